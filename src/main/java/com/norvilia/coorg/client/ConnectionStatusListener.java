@@ -1,0 +1,64 @@
+package com.norvilia.coorg.client;
+
+import android.util.Log;
+
+import com.norvilia.coorg.client.filechooser.FileChooser;
+
+/**
+ * Worker loop driven by status: 1 connects, 2 disconnects and 3 initialises the file chooser.
+ */
+public class ConnectionStatusListener extends AndroidConnectionListener {
+
+    private String TAG = "##### ConnectionStatusListener";
+
+    ConnectionManager connectionManager;
+    public ConnectionStatusListener(ConnectionManager connectionManager){
+
+        super();
+        this.connectionManager=connectionManager;
+    }
+
+    @Override
+    public void run() {
+        // The loop never exits. Any other status, including the 0 that resetStatus leaves, does
+        // nothing and is checked again.
+        while(true) {
+            switch (status) {
+                case 1: {
+                    Log.i(TAG,"Establish mqtt connection");
+                    //connect
+                    getConnectionManager().connect();
+                    // Clearing the status makes each request run once.
+                    resetStatus();
+                    break;
+                }
+                case 2: {
+                    Log.i(TAG,"Destroy mqtt connection");
+                    //disconnect
+                    getConnectionManager().disconnect();
+                    resetStatus();
+                    break;
+                }
+                case 3: {
+                    Log.i(TAG,"FileChooser initializing");
+                    //initialize filechooser
+                    FileChooser.init();
+                    resetStatus();
+                    break;
+                }
+            }
+        }
+    }
+
+    private void resetStatus(){
+        this.status=0;
+    }
+    public ConnectionManager getConnectionManager() {
+        return connectionManager;
+    }
+    public void setConnectionManager(ConnectionManager connectionManager) {
+        this.connectionManager = connectionManager;
+    }
+
+
+}

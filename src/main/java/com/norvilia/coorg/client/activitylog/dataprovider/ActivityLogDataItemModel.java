@@ -1,0 +1,7 @@
+package com.norvilia.coorg.client.activitylog.dataprovider;
+
+/**
+ * Passed as the model class in the Html4JavaType super call.
+ */
+public class ActivityLogDataItemModel {
+}

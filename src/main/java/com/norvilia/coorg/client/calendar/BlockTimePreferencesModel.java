@@ -1,0 +1,8 @@
+package com.norvilia.coorg.client.calendar;
+
+/**
+ * Empty class, passed only as the model class when the property type is registered.
+ */
+public class BlockTimePreferencesModel {
+    
+}

@@ -1,0 +1,8 @@
+package com.norvilia.coorg.client.cofinder.dataprovider;
+
+/**
+ * Declares no fields or methods.
+ */
+public class CoFinderDataModel {
+
+}

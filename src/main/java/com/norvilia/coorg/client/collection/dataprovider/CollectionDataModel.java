@@ -1,0 +1,7 @@
+package com.norvilia.coorg.client.collection.dataprovider;
+
+/**
+ * Has no fields or methods; only its type name can be used.
+ */
+public class CollectionDataModel {
+}

@@ -1,0 +1,7 @@
+package com.norvilia.coorg.client.components.searchbox.dataprovider;
+
+/**
+ * Model class that FacetSearchTagView's type names. It declares nothing of its own.
+ */
+public class FacetSearchTagViewModel {
+}

@@ -1,0 +1,7 @@
+package com.norvilia.coorg.client.components.singleselectitem;
+
+/**
+ * SingleSelectItem component view model
+ */
+public class SingleSelectItemViewModel {
+}

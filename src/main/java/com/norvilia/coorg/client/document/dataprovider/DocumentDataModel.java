@@ -1,0 +1,7 @@
+package com.norvilia.coorg.client.document.dataprovider;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public class DocumentDataModel {
+}

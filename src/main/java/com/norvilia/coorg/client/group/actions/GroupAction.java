@@ -1,0 +1,7 @@
+package com.norvilia.coorg.client.group.actions;
+
+/**
+ * Declares no fields or methods.
+ */
+public class GroupAction {
+}

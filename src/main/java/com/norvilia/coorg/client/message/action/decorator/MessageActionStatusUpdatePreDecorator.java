@@ -1,0 +1,37 @@
+package com.norvilia.coorg.client.message.action.decorator;
+
+import com.norvilia.coorg.client.AppContext;
+import com.norvilia.coorg.client.components.defaultlistcontainer.FeedItemView;
+import com.norvilia.coorg.client.handler.Request;
+import com.norvilia.coorg.client.handler.UIDecorator;
+import com.norvilia.coorg.client.message.action.request.MessageActionStatusUpdateRequest;
+
+public class MessageActionStatusUpdatePreDecorator implements UIDecorator {
+
+	Request request;
+	
+	public Request getRequest() {
+		return request;
+	}
+
+	public void setRequest(Request request) {
+		this.request = request;
+	}
+	
+	public MessageActionStatusUpdatePreDecorator(Request request) {
+		setRequest(request);
+	}
+	
+	@Override
+	public void decorate() {
+		// The request must be a MessageActionStatusUpdateRequest, or the cast throws.
+		FeedItemView feedItemView = ((MessageActionStatusUpdateRequest)getRequest()).getItemView();
+		
+		// Clear, then add, so the note list holds exactly this one item before the pending action
+		// is set to "DONE".
+		AppContext.getApp().getMainLayoutView().getMiddleContainerView().getDefaultListContainerView().getFeedItemsMessageForNote().clear();
+		AppContext.getApp().getMainLayoutView().getMiddleContainerView().getDefaultListContainerView().getFeedItemsMessageForNote().add(feedItemView);
+		AppContext.getApp().getMainLayoutView().getMiddleContainerView().getDefaultListContainerView().setMessageDonePerform("DONE");
+	}
+	
+}

@@ -1,0 +1,7 @@
+package com.norvilia.coorg.client.organization.dataprovider;
+
+/**
+ * Holds no callbacks. EmailData registers this class as its model type.
+ */
+public class EmailDataModel {
+}

@@ -1,0 +1,7 @@
+package com.norvilia.coorg.client.organization.dataprovider;
+
+/**
+ * Holds no callbacks. FaxData registers this class as its model type.
+ */
+public class FaxDataModel {
+}

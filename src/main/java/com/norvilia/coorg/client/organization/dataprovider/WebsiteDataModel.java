@@ -1,0 +1,6 @@
+package com.norvilia.coorg.client.organization.dataprovider;
+
+/**
+ * Marker type given to the property type; it has no members.
+ */
+public class WebsiteDataModel {}

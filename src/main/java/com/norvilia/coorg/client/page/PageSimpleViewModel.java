@@ -1,0 +1,7 @@
+package com.norvilia.coorg.client.page;
+
+/**
+ * Model class for {@link PageSimpleView}.
+ */
+public class PageSimpleViewModel {
+}

@@ -1,0 +1,37 @@
+package com.norvilia.coorg.client.page.actions;
+
+import com.norvilia.coorg.client.AppContext;
+import com.norvilia.coorg.client.Handler;
+import com.norvilia.coorg.client.js.JSUIUtils;
+import com.norvilia.coorg.client.page.dataprovider.PageEditData;
+
+/**
+ * Reports the outcome of saving settings.
+ */
+public class PageEditAction implements Handler<PageEditData> {
+    
+    @Override
+    public void execute(PageEditData data) {
+                // Success only when the selected item is a SITE whose id equals the returned page
+                // id; the null check comes first so the equals call cannot throw.
+                if (AppContext.getApp().getCoFinder().getSelectedItemData().getItemId() != null
+                        && AppContext.getApp().getCoFinder().getSelectedItemData().getItemType().equalsIgnoreCase("SITE")
+                        && AppContext.getApp().getCoFinder().getSelectedItemData().getItemId().equals(data.getPageId())) {
+                    AppContext.getApp().getMessageBar().setMessage("Settings save successfully..");
+                    AppContext.getApp().getMessageBar().setMessageClass("success-msg");
+                    AppContext.getApp().getMessageBar().setIsMessageActive(true);
+                    JSUIUtils.HideFileLoader();
+                    JSUIUtils.showMessageBar();
+                } else {
+                    AppContext.getApp().getMessageBar().setMessage("Error Occurred");
+                    AppContext.getApp().getMessageBar().setMessageClass("error-msg");
+                    AppContext.getApp().getMessageBar().setIsMessageActive(true);
+                    JSUIUtils.HideFileLoader();
+                    JSUIUtils.showMessageBar();
+
+                }
+                // The action loader is hidden after either message.
+                JSUIUtils.hideActionPerformLoader();
+    }
+    
+}

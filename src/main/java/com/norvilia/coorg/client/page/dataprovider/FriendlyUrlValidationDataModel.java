@@ -1,0 +1,8 @@
+package com.norvilia.coorg.client.page.dataprovider;
+
+/**
+ * Model definition class for <code>FriendlyUrlValidationData</code>.
+ *
+ */
+public class FriendlyUrlValidationDataModel {
+}

@@ -1,0 +1,7 @@
+package com.norvilia.coorg.client.product;
+
+/**
+ * Has no members. It is passed as the model class when the ProductData type is registered.
+ */
+public class ProductDataModel {
+}

@@ -1,0 +1,7 @@
+package com.norvilia.coorg.client.query.dataprovider;
+
+/**
+ * Passed to Proto.Type as the model class for QueryFilterItemData.
+ */
+public class QueryFilterItemDataModel {
+}

@@ -1,0 +1,7 @@
+package com.norvilia.coorg.client.templates.layout;
+
+/**
+ * Empty; named as the model class in Html4JavaType's constructor.
+ */
+public class LayoutColumnViewModel {
+}

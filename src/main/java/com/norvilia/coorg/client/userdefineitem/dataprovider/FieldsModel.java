@@ -1,0 +1,7 @@
+package com.norvilia.coorg.client.userdefineitem.dataprovider;
+
+/**
+ * Empty class, named as the model class in Field's type registration.
+ */
+public class FieldsModel {
+}

@@ -1,0 +1,7 @@
+package com.norvilia.coorg.client.userdefineitem.dataprovider;
+
+/**
+ * Model class registered for {@link UdiValueMapData}.
+ */
+
+public class UdiValueMapDataModel {}

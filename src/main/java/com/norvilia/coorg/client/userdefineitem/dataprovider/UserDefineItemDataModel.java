@@ -1,0 +1,7 @@
+package com.norvilia.coorg.client.userdefineitem.dataprovider;
+
+/**
+ * Empty; its class object is passed to the type metadata of UserDefineItemData.
+ */
+public class UserDefineItemDataModel {
+}
