@@ -73,8 +73,7 @@ implements Cloneable {
     public void setPersonSize(int v) {
         // Rejects the write while the proto is locked, before the field is read or changed.
         proto.verifyUnlocked(); 
-        // Boxed so the old value can be handed to isSame and valueHasMutated as an object.
-        Integer o = prop_personSize;
+        int o = prop_personSize;
         if (!TYPE.isSame(o, v)) {
             prop_personSize = v;
             proto.valueHasMutated("personSize", o, v);
@@ -93,7 +92,7 @@ implements Cloneable {
 
     public void setReportSize(int v) {
         proto.verifyUnlocked(); 
-        Integer o = prop_reportSize;
+        int o = prop_reportSize;
         if (!TYPE.isSame(o, v)) {
             prop_reportSize = v;
             proto.valueHasMutated("reportSize", o, v);
@@ -112,7 +111,7 @@ implements Cloneable {
 
     public void setNoteSize(int v) {
         proto.verifyUnlocked(); 
-        Integer o = prop_noteSize;
+        int o = prop_noteSize;
         if (!TYPE.isSame(o, v)) {
             prop_noteSize = v;
             proto.valueHasMutated("noteSize", o, v);
@@ -131,7 +130,7 @@ implements Cloneable {
 
     public void setDocumentSize(int v) {
         proto.verifyUnlocked(); 
-        Integer o = prop_documentSize;
+        int o = prop_documentSize;
         if (!TYPE.isSame(o, v)) {
             prop_documentSize = v;
             proto.valueHasMutated("documentSize", o, v);
@@ -150,7 +149,7 @@ implements Cloneable {
 
     public void setOrganizationSize(int v) {
         proto.verifyUnlocked(); 
-        Integer o = prop_organizationSize;
+        int o = prop_organizationSize;
         if (!TYPE.isSame(o, v)) {
             prop_organizationSize = v;
             proto.valueHasMutated("organizationSize", o, v);
@@ -169,7 +168,7 @@ implements Cloneable {
 
     public void setProjectSize(int v) {
         proto.verifyUnlocked(); 
-        Integer o = prop_projectSize;
+        int o = prop_projectSize;
         if (!TYPE.isSame(o, v)) {
             prop_projectSize = v;
             proto.valueHasMutated("projectSize", o, v);
@@ -188,7 +187,7 @@ implements Cloneable {
 
     public void setTaskSize(int v) {
         proto.verifyUnlocked(); 
-        Integer o = prop_taskSize;
+        int o = prop_taskSize;
         if (!TYPE.isSame(o, v)) {
             prop_taskSize = v;
             proto.valueHasMutated("taskSize", o, v);
@@ -207,7 +206,7 @@ implements Cloneable {
 
     public void setSiteSize(int v) {
         proto.verifyUnlocked(); 
-        Integer o = prop_siteSize;
+        int o = prop_siteSize;
         if (!TYPE.isSame(o, v)) {
             prop_siteSize = v;
             proto.valueHasMutated("siteSize", o, v);
@@ -226,7 +225,7 @@ implements Cloneable {
 
     public void setCampaignSize(int v) {
         proto.verifyUnlocked(); 
-        Integer o = prop_campaignSize;
+        int o = prop_campaignSize;
         if (!TYPE.isSame(o, v)) {
             prop_campaignSize = v;
             proto.valueHasMutated("campaignSize", o, v);
@@ -245,7 +244,7 @@ implements Cloneable {
 
     public void setCalendarSize(int v) {
         proto.verifyUnlocked(); 
-        Integer o = prop_calendarSize;
+        int o = prop_calendarSize;
         if (!TYPE.isSame(o, v)) {
             prop_calendarSize = v;
             proto.valueHasMutated("calendarSize", o, v);
@@ -264,7 +263,7 @@ implements Cloneable {
 
     public void setGroupSize(int v) {
         proto.verifyUnlocked(); 
-        Integer o = prop_groupSize;
+        int o = prop_groupSize;
         if (!TYPE.isSame(o, v)) {
             prop_groupSize = v;
             proto.valueHasMutated("groupSize", o, v);

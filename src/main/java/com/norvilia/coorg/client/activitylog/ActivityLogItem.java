@@ -71,9 +71,7 @@ public final class ActivityLogItem implements Cloneable {
     
     public void setActivityLogId(long v) {
         this.proto.verifyUnlocked();
-        // The old primitive is boxed into a Long so it can be passed to valueHasMutated and isSame
-        // as an object. The other long and boolean setters follow the same pattern.
-        Long o = prop_activityLogId;
+        long o = prop_activityLogId;
         if (!TYPE.isSame(o, v)) {
             prop_activityLogId = v;
             this.proto.valueHasMutated("activityLogId", o, v);
@@ -89,7 +87,7 @@ public final class ActivityLogItem implements Cloneable {
     
     public void setUserId(long v) {
         this.proto.verifyUnlocked();
-        Long o = prop_userId;
+        long o = prop_userId;
         if (!TYPE.isSame(o, v)) {
             prop_userId = v;
             this.proto.valueHasMutated("userId", o, v);
@@ -137,7 +135,7 @@ public final class ActivityLogItem implements Cloneable {
     
     public void setActionTimeUnix(long v) {
         this.proto.verifyUnlocked();
-        Long o = prop_actionTimeUnix;
+        long o = prop_actionTimeUnix;
         if (!TYPE.isSame(o, v)) {
             prop_actionTimeUnix = v;
             this.proto.valueHasMutated("actionTimeUnix", o, v);
@@ -217,7 +215,7 @@ public final class ActivityLogItem implements Cloneable {
     
     public void setActionById(long v) {
         this.proto.verifyUnlocked();
-        Long o = prop_actionById;
+        long o = prop_actionById;
         if (!TYPE.isSame(o, v)) {
             prop_actionById = v;
             this.proto.valueHasMutated("actionById", o, v);
@@ -319,7 +317,7 @@ public final class ActivityLogItem implements Cloneable {
     
     public void setItemId(long v) {
         this.proto.verifyUnlocked();
-        Long o = prop_itemId;
+        long o = prop_itemId;
         if (!TYPE.isSame(o, v)) {
             prop_itemId = v;
             this.proto.valueHasMutated("itemId", o, v);

@@ -60,8 +60,7 @@ public final class ActivityLogWriterView implements Cloneable {
 
     public void setItemId(long v) {
         proto.verifyUnlocked();
-        // Boxed so that isSame compares it the same way as the other properties.
-        final Long o = prop_itemId;
+        final long o = prop_itemId;
 
         if (!TYPE.isSame(o, v)) {
             prop_itemId = v;

@@ -25,8 +25,7 @@ public final class FilterItemView implements Cloneable {
     public void setId(long v) {
         // Checked before the write, so a rejected change leaves the old id in place.
         proto.verifyUnlocked();
-        // Boxed to match how isSame treats the other properties.
-        final Long o = prop_id;
+        final long o = prop_id;
 
         if (!TYPE.isSame(o, v)) {
             prop_id = v;

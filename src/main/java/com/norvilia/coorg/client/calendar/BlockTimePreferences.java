@@ -46,9 +46,7 @@ public final class BlockTimePreferences implements Cloneable {
         // Checked before comparing, so a locked proto rejects the call even when the value would
         // not change.
         proto.verifyUnlocked();
-                // Boxed only so the shared isSame comparison can be used. Setting the same id
-                // again sends no change notification.
-                Long o = this.prop_blockTimePreferenceId;
+                long o = this.prop_blockTimePreferenceId;
                 if (!TYPE.isSame(o, v)) {
                     this.prop_blockTimePreferenceId = v;
                     // Fired after the field is updated, so listeners that call the getter see the

@@ -76,9 +76,7 @@ public final class CalendarView implements Cloneable {
     }
     public void setCurrentYear(int v) {
         proto.verifyUnlocked();
-        // The old value is boxed so it can be compared with isSame and passed as the old value in
-        // the change notification.
-        Integer o = this.prop_currentYear;
+        int o = this.prop_currentYear;
         if (!TYPE.isSame(o, v)) {
             prop_currentYear = v;
             proto.valueHasMutated("currentYear", o, v);
@@ -91,7 +89,7 @@ public final class CalendarView implements Cloneable {
     }
     public void setCurrentMonth(int v) {
         proto.verifyUnlocked();
-        Integer o = this.prop_currentMonth;
+        int o = this.prop_currentMonth;
         if (!TYPE.isSame(o, v)) {
             prop_currentMonth = v;
             proto.valueHasMutated("currentMonth", o, v);
@@ -104,7 +102,7 @@ public final class CalendarView implements Cloneable {
     }
     public void setCurrentWeek(int v) {
         proto.verifyUnlocked();
-        Integer o = this.prop_currentWeek;
+        int o = this.prop_currentWeek;
         if (!TYPE.isSame(o, v)) {
             prop_currentWeek = v;
             proto.valueHasMutated("currentWeek", o, v);
@@ -117,7 +115,7 @@ public final class CalendarView implements Cloneable {
     }
     public void setCurrentDay(int v) {
         proto.verifyUnlocked();
-        Integer o = this.prop_currentDay;
+        int o = this.prop_currentDay;
         if (!TYPE.isSame(o, v)) {
             prop_currentDay = v;
             proto.valueHasMutated("currentDay", o, v);
@@ -130,7 +128,7 @@ public final class CalendarView implements Cloneable {
     }
     public void setCurrentDate(int v) {
         proto.verifyUnlocked();
-        Integer o = this.prop_currentDate;
+        int o = this.prop_currentDate;
         if (!TYPE.isSame(o, v)) {
             prop_currentDate = v;
             proto.valueHasMutated("currentDate", o, v);
@@ -143,7 +141,7 @@ public final class CalendarView implements Cloneable {
     }
     public void setSelectedYear(int v) {
         proto.verifyUnlocked();
-        Integer o = this.prop_selectedYear;
+        int o = this.prop_selectedYear;
         if (!TYPE.isSame(o, v)) {
             prop_selectedYear = v;
             proto.valueHasMutated("selectedYear", o, v);
@@ -160,7 +158,7 @@ public final class CalendarView implements Cloneable {
     }
     public void setSelectedMonth(int v) {
         proto.verifyUnlocked();
-        Integer o = this.prop_selectedMonth;
+        int o = this.prop_selectedMonth;
         if (!TYPE.isSame(o, v)) {
             prop_selectedMonth = v;
             proto.valueHasMutated("selectedMonth", o, v);
@@ -175,7 +173,7 @@ public final class CalendarView implements Cloneable {
     }
     public void setSelectedWeek(int v) {
         proto.verifyUnlocked();
-        Integer o = this.prop_selectedWeek;
+        int o = this.prop_selectedWeek;
         if (!TYPE.isSame(o, v)) {
             prop_selectedWeek = v;
             proto.valueHasMutated("selectedWeek", o, v);
@@ -188,7 +186,7 @@ public final class CalendarView implements Cloneable {
     }
     public void setSelectedDay(int v) {
         proto.verifyUnlocked();
-        Integer o = this.prop_selectedDay;
+        int o = this.prop_selectedDay;
         if (!TYPE.isSame(o, v)) {
             prop_selectedDay = v;
             proto.valueHasMutated("selectedDay", o, v);
@@ -201,7 +199,7 @@ public final class CalendarView implements Cloneable {
     }
     public void setSelectedDate(int v) {
         proto.verifyUnlocked();
-        Integer o = this.prop_selectedDate;
+        int o = this.prop_selectedDate;
         if (!TYPE.isSame(o, v)) {
             prop_selectedDate = v;
             proto.valueHasMutated("selectedDate", o, v);
@@ -214,7 +212,7 @@ public final class CalendarView implements Cloneable {
     }
     public void setSlots(int v) {
         proto.verifyUnlocked();
-        Integer o = this.prop_slots;
+        int o = this.prop_slots;
         if (!TYPE.isSame(o, v)) {
             prop_slots = v;
             proto.valueHasMutated("slots", o, v);
@@ -266,7 +264,7 @@ public final class CalendarView implements Cloneable {
     }
     public void setSelectedItemId(long v) {
         proto.verifyUnlocked();
-        Long o = this.prop_selectedItemId;
+        long o = this.prop_selectedItemId;
         if (!TYPE.isSame(o, v)) {
             prop_selectedItemId = v;
             proto.valueHasMutated("selectedItemId", o, v);

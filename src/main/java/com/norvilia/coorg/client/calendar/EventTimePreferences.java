@@ -77,9 +77,7 @@ public final class EventTimePreferences implements Cloneable {
     public void setEventTimePreferenceId(long v) {
         // Runs before any field is touched, so a rejected write leaves the object unchanged.
         proto.verifyUnlocked();
-        // The old value is boxed so it goes through the same isSame comparison as the String
-        // properties.
-        final Long o = this.prop_eventTimePreferenceId;
+        final long o = this.prop_eventTimePreferenceId;
         // A change is reported only when the new value differs, so setting the current value again
         // fires no notification.
         if (!TYPE.isSame(o, v)) {

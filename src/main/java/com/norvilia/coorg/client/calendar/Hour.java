@@ -61,7 +61,7 @@ public final class Hour implements Cloneable {
      */
     public void setConfig(int v) {
         proto.verifyUnlocked();
-        final Integer old = this.prop_config;
+        final int old = this.prop_config;
         // Setting an equal value changes nothing and sends no notification.
         boolean fire = !TYPE.isSame(old, v);
         if (fire) {
@@ -112,7 +112,7 @@ public final class Hour implements Cloneable {
      */
     public void setId(int v) {
         proto.verifyUnlocked();
-        final Integer old = this.prop_id;
+        final int old = this.prop_id;
         boolean fire = !TYPE.isSame(old, v);
         if (fire) {
                 this.prop_id = (int)v;

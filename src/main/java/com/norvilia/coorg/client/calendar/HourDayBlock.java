@@ -45,7 +45,7 @@ public final class HourDayBlock implements Cloneable {
      */
     public void setId(int v) {
         proto.verifyUnlocked();
-        final Integer old = this.prop_id;
+        final int old = this.prop_id;
         // An equal value sends no notification.
         boolean fire = !TYPE.isSame(old, v);
         if (fire) {

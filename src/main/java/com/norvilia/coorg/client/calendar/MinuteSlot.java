@@ -86,9 +86,7 @@ public final class MinuteSlot implements Cloneable {
     public void setId(int v) {
         // Checked before the field is touched, so a locked model throws without a partial update.
         proto.verifyUnlocked();
-        // The old value is boxed so isSame can compare it with the new one and valueHasMutated can
-        // receive both. Setting the same value again changes nothing and fires no notification.
-        Integer o = prop_id;
+        int o = prop_id;
         if (!TYPE.isSame(o, v)) {
             prop_id = v;
             proto.valueHasMutated("id", o, v);
@@ -212,7 +210,7 @@ public final class MinuteSlot implements Cloneable {
      */
     public void setItemId(long v) {
         proto.verifyUnlocked();
-        Long o = prop_itemId;
+        long o = prop_itemId;
         if (!TYPE.isSame(o, v)) {
             prop_itemId = v;
             proto.valueHasMutated("itemId", o, v);

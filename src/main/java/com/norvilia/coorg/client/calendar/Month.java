@@ -42,7 +42,7 @@ public final class Month
     
     public void setId(int v) {
         proto.verifyUnlocked();
-        Integer o = prop_id;
+        int o = prop_id;
         if (!TYPE.isSame(o, v)) {
             prop_id = v;
             proto.valueHasMutated(PROP_id, o, v);

@@ -33,7 +33,7 @@ public final class Week implements Cloneable {
      */
     public void setId(int v) {
         proto.verifyUnlocked();
-        Integer o = prop_id;
+        int o = prop_id;
         if (!TYPE.isSame(o, v)) {
             prop_id = v;
             proto.valueHasMutated("id", o, v);

@@ -94,7 +94,7 @@ public final class Year implements Cloneable {
 
     public void setId(int v) {
         proto.verifyUnlocked();
-        final Integer o = prop_id;
+        final int o = prop_id;
         // A change is reported only when the new id differs, so repeated writes of the same value
         // stay silent.
         if (!TYPE.isSame(o, v)) {

@@ -51,8 +51,7 @@ public final class CoFinderFilterItemView implements Cloneable {
   public void setItemId(long v) {
     // Rejects the write while the model is locked, before any field is touched.
     proto.verifyUnlocked();
-    // Boxed so isSame compares it as an object and valueHasMutated receives the old value.
-    Long o = ((Long) prop_itemId);
+    long o = ((Long) prop_itemId);
     // An equal value causes no write and no notification, so unchanged sets trigger no UI update.
     if (!TYPE.isSame(o, v)) {
       prop_itemId = v;

@@ -163,8 +163,7 @@ proto.accessProperty("selectedItemId");return this.prop_selectedItemId;
  * @param value New value of the property
  */
 public void setSelectedItemId (long value) {
-// Both sides are boxed so that TYPE.isSame can compare them as objects.
-proto.verifyUnlocked();Long old = this.prop_selectedItemId;
+proto.verifyUnlocked();long old = this.prop_selectedItemId;
 if (!TYPE.isSame(old, value)) {this.prop_selectedItemId = value;
 proto.valueHasMutated("selectedItemId", old, value);
 }

@@ -85,8 +85,7 @@ public final class CoFinderView implements Cloneable {
 
     public void setFilterItemNumber(long v) {
         this.proto.verifyUnlocked();
-        // Boxed so the primitive can go through isSame and valueHasMutated, which take objects.
-        Long o = this.prop_filterItemNumber;
+        long o = this.prop_filterItemNumber;
         if (!TYPE.isSame(o, v)) {
             this.prop_filterItemNumber = v;
     
@@ -337,7 +336,7 @@ public final class CoFinderView implements Cloneable {
 
     public void setNumberOfEmptyResult(int v) {
         this.proto.verifyUnlocked();
-        Integer o = this.prop_numberOfEmptyResult;
+        int o = this.prop_numberOfEmptyResult;
         if (!TYPE.isSame(o, v)) {
             this.prop_numberOfEmptyResult = v;
     

@@ -115,7 +115,7 @@ public final class ActionMenuAutocompleteView implements Cloneable {
     
     public void setSelectedItemId(long v) {
         proto.verifyUnlocked();
-        Long o = prop_selectedItemId;
+        long o = prop_selectedItemId;
         if (!TYPE.isSame(o, v)) {
             prop_selectedItemId = v;
             proto.valueHasMutated("selectedItemId", o, v);
@@ -131,7 +131,7 @@ public final class ActionMenuAutocompleteView implements Cloneable {
     
     public void setSelectedItemTypeId(long v) {
         proto.verifyUnlocked();
-        Long o = prop_selectedItemTypeId;
+        long o = prop_selectedItemTypeId;
         if (!TYPE.isSame(o, v)) {
             prop_selectedItemTypeId = v;
             proto.valueHasMutated("selectedItemTypeId", o, v);

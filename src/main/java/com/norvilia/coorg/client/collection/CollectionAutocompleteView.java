@@ -67,9 +67,7 @@ public final class CollectionAutocompleteView implements Cloneable {
 
 	public void setSelectedItemId(long v) {
 		proto.verifyUnlocked();
-		// Boxed so TYPE.isSame compares objects; the same applies to the other number and boolean
-		// setters.
-		java.lang.Long old = this.prop_selectedItemId;
+		long old = this.prop_selectedItemId;
 		if (!TYPE.isSame(old, v)) {
 			this.prop_selectedItemId = v;
 			proto.valueHasMutated("selectedItemId", old, v);
@@ -83,7 +81,7 @@ public final class CollectionAutocompleteView implements Cloneable {
 
 	public void setSelectedItemTypeId(long v) {
 		proto.verifyUnlocked();
-		java.lang.Long old = this.prop_selectedItemTypeId;
+		long old = this.prop_selectedItemTypeId;
 		if (!TYPE.isSame(old, v)) {
 			this.prop_selectedItemTypeId = v;
 			proto.valueHasMutated("selectedItemTypeId", old, v);

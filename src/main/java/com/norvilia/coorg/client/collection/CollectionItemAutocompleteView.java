@@ -101,7 +101,7 @@ public final class CollectionItemAutocompleteView implements Cloneable {
 
     public void setSelectedItemId(long v) {
         this.proto.verifyUnlocked();
-        Long o = this.prop_selectedItemId;
+        long o = this.prop_selectedItemId;
         if (!TYPE.isSame(o, v)) {
             this.prop_selectedItemId = v;
             this.proto.valueHasMutated("selectedItemId", o, v);
@@ -116,7 +116,7 @@ public final class CollectionItemAutocompleteView implements Cloneable {
 
     public void setSelectedItemTypeId(long v) {
         this.proto.verifyUnlocked();
-        Long o = this.prop_selectedItemTypeId;
+        long o = this.prop_selectedItemTypeId;
         if (!TYPE.isSame(o, v)) {
             this.prop_selectedItemTypeId = v;
             this.proto.valueHasMutated("selectedItemTypeId", o, v);

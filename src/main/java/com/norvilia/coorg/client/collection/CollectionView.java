@@ -164,9 +164,7 @@ public final class CollectionView implements Cloneable {
     }
     public void setCollectionItemId(long v) {
         proto.verifyUnlocked();
-        // The old value is boxed to Long for comparison and notification, and the field stays a
-        // primitive long. The other long setters follow the same pattern.
-        Long o = prop_collectionItemId;
+        long o = prop_collectionItemId;
         if (!TYPE.isSame(o, v)) {
             prop_collectionItemId = v;
             proto.valueHasMutated("collectionItemId", o, v);
@@ -323,7 +321,7 @@ public final class CollectionView implements Cloneable {
     }
     public void setNavigationHistoryId(long v) {
         proto.verifyUnlocked();
-        Long o = prop_navigationHistoryId;
+        long o = prop_navigationHistoryId;
         if (!TYPE.isSame(o, v)) {
             prop_navigationHistoryId = v;
             proto.valueHasMutated("navigationHistoryId", o, v);
@@ -347,7 +345,7 @@ public final class CollectionView implements Cloneable {
     }
     public void setCreateDate(long v) {
         proto.verifyUnlocked();
-        Long o = prop_createDate;
+        long o = prop_createDate;
         if (!TYPE.isSame(o, v)) {
             prop_createDate = v;
             proto.valueHasMutated("createDate", o, v);
@@ -359,7 +357,7 @@ public final class CollectionView implements Cloneable {
     }
     public void setModified(long v) {
         proto.verifyUnlocked();
-        Long o = prop_modified;
+        long o = prop_modified;
         if (!TYPE.isSame(o, v)) {
             prop_modified = v;
             proto.valueHasMutated("modified", o, v);
@@ -371,7 +369,7 @@ public final class CollectionView implements Cloneable {
     }
     public void setSelectedCollectionItemId(long v) {
         proto.verifyUnlocked();
-        Long o = prop_selectedCollectionItemId;
+        long o = prop_selectedCollectionItemId;
         if (!TYPE.isSame(o, v)) {
             prop_selectedCollectionItemId = v;
             proto.valueHasMutated("selectedCollectionItemId", o, v);
@@ -479,8 +477,7 @@ public final class CollectionView implements Cloneable {
     }
     public void setCode(int v) {
         proto.verifyUnlocked();
-        // The old value is boxed to Integer for isSame and valueHasMutated.
-        Integer o = prop_code;
+        int o = prop_code;
         if (!TYPE.isSame(o, v)) {
             prop_code = v;
             proto.valueHasMutated("code", o, v);

@@ -92,7 +92,7 @@ public final class DynamicCollectionView implements Cloneable {
   @SuppressWarnings("element-type-mismatch")
   public void setCollectionItemId(long v) {
     proto.verifyUnlocked();
-    Long o = this.prop_collectionItemId;
+    long o = this.prop_collectionItemId;
     if (TYPE.isSame(o, v)) return;
     this.prop_collectionItemId = v;
     proto.valueHasMutated("collectionItemId", o, v);
@@ -110,7 +110,7 @@ public final class DynamicCollectionView implements Cloneable {
   @SuppressWarnings("element-type-mismatch")
   public void setNavigationHistoryId(long v) {
     proto.verifyUnlocked();
-    Long o = this.prop_navigationHistoryId;
+    long o = this.prop_navigationHistoryId;
     if (TYPE.isSame(o, v)) return;
     this.prop_navigationHistoryId = v;
     proto.valueHasMutated("navigationHistoryId", o, v);

@@ -33,9 +33,7 @@ public final class DeleteArticalItem implements Cloneable {
         final long v
     ) {
         proto.verifyUnlocked();
-        // The old value is boxed for the comparison and the change event; the long field itself
-        // cannot be null.
-        Long o = prop_articalId;
+        long o = prop_articalId;
         // Skips the store and the notification when the value is unchanged.
         if (!TYPE.isSame(o, v)) {
             prop_articalId = v;
@@ -60,7 +58,7 @@ public final class DeleteArticalItem implements Cloneable {
         final long v
     ) {
         proto.verifyUnlocked();
-        Long o = prop_siteId;
+        long o = prop_siteId;
         if (!TYPE.isSame(o, v)) {
             prop_siteId = v;
             proto.valueHasMutated("siteId", o, v);
@@ -108,7 +106,7 @@ public final class DeleteArticalItem implements Cloneable {
         final long v
     ) {
         proto.verifyUnlocked();
-        Long o = prop_pageId;
+        long o = prop_pageId;
         if (!TYPE.isSame(o, v)) {
             prop_pageId = v;
             proto.valueHasMutated("pageId", o, v);

@@ -45,4 +45,18 @@ public final class $JsCallbacks$ {
             return null;
         }
     }
+
+    public Object com_norvilia_coorg_client_mqtt_MessageProcessor$processArrivedMessage$Ljava_lang_String_2(String arg1) throws Throwable {
+        try (Closeable __knockout_fn = Fn.activate(presenter)) {
+            com.norvilia.coorg.client.mqtt.MessageProcessor.processArrivedMessage(arg1);
+            return null;
+        }
+    }
+
+    public Object raw$com_norvilia_coorg_client_mqtt_MessageProcessor$processArrivedMessage$Ljava_lang_String_2(String arg1) throws Throwable {
+        try (Closeable __knockout_fn = Fn.activate(presenter)) {
+            com.norvilia.coorg.client.mqtt.MessageProcessor.processArrivedMessage(arg1);
+            return null;
+        }
+    }
 }

@@ -14,7 +14,7 @@ public final class ComponentFactory {
 	 * @param components
 	 *            register components in knockout js
 	 */
-	public static void init(String[] components) {
+	public static void init(String... components) {
 		// Resets componentsValue to an empty object first, so addComponentData has a target.
 		// Calling init again drops all earlier data.
 		globalComponentsValue();

@@ -26,8 +26,7 @@ public final class PageLayoutView implements Cloneable {
 
     public void setLayoutId(long v) {
         proto.verifyUnlocked();
-        // The old value is boxed so it can go to isSame and valueHasMutated as an object.
-        Long o = prop_layoutId;
+        long o = prop_layoutId;
         // value comparison
         if (!TYPE.isSame(o, v)) {
             prop_layoutId = (long) v;
@@ -58,7 +57,7 @@ public final class PageLayoutView implements Cloneable {
 
     public void setLoadCounter(long v) {
         proto.verifyUnlocked();
-        Long o = prop_loadCounter;
+        long o = prop_loadCounter;
         // value comparison
         if (!TYPE.isSame(o, v)) {
             prop_loadCounter = (long) v;

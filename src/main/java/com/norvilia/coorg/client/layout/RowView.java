@@ -35,8 +35,7 @@ public final class RowView implements Cloneable {
     public void setRow(int v) {
         // Throws if proto is locked, before any field changes.
         proto.verifyUnlocked();
-        // The old value is boxed so it can go to isSame and valueHasMutated as an object.
-        Integer o = prop_row;
+        int o = prop_row;
         // value comparison
         if (!TYPE.isSame(o, v)) {
             prop_row = (int) v;

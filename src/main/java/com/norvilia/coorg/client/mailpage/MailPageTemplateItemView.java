@@ -26,9 +26,7 @@ public final class MailPageTemplateItemView implements Cloneable {
         // The lock check runs before the comparison, so a locked model rejects even a write of the
         // same value. The other setters follow the same pattern.
         proto.verifyUnlocked();
-        // The old value is boxed for isSame. An equal id skips both the store and the
-        // notification.
-        final Long oldValue = prop_id;
+        final long oldValue = prop_id;
         if (! TYPE.isSame(oldValue, value)) {
             prop_id = value;
             proto.valueHasMutated("id", oldValue, value);

@@ -68,8 +68,7 @@ public final class MemberInvitationView implements Cloneable {
      */
     public void setSelectedItemId(long v) {
         proto.verifyUnlocked();
-        // Boxed so that isSame compares two Long values.
-        Long o = this.prop_selectedItemId;
+        long o = this.prop_selectedItemId;
         if (!TYPE.isSame(o, (v))) {
             this.prop_selectedItemId = (v);
             proto.valueHasMutated("selectedItemId", o, (v));

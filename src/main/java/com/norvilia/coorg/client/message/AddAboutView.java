@@ -89,8 +89,7 @@ public final class AddAboutView implements Cloneable {
      */
     public void setSelectedItemId(long v) {
         proto.verifyUnlocked();
-        // The value is boxed so it can be passed to isSame and valueHasMutated as an object.
-        Long o = prop_selectedItemId;
+        long o = prop_selectedItemId;
         if (!TYPE.isSame(o, v)) {
             prop_selectedItemId = v;
             proto.valueHasMutated("selectedItemId", o, v);

@@ -480,7 +480,7 @@ public final class ChatCollectionListView implements Cloneable {
      */
     public void setConversationNextPageNumber(int newValue) {
         proto.verifyUnlocked();
-        final Integer __oldValue = this.prop_conversationNextPageNumber;
+        final int __oldValue = this.prop_conversationNextPageNumber;
         if (!(TYPE.isSame(__oldValue, newValue))) {
             this.prop_conversationNextPageNumber = newValue;
             this.proto.valueHasMutated("conversationNextPageNumber", __oldValue, newValue);

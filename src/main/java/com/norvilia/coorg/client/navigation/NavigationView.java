@@ -72,8 +72,7 @@ public final  class NavigationView
    */
   public void setCurrentIndex(final int v) {
     proto.verifyUnlocked();
-    // Boxed old value, because valueHasMutated takes objects.
-    final Integer o = prop_currentIndex;
+    final int o = prop_currentIndex;
     // Setting an equal value is a no-op, so no change notification is sent.
     if (!TYPE.isSame (o, v)) {
       prop_currentIndex = v;

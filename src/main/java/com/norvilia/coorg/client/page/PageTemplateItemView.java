@@ -25,7 +25,7 @@ implements
         // equal value. A change is reported, with old and new value, only when isSame finds them
         // different.
         this.proto.verifyUnlocked();
-        Long o = id;
+        long o = id;
         if (!TYPE.isSame(o, v)) {
             this.id = v;
             this.proto.valueHasMutated("id", o, v);

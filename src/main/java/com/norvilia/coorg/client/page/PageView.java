@@ -108,9 +108,7 @@ public final class PageView implements Cloneable {
      */
     public void setPageId(long newValue) {
         proto.verifyUnlocked();
-        // The old value is boxed so isSame compares by value. Setting the same number again
-        // therefore fires no change notice.
-        Long revert = prop_pageId;
+        long revert = prop_pageId;
         if (!(TYPE.isSame(revert, newValue))) {
             prop_pageId = newValue;
             proto.valueHasMutated("pageId", revert, newValue);
@@ -128,7 +126,7 @@ public final class PageView implements Cloneable {
      */
     public void setParentPageId(long newValue) {
         proto.verifyUnlocked();
-        Long revert = prop_parentPageId;
+        long revert = prop_parentPageId;
         if (!(TYPE.isSame(revert, newValue))) {
             prop_parentPageId = newValue;
             proto.valueHasMutated("parentPageId", revert, newValue);

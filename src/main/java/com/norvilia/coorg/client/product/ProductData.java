@@ -35,9 +35,7 @@ public final class ProductData implements Cloneable {
   public void setVirtualProductItemId(long v) {
     // Writes are refused while the proto is locked, before any field changes.
     proto.verifyUnlocked();
-    // The previous value is boxed so it can be compared by the type and passed as an Object in the
-    // change notification.
-    Long __prev = prop_virtualProductItemId;
+    long __prev = prop_virtualProductItemId;
     // Setting an equal value changes nothing and sends no notification. The same pattern repeats
     // in every setter below.
     if (!TYPE.isSame(__prev, v)) {
@@ -95,7 +93,7 @@ public final class ProductData implements Cloneable {
 
   public void setCost(double v) {
     proto.verifyUnlocked();
-    Double __prev = prop_cost;
+    double __prev = prop_cost;
     if (!TYPE.isSame(__prev, v)) {
       prop_cost = v;
       proto.valueHasMutated("cost", __prev, v);
@@ -133,7 +131,7 @@ public final class ProductData implements Cloneable {
 
   public void setCode(int v) {
     proto.verifyUnlocked();
-    Integer __prev = prop_code;
+    int __prev = prop_code;
     if (!TYPE.isSame(__prev, v)) {
       prop_code = v;
       proto.valueHasMutated("code", __prev, v);

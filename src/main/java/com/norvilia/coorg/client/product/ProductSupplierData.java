@@ -47,8 +47,7 @@ public final class ProductSupplierData implements Cloneable {
     	// Writes are rejected through proto while it is locked. Listeners are told only when the
     	// new value differs, so repeating a set sends nothing.
     	this.proto.verifyUnlocked();
-        // The old value is boxed so it can be handed to isSame and valueHasMutated as an object.
-        final Long o = this.prop_relatedItemId;
+        final long o = this.prop_relatedItemId;
         if (!TYPE.isSame(o, v)) {
         	this.prop_relatedItemId = v;
         	this.proto.valueHasMutated("relatedItemId", o, v);

@@ -50,8 +50,7 @@ public final class ProductVariantData implements Cloneable {
     	// Throws through proto while it is locked. Only a real change is stored and announced, so
     	// setting an equal value fires no update.
     	this.proto.verifyUnlocked();
-        // Boxed so the old value can be passed as an object to isSame and valueHasMutated.
-        final Long o = this.prop_virtualProductVariantId;
+        final long o = this.prop_virtualProductVariantId;
         if (!TYPE.isSame(o, v)) {
         	this.prop_virtualProductVariantId = v;
         	this.proto.valueHasMutated("virtualProductVariantId", o, v);
@@ -106,7 +105,7 @@ public final class ProductVariantData implements Cloneable {
      */
     public void setQuantity(long v) {
     	this.proto.verifyUnlocked();
-        final Long o = this.prop_quantity;
+        final long o = this.prop_quantity;
         if (!TYPE.isSame(o, v)) {
         	this.prop_quantity = v;
         	this.proto.valueHasMutated("quantity", o, v);
@@ -122,7 +121,7 @@ public final class ProductVariantData implements Cloneable {
     
     public void setVirtualProductItemId(long v) {
     	this.proto.verifyUnlocked();
-        final Long o = this.prop_virtualProductItemId;
+        final long o = this.prop_virtualProductItemId;
         if (!TYPE.isSame(o, v)) {
         	this.prop_virtualProductItemId = v;
         	this.proto.valueHasMutated("virtualProductItemId", o, v);

@@ -41,7 +41,7 @@ public final class ProductVariantView implements Cloneable {
         // The unlock check comes before any field change, so a refused write leaves the object as
         // it was.
         proto.verifyUnlocked();
-        Long o = this.productVariantId;
+        long o = this.productVariantId;
         // Only a real change is stored and announced; setting the current value again fires no
         // mutation.
         if (!TYPE.isSame(o, v)) {

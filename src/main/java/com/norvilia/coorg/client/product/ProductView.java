@@ -119,7 +119,7 @@ public final class ProductView implements Cloneable
   public void setCode(int value) {
     proto.verifyUnlocked();
     // Same rule as the boolean setters: setting the current code again notifies nothing.
-    final Integer old = prop_code;
+    final int old = prop_code;
     if (!TYPE.isSame(old, value)) {
       prop_code = value;
       proto.valueHasMutated("code", old, value);

@@ -261,9 +261,7 @@ public final class QueryView implements Cloneable {
 
     public void setActionDateTimeUnix(long v) {
         proto.verifyUnlocked();
-        // The old primitive is boxed to Long so it can pass through the same isSame and
-        // valueHasMutated calls as object values.
-        Long o = prop_actionDateTimeUnix;
+        long o = prop_actionDateTimeUnix;
         if (!TYPE.isSame(o, v)) {
             prop_actionDateTimeUnix = v;
             this.proto.valueHasMutated("actionDateTimeUnix", o, v);
@@ -291,7 +289,7 @@ public final class QueryView implements Cloneable {
 
     public void setSelectedFeedItemId(long v) {
         proto.verifyUnlocked();
-        Long o = prop_selectedFeedItemId;
+        long o = prop_selectedFeedItemId;
         if (!TYPE.isSame(o, v)) {
             prop_selectedFeedItemId = v;
             this.proto.valueHasMutated("selectedFeedItemId", o, v);
@@ -361,7 +359,7 @@ public final class QueryView implements Cloneable {
 
     public void setSelectedPopupFeedItemId(long v) {
         proto.verifyUnlocked();
-        Long o = prop_selectedPopupFeedItemId;
+        long o = prop_selectedPopupFeedItemId;
         if (!TYPE.isSame(o, v)) {
             prop_selectedPopupFeedItemId = v;
             this.proto.valueHasMutated("selectedPopupFeedItemId", o, v);
@@ -431,7 +429,7 @@ public final class QueryView implements Cloneable {
 
     public void setIndex(int v) {
         proto.verifyUnlocked();
-        Integer o = prop_index;
+        int o = prop_index;
         if (!TYPE.isSame(o, v)) {
             prop_index = v;
             this.proto.valueHasMutated("index", o, v);
@@ -487,7 +485,7 @@ public final class QueryView implements Cloneable {
 
     public void setNavigationHistoryId(long v) {
         proto.verifyUnlocked();
-        Long o = prop_navigationHistoryId;
+        long o = prop_navigationHistoryId;
         if (!TYPE.isSame(o, v)) {
             prop_navigationHistoryId = v;
             this.proto.valueHasMutated("navigationHistoryId", o, v);

@@ -135,9 +135,7 @@ public final class ShareItemView implements Cloneable {
 
     public void setId(long v) {
         proto.verifyUnlocked();
-        // Boxed so the type's object comparison and the change event receive a Long rather than a
-        // primitive.
-        final Long o = prop_id;
+        final long o = prop_id;
         if (TYPE.isSame(o, v)) {
             return;
         }
@@ -167,7 +165,7 @@ public final class ShareItemView implements Cloneable {
 
     public void setItemId(long v) {
         proto.verifyUnlocked();
-        final Long o = prop_itemId;
+        final long o = prop_itemId;
         if (TYPE.isSame(o, v)) {
             return;
         }

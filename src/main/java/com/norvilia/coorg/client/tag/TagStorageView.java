@@ -73,9 +73,7 @@ public final class TagStorageView implements Cloneable {
     }
     public void setItemId(long value) {
         this.proto.verifyUnlocked();
-        // The old primitive is boxed so it can be passed to isSame and valueHasMutated as an
-        // object.
-        Long oldValue = prop_itemId;
+        long oldValue = prop_itemId;
         if (TYPE.isSame(oldValue, value)) {
             return;
         }

@@ -28,9 +28,7 @@ public final class AttendeeItem implements Cloneable {
      */
     public void setId(long v) {
             proto.verifyUnlocked();
-            // The old value is boxed to Long so it can be passed as an object to isSame and
-            // valueHasMutated.
-            Long o = prop_id;
+            long o = prop_id;
             if (TYPE.isSame(o, v)) return;
         prop_id = v;
             proto.valueHasMutated("id", o, v);

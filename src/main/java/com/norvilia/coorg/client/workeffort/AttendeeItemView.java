@@ -144,9 +144,7 @@ public final class AttendeeItemView implements Cloneable {
     
     public void setId(long v) {
         proto.verifyUnlocked();
-        // The primitive is boxed so that the object comparison and the notification receive a
-        // Long.
-        final Long o = this.id;
+        final long o = this.id;
         if (!TYPE.isSame(o, v)) {
             this.id = v;
             proto.valueHasMutated("id", o, v);

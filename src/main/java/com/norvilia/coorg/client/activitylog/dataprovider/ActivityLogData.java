@@ -31,9 +31,7 @@ public final class ActivityLogData implements Cloneable {
     public void setTotalCount(int v) {
         // The proto must permit mutation before any field is touched.
         proto.verifyUnlocked();
-        // Boxing the old value lets isSame compare it as an object and lets the same value be
-        // passed as the old value in the change notice.
-        Integer o = this.prop_totalCount;
+        int o = this.prop_totalCount;
         // A set to an equal value changes nothing and sends no change notice.
         if (!ActivityLogData.TYPE.isSame(o, v)) {
             this.prop_totalCount = v;
@@ -65,7 +63,7 @@ public final class ActivityLogData implements Cloneable {
      */
     public void setCode(int v) {
         proto.verifyUnlocked();
-        Integer o = this.prop_code;
+        int o = this.prop_code;
         if (!ActivityLogData.TYPE.isSame(o, v)) {
             this.prop_code = v;
             proto.valueHasMutated("code", o, v);

@@ -51,9 +51,7 @@ public final class ActivityLogDataItem implements Cloneable {
         // The lock check comes before any field change, so a rejected write leaves the field
         // untouched.
         proto.verifyUnlocked();
-        // The old value is boxed so isSame and valueHasMutated receive objects. Setting the
-        // current value again fires no notification.
-        Long o = prop_companyId;
+        long o = prop_companyId;
         if (!TYPE.isSame(o, v)) {
             prop_companyId = v;
             // The field is assigned before notifying, so listeners that call the getter already
@@ -74,7 +72,7 @@ public final class ActivityLogDataItem implements Cloneable {
      */
     public void setActivityLogId(long v) {
         proto.verifyUnlocked();
-        Long o = prop_activityLogId;
+        long o = prop_activityLogId;
         if (!TYPE.isSame(o, v)) {
             prop_activityLogId = v;
             proto.valueHasMutated("activityLogId", o, v);
@@ -93,7 +91,7 @@ public final class ActivityLogDataItem implements Cloneable {
      */
     public void setUserId(long v) {
         proto.verifyUnlocked();
-        Long o = prop_userId;
+        long o = prop_userId;
         if (!TYPE.isSame(o, v)) {
             prop_userId = v;
             proto.valueHasMutated("userId", o, v);
@@ -150,7 +148,7 @@ public final class ActivityLogDataItem implements Cloneable {
      */
     public void setActionTimeUnix(long v) {
         proto.verifyUnlocked();
-        Long o = prop_actionTimeUnix;
+        long o = prop_actionTimeUnix;
         if (!TYPE.isSame(o, v)) {
             prop_actionTimeUnix = v;
             proto.valueHasMutated("actionTimeUnix", o, v);
@@ -245,7 +243,7 @@ public final class ActivityLogDataItem implements Cloneable {
      */
     public void setActionById(long v) {
         proto.verifyUnlocked();
-        Long o = prop_actionById;
+        long o = prop_actionById;
         if (!TYPE.isSame(o, v)) {
             prop_actionById = v;
             proto.valueHasMutated("actionById", o, v);
@@ -359,7 +357,7 @@ public final class ActivityLogDataItem implements Cloneable {
      */
     public void setItemId(long v) {
         proto.verifyUnlocked();
-        Long o = prop_itemId;
+        long o = prop_itemId;
         if (!TYPE.isSame(o, v)) {
             prop_itemId = v;
             proto.valueHasMutated("itemId", o, v);

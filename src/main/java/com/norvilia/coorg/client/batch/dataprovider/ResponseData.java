@@ -46,8 +46,7 @@ public final class ResponseData implements Cloneable {
 
     public void setSuccessCount(int value) {
         this.proto.verifyUnlocked();
-        // The int is boxed so the same comparison and change notice used for strings apply.
-        Integer old = this.prop_successCount;
+        int old = this.prop_successCount;
         if (!TYPE.isSame(old, value)) {
             this.prop_successCount = value;
             this.proto.valueHasMutated("successCount", old, value);
@@ -61,7 +60,7 @@ public final class ResponseData implements Cloneable {
 
     public void setFailedCount(int value) {
         this.proto.verifyUnlocked();
-        Integer old = this.prop_failedCount;
+        int old = this.prop_failedCount;
         if (!TYPE.isSame(old, value)) {
             this.prop_failedCount = value;
             this.proto.valueHasMutated("failedCount", old, value);
@@ -75,7 +74,7 @@ public final class ResponseData implements Cloneable {
 
     public void setCode(int value) {
         this.proto.verifyUnlocked();
-        Integer old = this.prop_code;
+        int old = this.prop_code;
         if (!TYPE.isSame(old, value)) {
             this.prop_code = value;
             this.proto.valueHasMutated("code", old, value);

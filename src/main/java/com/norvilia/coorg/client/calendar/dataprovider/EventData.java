@@ -98,9 +98,7 @@ public final class EventData implements Cloneable {
     public void setCompanyId(long v) {
         // Rejects a write made while the lock taken by isWritePermission is held.
         proto.verifyUnlocked();
-        // The old value is boxed so TYPE.isSame can compare it with the new one. An unchanged
-        // value fires nothing.
-        final Long o = prop_companyId;
+        final long o = prop_companyId;
         if (!TYPE.isSame(o, v)) {
             // The field is assigned before notifying, so listeners that read through the getter
             // see the new value.
@@ -116,7 +114,7 @@ public final class EventData implements Cloneable {
 
     public void setItemId(long v) {
         proto.verifyUnlocked();
-        final Long o = prop_itemId;
+        final long o = prop_itemId;
         if (!TYPE.isSame(o, v)) {
             prop_itemId = v;
             proto.valueHasMutated("itemId", o, v);
@@ -135,7 +133,7 @@ public final class EventData implements Cloneable {
 
     public void setEventId(long v) {
         proto.verifyUnlocked();
-        final Long o = prop_eventId;
+        final long o = prop_eventId;
         if (!TYPE.isSame(o, v)) {
             prop_eventId = v;
             proto.valueHasMutated("eventId", o, v);
@@ -601,7 +599,7 @@ public final class EventData implements Cloneable {
 
     public void setCode(int v) {
         proto.verifyUnlocked();
-        final Integer o = prop_code;
+        final int o = prop_code;
         if (!TYPE.isSame(o, v)) {
             prop_code = v;
             proto.valueHasMutated("code", o, v);

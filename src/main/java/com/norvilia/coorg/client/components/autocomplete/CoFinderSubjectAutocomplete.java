@@ -53,8 +53,7 @@ public final class CoFinderSubjectAutocomplete implements Cloneable {
 
     public void setSelectedItemId(long v) {
         proto.verifyUnlocked();
-        // The old value is boxed so it can be passed to valueHasMutated as an object.
-        Long o = prop_selectedItemId;
+        long o = prop_selectedItemId;
         if (!TYPE.isSame(o, v)) {
             prop_selectedItemId = v;
             proto.valueHasMutated("selectedItemId", o, v);

@@ -81,8 +81,7 @@ public final class CoFinderTagAutocompleteView implements Cloneable {
      */
     public void setSelectedItemId(long v) {
         proto.verifyUnlocked();
-        // Boxed so isSame compares the old and new numbers by value.
-        Long o = prop_selectedItemId;
+        long o = prop_selectedItemId;
         if (!TYPE.isSame(o, v)) {
             prop_selectedItemId = v;
             proto.valueHasMutated("selectedItemId", o, v);

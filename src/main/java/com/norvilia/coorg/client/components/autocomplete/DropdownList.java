@@ -47,8 +47,7 @@ public final class DropdownList implements Cloneable {
      */
     public void setDropdownValueId(long v) {
         proto.verifyUnlocked();
-        // Boxed so isSame compares the old and new ids by value.
-        Long o = prop_dropdownValueId;
+        long o = prop_dropdownValueId;
         if (!TYPE.isSame(o, v)) {
             prop_dropdownValueId = v;
             proto.valueHasMutated("dropdownValueId", o, v);

@@ -29,8 +29,7 @@ public final class CheckboxItem implements Cloneable {
 	public void setId(long v) {
 		// Fails if the model is locked against changes; the field is left untouched in that case.
 		proto.verifyUnlocked();
-		// The old value is boxed so isSame and valueHasMutated receive objects.
-		Long o = this.prop_id;
+		long o = this.prop_id;
 		// Setting an equal value sends no change notification.
 		if (!CheckboxItem.TYPE.isSame(o, v)) {
 			this.prop_id = v;

@@ -78,7 +78,7 @@ public final class ActionMenuContainerView implements Cloneable {
 
     public void setBatchSelectionItemCount(final int v) {
         proto.verifyUnlocked();
-        final Integer o = prop_batchSelectionItemCount;
+        final int o = prop_batchSelectionItemCount;
         if (!TYPE.isSame(o, v)) {
             prop_batchSelectionItemCount = v;
             proto.valueHasMutated("batchSelectionItemCount", o, v);

@@ -458,7 +458,7 @@ public final class DefaultListContainerView implements Cloneable {
    */
   public void setSelectCount(int v) {
     proto.verifyUnlocked();
-    Integer o = prop_selectCount;
+    int o = prop_selectCount;
     if (!TYPE.isSame(o, v)) {
       prop_selectCount = v;
       proto.valueHasMutated("selectCount", o, v);
@@ -556,7 +556,7 @@ public final class DefaultListContainerView implements Cloneable {
 
   public void setPageNumber(int v) {
     proto.verifyUnlocked();
-    Integer o = prop_pageNumber;
+    int o = prop_pageNumber;
     if (!TYPE.isSame(o, v)) {
       prop_pageNumber = v;
       proto.valueHasMutated("pageNumber", o, v);
@@ -654,7 +654,7 @@ public final class DefaultListContainerView implements Cloneable {
 
   public void setItemCount(int v) {
     proto.verifyUnlocked();
-    Integer o = prop_itemCount;
+    int o = prop_itemCount;
     if (!TYPE.isSame(o, v)) {
       prop_itemCount = v;
       proto.valueHasMutated("itemCount", o, v);
@@ -780,7 +780,7 @@ public final class DefaultListContainerView implements Cloneable {
 
   public void setTotalCount(int v) {
     proto.verifyUnlocked();
-    Integer o = prop_totalCount;
+    int o = prop_totalCount;
     if (!TYPE.isSame(o, v)) {
       prop_totalCount = v;
       proto.valueHasMutated("totalCount", o, v);
@@ -794,7 +794,7 @@ public final class DefaultListContainerView implements Cloneable {
 
   public void setDisplayCount(int v) {
     proto.verifyUnlocked();
-    Integer o = prop_displayCount;
+    int o = prop_displayCount;
     if (!TYPE.isSame(o, v)) {
       prop_displayCount = v;
       proto.valueHasMutated("displayCount", o, v);
@@ -808,7 +808,7 @@ public final class DefaultListContainerView implements Cloneable {
 
   public void setItemIndex(int v) {
     proto.verifyUnlocked();
-    Integer o = prop_itemIndex;
+    int o = prop_itemIndex;
     if (!TYPE.isSame(o, v)) {
       prop_itemIndex = v;
       proto.valueHasMutated("itemIndex", o, v);
@@ -822,7 +822,7 @@ public final class DefaultListContainerView implements Cloneable {
 
   public void setMessageTotalCount(int v) {
     proto.verifyUnlocked();
-    Integer o = prop_messageTotalCount;
+    int o = prop_messageTotalCount;
     if (!TYPE.isSame(o, v)) {
       prop_messageTotalCount = v;
       proto.valueHasMutated("messageTotalCount", o, v);
@@ -836,7 +836,7 @@ public final class DefaultListContainerView implements Cloneable {
 
   public void setMessageDisplayCount(int v) {
     proto.verifyUnlocked();
-    Integer o = prop_messageDisplayCount;
+    int o = prop_messageDisplayCount;
     if (!TYPE.isSame(o, v)) {
       prop_messageDisplayCount = v;
       proto.valueHasMutated("messageDisplayCount", o, v);
@@ -878,7 +878,7 @@ public final class DefaultListContainerView implements Cloneable {
 
   public void setMessagePageNumber(int v) {
     proto.verifyUnlocked();
-    Integer o = prop_messagePageNumber;
+    int o = prop_messagePageNumber;
     if (!TYPE.isSame(o, v)) {
       prop_messagePageNumber = v;
       proto.valueHasMutated("messagePageNumber", o, v);

@@ -516,7 +516,7 @@ public final class FeedItemView implements Cloneable {
     */
    public void setSize(int v) {
       this.proto.verifyUnlocked();
-      Integer o = this.prop_size_INT;
+      int o = this.prop_size_INT;
       if (!TYPE.isSame(o, v)) {
          this.prop_size_INT = v;
          this.proto.valueHasMutated("size", o, v);
@@ -734,7 +734,7 @@ public final class FeedItemView implements Cloneable {
 
    public void setNextPageNumber(int v) {
       this.proto.verifyUnlocked();
-      Integer o = this.prop_nextPageNumber_INT;
+      int o = this.prop_nextPageNumber_INT;
       if (!TYPE.isSame(o, v)) {
          this.prop_nextPageNumber_INT = v;
          this.proto.valueHasMutated("nextPageNumber", o, v);
@@ -749,7 +749,7 @@ public final class FeedItemView implements Cloneable {
 
    public void setWeekNo(int v) {
       this.proto.verifyUnlocked();
-      Integer o = this.prop_weekNo_INT;
+      int o = this.prop_weekNo_INT;
       if (!TYPE.isSame(o, v)) {
          this.prop_weekNo_INT = v;
          this.proto.valueHasMutated("weekNo", o, v);
@@ -843,7 +843,7 @@ public final class FeedItemView implements Cloneable {
     */
    public void setToUserId(long v) {
       this.proto.verifyUnlocked();
-      Long o = this.prop_toUserId_LNG;
+      long o = this.prop_toUserId_LNG;
       if (!TYPE.isSame(o, v)) {
          this.prop_toUserId_LNG = v;
          this.proto.valueHasMutated("toUserId", o, v);
@@ -858,7 +858,7 @@ public final class FeedItemView implements Cloneable {
 
    public void setFromUserId(long v) {
       this.proto.verifyUnlocked();
-      Long o = this.prop_fromUserId_LNG;
+      long o = this.prop_fromUserId_LNG;
       if (!TYPE.isSame(o, v)) {
          this.prop_fromUserId_LNG = v;
          this.proto.valueHasMutated("fromUserId", o, v);
@@ -1220,7 +1220,7 @@ public final class FeedItemView implements Cloneable {
 
    public void setIndex(int v) {
       this.proto.verifyUnlocked();
-      Integer o = this.prop_index_INT;
+      int o = this.prop_index_INT;
       if (!TYPE.isSame(o, v)) {
          this.prop_index_INT = v;
          this.proto.valueHasMutated("index", o, v);
@@ -1340,7 +1340,7 @@ public final class FeedItemView implements Cloneable {
 
    public void setGroupId(long v) {
       this.proto.verifyUnlocked();
-      Long o = this.prop_groupId_LNG;
+      long o = this.prop_groupId_LNG;
       if (!TYPE.isSame(o, v)) {
          this.prop_groupId_LNG = v;
          this.proto.valueHasMutated("groupId", o, v);
@@ -1665,7 +1665,7 @@ public final class FeedItemView implements Cloneable {
 
    public void setCode(int v) {
       this.proto.verifyUnlocked();
-      Integer o = this.prop_code_INT;
+      int o = this.prop_code_INT;
       if (!TYPE.isSame(o, v)) {
          this.prop_code_INT = v;
          this.proto.valueHasMutated("code", o, v);

@@ -67,9 +67,7 @@ public final class GenericFeedItemsView implements Cloneable {
 
     public void setFilterItemNumber(long v) {
         proto.verifyUnlocked();
-        // The old value is boxed so it can be compared with isSame and passed to valueHasMutated
-        // as an object.
-        Long o = prop_filterItemNumber;
+        long o = prop_filterItemNumber;
         if (!TYPE.isSame(o, v)) {
             prop_filterItemNumber = v;
             proto.valueHasMutated("filterItemNumber", o, v);

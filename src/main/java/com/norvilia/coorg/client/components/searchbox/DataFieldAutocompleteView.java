@@ -79,7 +79,7 @@ public final class DataFieldAutocompleteView implements java.lang.Cloneable {
 
   public void setSelectedItemId(long v) {
     proto.verifyUnlocked();
-    java.lang.Long o = prop_selectedItemId;
+    long o = prop_selectedItemId;
 
     if (!TYPE.isSame(o, v)) {
       prop_selectedItemId = v;
@@ -95,7 +95,7 @@ public final class DataFieldAutocompleteView implements java.lang.Cloneable {
 
   public void setSelectedItemTypeId(long v) {
     proto.verifyUnlocked();
-    java.lang.Long o = prop_selectedItemTypeId;
+    long o = prop_selectedItemTypeId;
 
     if (!TYPE.isSame(o, v)) {
       prop_selectedItemTypeId = v;

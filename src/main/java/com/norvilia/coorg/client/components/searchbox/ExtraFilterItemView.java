@@ -73,9 +73,7 @@ public final class ExtraFilterItemView implements Cloneable {
      */
     public void setId(long v) {
         proto.verifyUnlocked();
-        // The old value is boxed so isSame and valueHasMutated receive objects. The same boxing is
-        // used for typeId and both boolean setters.
-        final Long o = prop_id;
+        final long o = prop_id;
         // An equal value leaves the field alone and sends no notification, so repeated sets from
         // the UI cause no extra updates.
         if (!TYPE.isSame(o, v)) {
@@ -121,7 +119,7 @@ public final class ExtraFilterItemView implements Cloneable {
      */
     public void setTypeId(long v) {
         proto.verifyUnlocked();
-        final Long o = prop_typeId;
+        final long o = prop_typeId;
         if (!TYPE.isSame(o, v)) {
             prop_typeId = v;
             proto.valueHasMutated("typeId", o, v);

@@ -54,8 +54,7 @@ public final class Item implements Cloneable {
 
     public void setId(long v) {
         proto.verifyUnlocked();
-        // Boxing lets isSame compare by value, so setting the same id again fires no notification.
-        final Long o = this.prop_id;
+        final long o = this.prop_id;
         if (!(TYPE.isSame(o, v))) {
             this.prop_id = v;
             proto.valueHasMutated("id", o, v);

@@ -24,7 +24,7 @@ public final class SingleSelectItem implements Cloneable {
 
     public void setId(long v) {
         proto.verifyUnlocked();
-        final Long o = this.prop_id;
+        final long o = this.prop_id;
         // Setting a value equal to the current one is a no-op, so repeating a set sends no second
         // notice.
         if (!TYPE.isSame(o, v)) {

@@ -72,8 +72,7 @@ public final class ContentData implements Cloneable {
     // Checked before the field is read or written, so a setter called while a derived value is
     // being computed leaves the object untouched.
     proto.verifyUnlocked();
-    // Boxed so the old value can be handed to valueHasMutated as an Object.
-    final Long prevValue = prop_articleId;
+    final long prevValue = prop_articleId;
     // Equal values fire no change event: calling setArticleId(5) when articleId is already 5
     // neither writes the field nor notifies anyone.
     if (!TYPE.isSame(prevValue, (v))) {
@@ -92,7 +91,7 @@ public final class ContentData implements Cloneable {
 
   public void setSiteId(long v) {
     proto.verifyUnlocked();
-    final Long prevValue = prop_siteId;
+    final long prevValue = prop_siteId;
     if (!TYPE.isSame(prevValue, (v))) {
       prop_siteId = (v);
       proto.valueHasMutated("siteId", prevValue, (v));
@@ -107,7 +106,7 @@ public final class ContentData implements Cloneable {
 
   public void setStructureId(long v) {
     proto.verifyUnlocked();
-    final Long prevValue = prop_structureId;
+    final long prevValue = prop_structureId;
     if (!TYPE.isSame(prevValue, (v))) {
       prop_structureId = (v);
       proto.valueHasMutated("structureId", prevValue, (v));
@@ -122,7 +121,7 @@ public final class ContentData implements Cloneable {
 
   public void setColumn(int v) {
     proto.verifyUnlocked();
-    final Integer prevValue = prop_column;
+    final int prevValue = prop_column;
     if (!TYPE.isSame(prevValue, (v))) {
       prop_column = (v);
       proto.valueHasMutated("column", prevValue, (v));
@@ -137,7 +136,7 @@ public final class ContentData implements Cloneable {
 
   public void setTemplateId(long v) {
     proto.verifyUnlocked();
-    final Long prevValue = prop_templateId;
+    final long prevValue = prop_templateId;
     if (!TYPE.isSame(prevValue, (v))) {
       prop_templateId = (v);
       proto.valueHasMutated("templateId", prevValue, (v));
@@ -460,7 +459,7 @@ public final class ContentData implements Cloneable {
 
   public void setAppId(long v) {
     proto.verifyUnlocked();
-    final Long prevValue = prop_appId;
+    final long prevValue = prop_appId;
     if (!TYPE.isSame(prevValue, (v))) {
       prop_appId = (v);
       proto.valueHasMutated("appId", prevValue, (v));
@@ -520,7 +519,7 @@ public final class ContentData implements Cloneable {
 
   public void setCount(int v) {
     proto.verifyUnlocked();
-    final Integer prevValue = prop_count;
+    final int prevValue = prop_count;
     if (!TYPE.isSame(prevValue, (v))) {
       prop_count = (v);
       proto.valueHasMutated("count", prevValue, (v));
@@ -745,7 +744,7 @@ public final class ContentData implements Cloneable {
 
   public void setCode(int v) {
     proto.verifyUnlocked();
-    final Integer prevValue = prop_code;
+    final int prevValue = prop_code;
     if (!TYPE.isSame(prevValue, (v))) {
       prop_code = (v);
       proto.valueHasMutated("code", prevValue, (v));

@@ -87,8 +87,7 @@ public final class UpdateContentData implements Cloneable {
 
     public void setVirtualSiteSharedGroupId(long v) {
         proto.verifyUnlocked();
-        // The old value is boxed so that it can go to isSame and valueHasMutated as an object.
-        Long o = prop_virtualSiteSharedGroupId;
+        long o = prop_virtualSiteSharedGroupId;
         if (!TYPE.isSame(o, v)) {
             prop_virtualSiteSharedGroupId = v;
             proto.valueHasMutated("virtualSiteSharedGroupId", o, v);
@@ -102,7 +101,7 @@ public final class UpdateContentData implements Cloneable {
 
     public void setCode(int v) {
         proto.verifyUnlocked();
-        Integer o = prop_code;
+        int o = prop_code;
         if (!TYPE.isSame(o, v)) {
             prop_code = v;
             proto.valueHasMutated("code", o, v);

@@ -141,9 +141,7 @@ public final class DeleteItemData implements Cloneable {
         final int v
     ) {
         proto.verifyUnlocked();
-        // The old value is boxed so it can be compared and handed to the change event as an
-        // object. The int field itself can never be null.
-        Integer o = prop_deleteCount;
+        int o = prop_deleteCount;
         if (!TYPE.isSame(o, v)) {
             prop_deleteCount = v;
             proto.valueHasMutated("deleteCount", o, v);
@@ -167,7 +165,7 @@ public final class DeleteItemData implements Cloneable {
         final int v
     ) {
         proto.verifyUnlocked();
-        Integer o = prop_code;
+        int o = prop_code;
         if (!TYPE.isSame(o, v)) {
             prop_code = v;
             proto.valueHasMutated("code", o, v);

@@ -24,8 +24,7 @@ public final class DeleteArticalData implements Cloneable {
     public void setArticalId(long v) {
         // Rejects writes while the proto is locked, before any field is touched.
         proto.verifyUnlocked();
-        // Boxed so the old value can be passed as an Object to valueHasMutated.
-        final Long o = prop_articalId;
+        final long o = prop_articalId;
         
         // Equal values are skipped, so bindings see no spurious change events.
         if (!TYPE.isSame(o, v)) {
@@ -40,7 +39,7 @@ public final class DeleteArticalData implements Cloneable {
     }
     public void setSiteId(long v) {
         proto.verifyUnlocked();
-        final Long o = prop_siteId;
+        final long o = prop_siteId;
         
         if (!TYPE.isSame(o, v)) {
             prop_siteId = v;
@@ -54,7 +53,7 @@ public final class DeleteArticalData implements Cloneable {
     }
     public void setPageId(long v) {
         proto.verifyUnlocked();
-        final Long o = prop_pageId;
+        final long o = prop_pageId;
         
         if (!TYPE.isSame(o, v)) {
             prop_pageId = v;
@@ -82,7 +81,7 @@ public final class DeleteArticalData implements Cloneable {
     }
     public void setCode(int v) {
         proto.verifyUnlocked();
-        final Integer o = prop_code;
+        final int o = prop_code;
         
         if (!TYPE.isSame(o, v)) {
             prop_code = v;

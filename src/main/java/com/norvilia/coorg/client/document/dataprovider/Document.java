@@ -188,9 +188,7 @@ public final class Document implements Cloneable {
     
     public void setDocumentId(final long v) {
         proto.verifyUnlocked();
-        // The old primitive is boxed so that isSame and valueHasMutated, which take objects, can
-        // compare and report it. The boolean and int setters box the same way.
-        final Long o = this.prop_documentId;
+        final long o = this.prop_documentId;
         if (!TYPE.isSame(o, v)) {
             this.prop_documentId = v;
             proto.valueHasMutated("documentId", o, v);
@@ -204,7 +202,7 @@ public final class Document implements Cloneable {
     
     public void setVirtualDocumentItemId(final long v) {
         proto.verifyUnlocked();
-        final Long o = this.prop_virtualDocumentItemId;
+        final long o = this.prop_virtualDocumentItemId;
         if (!TYPE.isSame(o, v)) {
             this.prop_virtualDocumentItemId = v;
             proto.valueHasMutated("virtualDocumentItemId", o, v);
@@ -350,7 +348,7 @@ public final class Document implements Cloneable {
     
     public void setCode(final int v) {
         proto.verifyUnlocked();
-        final Integer o = this.prop_code;
+        final int o = this.prop_code;
         if (!TYPE.isSame(o, v)) {
             this.prop_code = v;
             proto.valueHasMutated("code", o, v);

@@ -512,7 +512,7 @@ public final class FileViewer implements Cloneable {
      */
     public void setCode(int v) {
         proto.verifyUnlocked();
-        final Integer o = prop_code;
+        final int o = prop_code;
         if (!TYPE.isSame(o, v)) {
             prop_code = v;
             proto.valueHasMutated("code", o, v);

@@ -99,9 +99,7 @@ public final class GroupMemberData implements Cloneable {
      */
     public void setItemId(long v) {
         proto.verifyUnlocked();
-        // The old value is boxed so isSame compares it as an object, the same way as the String
-        // properties.
-        final Long o = prop_itemId;
+        final long o = prop_itemId;
         if (!TYPE.isSame(o, v)) {
             prop_itemId = v;
             proto.valueHasMutated("itemId", o, v);
@@ -321,7 +319,7 @@ public final class GroupMemberData implements Cloneable {
      */
     public void setCode(int v) {
         proto.verifyUnlocked();
-        final Integer o = prop_code;
+        final int o = prop_code;
         if (!TYPE.isSame(o, v)) {
             prop_code = v;
             proto.valueHasMutated("code", o, v);

@@ -44,9 +44,7 @@ public final class SelectedMemberView implements Cloneable {
 
   public void setItemId(long newValue) {
     proto.verifyUnlocked();
-    // Boxed so that isSame and valueHasMutated receive objects, as they do for the String
-    // properties.
-    Long oldValue = prop_itemId;
+    long oldValue = prop_itemId;
     if (!TYPE.isSame(oldValue, newValue)) {
       prop_itemId = newValue;
       proto.valueHasMutated("itemId", oldValue, newValue);

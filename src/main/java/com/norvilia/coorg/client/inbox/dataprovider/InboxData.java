@@ -206,7 +206,7 @@ public final class InboxData implements Cloneable {
     }
     public void setMessageId(long v) {
         proto.verifyUnlocked();
-        final Long o = this.prop_messageId;
+        final long o = this.prop_messageId;
         if (!TYPE.isSame(o, v)) {
             this.prop_messageId = v;
             proto.valueHasMutated("messageId", o, v);
@@ -232,7 +232,7 @@ public final class InboxData implements Cloneable {
     }
     public void setToUserId(long v) {
         proto.verifyUnlocked();
-        final Long o = this.prop_toUserId;
+        final long o = this.prop_toUserId;
         if (!TYPE.isSame(o, v)) {
             this.prop_toUserId = v;
             proto.valueHasMutated("toUserId", o, v);
@@ -271,7 +271,7 @@ public final class InboxData implements Cloneable {
     }
     public void setTimestamp(long v) {
         proto.verifyUnlocked();
-        final Long o = this.prop_timestamp;
+        final long o = this.prop_timestamp;
         if (!TYPE.isSame(o, v)) {
             this.prop_timestamp = v;
             proto.valueHasMutated("timestamp", o, v);
@@ -284,7 +284,7 @@ public final class InboxData implements Cloneable {
     }
     public void setDeliverBy(long v) {
         proto.verifyUnlocked();
-        final Long o = this.prop_deliverBy;
+        final long o = this.prop_deliverBy;
         if (!TYPE.isSame(o, v)) {
             this.prop_deliverBy = v;
             proto.valueHasMutated("deliverBy", o, v);
@@ -310,7 +310,7 @@ public final class InboxData implements Cloneable {
     }
     public void setFromUserId(long v) {
         proto.verifyUnlocked();
-        final Long o = this.prop_fromUserId;
+        final long o = this.prop_fromUserId;
         if (!TYPE.isSame(o, v)) {
             this.prop_fromUserId = v;
             proto.valueHasMutated("fromUserId", o, v);
@@ -362,7 +362,7 @@ public final class InboxData implements Cloneable {
     }
     public void setCode(int v) {
         proto.verifyUnlocked();
-        final Integer o = this.prop_code;
+        final int o = this.prop_code;
         if (!TYPE.isSame(o, v)) {
             this.prop_code = v;
             proto.valueHasMutated("code", o, v);

@@ -54,8 +54,7 @@ public final class ColumnData implements Cloneable {
 
     public void setRow(int v) {
         proto.verifyUnlocked();
-        // Boxed so the same isSame comparison serves both the int and the String properties.
-        Integer o = prop_row;
+        int o = prop_row;
         if (!TYPE.isSame(o, v)) {
             prop_row = v;
             proto.valueHasMutated("row", o, v);

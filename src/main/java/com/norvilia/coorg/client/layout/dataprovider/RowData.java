@@ -34,7 +34,7 @@ public final class RowData implements Cloneable {
         // The lock check runs before the comparison, so it applies even when the new value equals
         // the old one.
         proto.verifyUnlocked();
-        final Integer oldValue = prop_row;
+        final int oldValue = prop_row;
         // An equal value skips both the store and the change notification.
         if (! TYPE.isSame(oldValue, value)) {
             prop_row = value;

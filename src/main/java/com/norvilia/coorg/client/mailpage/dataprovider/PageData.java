@@ -29,9 +29,7 @@ public final class PageData implements Cloneable {
         // The lock check comes before any write, so a rejected call leaves the old value
         // untouched.
         proto.verifyUnlocked();
-        // Boxing the old value lets isSame and valueHasMutated take objects. Notification fires
-        // only on a real change, so setting 5 twice notifies once.
-        Long old = prop_siteId;
+        long old = prop_siteId;
         if (!TYPE.isSame(old, siteId)) {
             prop_siteId = siteId;
             proto.valueHasMutated("siteId", old, siteId);
@@ -45,7 +43,7 @@ public final class PageData implements Cloneable {
 
     public void setPageId(long pageId) {
         proto.verifyUnlocked();
-        Long old = prop_pageId;
+        long old = prop_pageId;
         if (!TYPE.isSame(old, pageId)) {
             prop_pageId = pageId;
             proto.valueHasMutated("pageId", old, pageId);
@@ -73,7 +71,7 @@ public final class PageData implements Cloneable {
 
     public void setVirtualItemId(long virtualItemId) {
         proto.verifyUnlocked();
-        Long old = prop_virtualItemId;
+        long old = prop_virtualItemId;
         if (!TYPE.isSame(old, virtualItemId)) {
             prop_virtualItemId = virtualItemId;
             proto.valueHasMutated("virtualItemId", old, virtualItemId);

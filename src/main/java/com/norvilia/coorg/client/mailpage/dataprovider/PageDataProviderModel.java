@@ -125,7 +125,7 @@ public class PageDataProviderModel {
      * content while the request is made.
      */
     public static void findMailPageContent(String virtualId) {
-        PageData pageData = AppContext.getApp().getCoFinder().getSelectedItemData().getSelectedPage();
+        com.norvilia.coorg.client.page.PageView pageData = AppContext.getApp().getCoFinder().getSelectedItemData().getSelectedPage();
         PageViewModel.clear(pageData);
 
         String serverBaseUrl = Util.serverBasePostURL;

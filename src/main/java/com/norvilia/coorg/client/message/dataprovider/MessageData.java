@@ -61,9 +61,8 @@ public final class MessageData implements Cloneable {
         // Rejects the write while the proto is locked. This runs before the old value is read, so
         // a rejected write leaves the field untouched.
         this.proto.verifyUnlocked();
-        // The old value is boxed so that isSame and valueHasMutated receive objects. Setting the
-        // same value again fires no event.
-        Long o = this.prop_companyId;
+        // Setting the same value again fires no event.
+        long o = this.prop_companyId;
         if (!TYPE.isSame(o, v)) {
             this.prop_companyId = v;
             this.proto.valueHasMutated("companyId", o, v);
@@ -307,7 +306,7 @@ public final class MessageData implements Cloneable {
 
     public void setCode(int v) {
         this.proto.verifyUnlocked();
-        Integer o = this.prop_code;
+        int o = this.prop_code;
         if (!TYPE.isSame(o, v)) {
             this.prop_code = v;
             this.proto.valueHasMutated("code", o, v);

@@ -52,9 +52,7 @@ public final class NavigationData implements Cloneable {
         // Runs before the comparison, so a disallowed write fails even when the value would not
         // change.
         np.verifyUnlocked();
-        final Long o = this.prop_companyId;
-        // The old value is boxed so isSame can compare objects. Writing an equal value sends no
-        // change notice.
+        final long o = this.prop_companyId;
         if (!TYPE.isSame(o, v)) {
             prop_companyId = v;
             np.valueHasMutated("companyId", o, v);
@@ -68,7 +66,7 @@ public final class NavigationData implements Cloneable {
 
     public void setNavigationHistoryId(final long v) {
         np.verifyUnlocked();
-        final Long o = this.prop_navigationHistoryId;
+        final long o = this.prop_navigationHistoryId;
         if (!TYPE.isSame(o, v)) {
             prop_navigationHistoryId = v;
             np.valueHasMutated("navigationHistoryId", o, v);
@@ -82,7 +80,7 @@ public final class NavigationData implements Cloneable {
 
     public void setUserId(final long v) {
         np.verifyUnlocked();
-        final Long o = this.prop_userId;
+        final long o = this.prop_userId;
         if (!TYPE.isSame(o, v)) {
             prop_userId = v;
             np.valueHasMutated("userId", o, v);
@@ -112,7 +110,7 @@ public final class NavigationData implements Cloneable {
 
     public void setActionDateTimeUnix(final long v) {
         np.verifyUnlocked();
-        final Long o = this.prop_actionDateTimeUnix;
+        final long o = this.prop_actionDateTimeUnix;
         if (!TYPE.isSame(o, v)) {
             prop_actionDateTimeUnix = v;
             np.valueHasMutated("actionDateTimeUnix", o, v);
@@ -140,7 +138,7 @@ public final class NavigationData implements Cloneable {
 
     public void setCode(final int v) {
         np.verifyUnlocked();
-        final Integer o = this.prop_code;
+        final int o = this.prop_code;
         if (!TYPE.isSame(o, v)) {
             prop_code = v;
             np.valueHasMutated("code", o, v);

@@ -61,9 +61,7 @@ public final class NoteData implements Cloneable {
 
     public void setCompanyId(long v) {
         proto.verifyUnlocked();
-        java.lang.Long o = prop_companyId;
-        // Boxing into o allows the type-aware comparison. An unchanged value produces no
-        // notification, so repeated sets of the same id are silent.
+        long o = prop_companyId;
         if (!TYPE.isSame(o, v)) {
             prop_companyId = v;
             proto.valueHasMutated("companyId", o, v);
@@ -77,7 +75,7 @@ public final class NoteData implements Cloneable {
 
     public void setItemId(long v) {
         proto.verifyUnlocked();
-        java.lang.Long o = prop_itemId;
+        long o = prop_itemId;
         if (!TYPE.isSame(o, v)) {
             prop_itemId = v;
             proto.valueHasMutated("itemId", o, v);

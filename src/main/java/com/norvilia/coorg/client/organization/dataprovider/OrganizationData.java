@@ -115,7 +115,7 @@ public final class OrganizationData implements Cloneable {
      */
     public void setCompanyId(long val) {
         proto.verifyUnlocked();
-        Long prev = prop_companyId;
+        long prev = prop_companyId;
         if (!TYPE.isSame(prev, val)) {
             prop_companyId = val;
             proto.valueHasMutated("companyId", prev, val);
@@ -129,7 +129,7 @@ public final class OrganizationData implements Cloneable {
 
     public void setItemId(long val) {
         proto.verifyUnlocked();
-        Long prev = prop_itemId;
+        long prev = prop_itemId;
         if (!TYPE.isSame(prev, val)) {
             prop_itemId = val;
             proto.valueHasMutated("itemId", prev, val);
@@ -396,7 +396,7 @@ public final class OrganizationData implements Cloneable {
 
     public void setCode(int val) {
         proto.verifyUnlocked();
-        Integer prev = prop_code;
+        int prev = prop_code;
         if (!TYPE.isSame(prev, val)) {
             prop_code = val;
             proto.valueHasMutated("code", prev, val);

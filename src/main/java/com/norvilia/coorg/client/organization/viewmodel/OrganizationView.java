@@ -77,9 +77,7 @@ public final class OrganizationView
      */
     public void setCompanyId(long v) {
         proto.verifyUnlocked();
-        // Boxed so the shared isSame comparison can take the old value. It is also the old value
-        // passed to the change event.
-        Long o = this.prop_companyId;
+        long o = this.prop_companyId;
         if (!TYPE.isSame(o, v)) {
             this.prop_companyId = v;
             proto.valueHasMutated("companyId", o, v);

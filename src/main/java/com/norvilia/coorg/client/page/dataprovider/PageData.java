@@ -42,10 +42,7 @@ public final class PageData implements Cloneable {
         // Checked before comparing or writing, so a locked model rejects the call without changing
         // the field or notifying anyone.
         proto.verifyUnlocked();
-        // The old value is captured before the overwrite so listeners receive both values. It is
-        // boxed because the notification takes objects. Every setter below follows this same
-        // sequence.
-        final Long o = prop_layoutId;
+        final long o = prop_layoutId;
         // Only a real change notifies. Setting the same value again is a no-op and fires no
         // mutation event.
         if (!TYPE.isSame(o, v)) {
@@ -63,7 +60,7 @@ public final class PageData implements Cloneable {
 
     public void setParentLayoutId(long v) {
         proto.verifyUnlocked();
-        final Long o = prop_parentLayoutId;
+        final long o = prop_parentLayoutId;
         if (!TYPE.isSame(o, v)) {
             prop_parentLayoutId = v;
             proto.valueHasMutated("parentLayoutId", o, v);
@@ -77,7 +74,7 @@ public final class PageData implements Cloneable {
 
     public void setGroupId(long v) {
         proto.verifyUnlocked();
-        final Long o = prop_groupId;
+        final long o = prop_groupId;
         if (!TYPE.isSame(o, v)) {
             prop_groupId = v;
             proto.valueHasMutated("groupId", o, v);
@@ -231,7 +228,7 @@ public final class PageData implements Cloneable {
 
     public void setLayoutTemplateId(long v) {
         proto.verifyUnlocked();
-        final Long o = prop_layoutTemplateId;
+        final long o = prop_layoutTemplateId;
         if (!TYPE.isSame(o, v)) {
             prop_layoutTemplateId = v;
             proto.valueHasMutated("layoutTemplateId", o, v);

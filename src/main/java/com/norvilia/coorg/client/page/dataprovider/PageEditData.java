@@ -43,8 +43,7 @@ public final class PageEditData implements Cloneable{
 		// Checked before the field is touched, so a refused write leaves the old value and sends
 		// no notification.
 		proto.verifyUnlocked();
-		// Boxed so the old value can go to isSame and valueHasMutated as an Object.
-		Long o = prop_siteId;
+		long o = prop_siteId;
 		// Writing an equal value is a no-op: no field write and no change event.
 		if (!TYPE.isSame(o, v)) {
 			prop_siteId = v;
@@ -73,7 +72,7 @@ public final class PageEditData implements Cloneable{
 
 	public void setPageId(long v) {
 		proto.verifyUnlocked();
-		Long o = prop_pageId;
+		long o = prop_pageId;
 		if (!TYPE.isSame(o, v)) {
 			prop_pageId = v;
 			proto.valueHasMutated("pageId", o, v);
@@ -185,7 +184,7 @@ public final class PageEditData implements Cloneable{
 
 	public void setLayoutTemplateId(long v) {
 		proto.verifyUnlocked();
-		Long o = prop_layoutTemplateId;
+		long o = prop_layoutTemplateId;
 		if (!TYPE.isSame(o, v)) {
 			prop_layoutTemplateId = v;
 			proto.valueHasMutated("layoutTemplateId", o, v);
@@ -255,7 +254,7 @@ public final class PageEditData implements Cloneable{
 
 	public void setCode(int v) {
 		proto.verifyUnlocked();
-		Integer o = prop_code;
+		int o = prop_code;
 		if (!TYPE.isSame(o, v)) {
 			prop_code = v;
 			proto.valueHasMutated("code", o, v);

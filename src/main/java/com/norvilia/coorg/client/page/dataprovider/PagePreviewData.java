@@ -106,7 +106,7 @@ public final class PagePreviewData implements Cloneable {
     public void setRemoteSiteId(long v) {
         proto.verifyUnlocked();
         // The old primitive is boxed so it can be handed to isSame and valueHasMutated.
-        Long o;
+        long o;
         if (TYPE.isSame(o = prop_remoteSiteId, v)) {
             return;
         }

@@ -26,7 +26,7 @@ public final class PageTemplateData implements Cloneable {
      */
     public void setPageTemplateId(long v) {
         proto.verifyUnlocked();
-        Long o;
+        long o;
         if (TYPE.isSame(o = prop_pageTemplateId, v)) {
             return;
         }

@@ -100,8 +100,7 @@ implements
 
     public void setRemoteSiteId(final long v) {
         proto.verifyUnlocked();
-        // The old value is boxed so it can be passed as an Object to valueHasMutated.
-        final Long o = prop_remoteSiteId;
+        final long o = prop_remoteSiteId;
         if (!TYPE.isSame(o, v)) {
             prop_remoteSiteId = v;
             proto.valueHasMutated("remoteSiteId", o, v);

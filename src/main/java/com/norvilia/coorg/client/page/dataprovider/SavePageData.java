@@ -14,7 +14,7 @@ public final class SavePageData implements Cloneable {
     public void setPageId(long v) {
         // Writes are rejected while the proto is locked, before any field changes.
         proto.verifyUnlocked();
-        Long o = prop_pageId;
+        long o = prop_pageId;
         // Assigning an equal value changes nothing and raises no change notification.
         if (!(TYPE.isSame(o, ((long)v)))) {
         prop_pageId = ((long)v);

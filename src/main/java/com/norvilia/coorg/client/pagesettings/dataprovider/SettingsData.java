@@ -100,9 +100,7 @@ public final class SettingsData implements Cloneable {
    */
   public void setPageId(final long v) {
     proto.verifyUnlocked();
-    // The old long is boxed to Long so that isSame and valueHasMutated receive objects. The new
-    // value v is boxed at each call.
-    final Long o = prop_pageId;
+    final long o = prop_pageId;
     if (!TYPE.isSame(o, v)) {
       this.prop_pageId = v;
       proto.valueHasMutated("pageId", o, v);
@@ -119,7 +117,7 @@ public final class SettingsData implements Cloneable {
   
   public void setSiteId(final long v) {
     proto.verifyUnlocked();
-    final Long o = prop_siteId;
+    final long o = prop_siteId;
     if (!TYPE.isSame(o, v)) {
       this.prop_siteId = v;
       proto.valueHasMutated("siteId", o, v);
@@ -822,8 +820,7 @@ public final class SettingsData implements Cloneable {
   
   public void setCode(final int v) {
     proto.verifyUnlocked();
-    // The int is boxed to Integer for the same reason the long is boxed in setPageId.
-    final Integer o = prop_code;
+    final int o = prop_code;
     if (!TYPE.isSame(o, v)) {
       this.prop_code = v;
       proto.valueHasMutated("code", o, v);

@@ -93,8 +93,7 @@ public final class PageSettingsView implements Cloneable {
         // model is locked throws without changing anything.
         proto.verifyUnlocked();
         
-        // The old value is boxed because the comparison and the notification both take objects.
-        final Long o = prop_pageId;
+        final long o = prop_pageId;
         
         // Setting an equal value is a no-op, so no notification fires and bound views do not
         // refresh needlessly.
@@ -114,7 +113,7 @@ public final class PageSettingsView implements Cloneable {
     public void setSiteId(long v) {
         proto.verifyUnlocked();
         
-        final Long o = prop_siteId;
+        final long o = prop_siteId;
         
         if (!TYPE.isSame(o, v)) {
             prop_siteId = v;

@@ -133,10 +133,7 @@ public final class PersonData implements Cloneable {
      */
     public void setItemId(long v) {
         proto.verifyUnlocked();
-        Long o = prop_itemId;
-        // Every setter is guarded by TYPE.isSame, so assigning the current value again sends no
-        // notification and refreshes nothing that depends on it. The primitive is boxed into o
-        // only so it can be passed to isSame and valueHasMutated.
+        long o = prop_itemId;
         if (!TYPE.isSame(o, v)) {
             this.prop_itemId = v;
             proto.valueHasMutated("itemId", o, v);
@@ -381,7 +378,7 @@ public final class PersonData implements Cloneable {
      */
     public void setCompanyPartyId(long v) {
         proto.verifyUnlocked();
-        Long o = prop_companyPartyId;
+        long o = prop_companyPartyId;
         if (!TYPE.isSame(o, v)) {
             this.prop_companyPartyId = v;
             proto.valueHasMutated("companyPartyId", o, v);
@@ -880,7 +877,7 @@ public final class PersonData implements Cloneable {
      */
     public void setUserId(long v) {
         proto.verifyUnlocked();
-        Long o = prop_userId;
+        long o = prop_userId;
         if (!TYPE.isSame(o, v)) {
             this.prop_userId = v;
             proto.valueHasMutated("userId", o, v);
@@ -1212,7 +1209,7 @@ public final class PersonData implements Cloneable {
      */
     public void setCode(int v) {
         proto.verifyUnlocked();
-        Integer o = prop_code;
+        int o = prop_code;
         if (!TYPE.isSame(o, v)) {
             this.prop_code = v;
             proto.valueHasMutated("code", o, v);

@@ -17,7 +17,7 @@ public final class PersonShortData implements Cloneable {
     public void setItemId(long value) {
         // Checks that the model may be changed before any field is written.
         this.proto.verifyUnlocked();
-        final Long old = prop_itemId;
+        final long old = prop_itemId;
         // If the new value is the same as the old one, nothing changes and no change notification
         // is sent.
         if (!TYPE.isSame(old, value)) {

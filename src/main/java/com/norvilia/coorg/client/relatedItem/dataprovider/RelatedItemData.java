@@ -332,8 +332,7 @@ public final class RelatedItemData implements Cloneable {
 
   public void setFromUserId(long v) {
     proto.verifyUnlocked();
-    // The long is boxed to Long for the comparison and for the notification's old value.
-    final Long o = prop_fromUserId;
+    final long o = prop_fromUserId;
     if (!TYPE.isSame(o, v)) {
       prop_fromUserId = v;
       proto.valueHasMutated("fromUserId", o, v);
@@ -463,7 +462,7 @@ public final class RelatedItemData implements Cloneable {
 
   public void setItemUserId(long v) {
     proto.verifyUnlocked();
-    final Long o = prop_itemUserId;
+    final long o = prop_itemUserId;
     if (!TYPE.isSame(o, v)) {
       prop_itemUserId = v;
       proto.valueHasMutated("itemUserId", o, v);
@@ -491,8 +490,7 @@ public final class RelatedItemData implements Cloneable {
 
   public void setNextPageNumber(int v) {
     proto.verifyUnlocked();
-    // The int is boxed to Integer for the comparison and for the notification's old value.
-    final Integer o = prop_nextPageNumber;
+    final int o = prop_nextPageNumber;
     if (!TYPE.isSame(o, v)) {
       prop_nextPageNumber = v;
       proto.valueHasMutated("nextPageNumber", o, v);
@@ -625,7 +623,7 @@ public final class RelatedItemData implements Cloneable {
 
   public void setSize(int v) {
     proto.verifyUnlocked();
-    final Integer o = prop_size;
+    final int o = prop_size;
     if (!TYPE.isSame(o, v)) {
       prop_size = v;
       proto.valueHasMutated("size", o, v);
@@ -783,7 +781,7 @@ public final class RelatedItemData implements Cloneable {
 
   public void setCode(int v) {
     proto.verifyUnlocked();
-    final Integer o = prop_code;
+    final int o = prop_code;
     if (!TYPE.isSame(o, v)) {
       prop_code = v;
       proto.valueHasMutated("code", o, v);

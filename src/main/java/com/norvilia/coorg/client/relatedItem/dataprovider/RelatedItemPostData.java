@@ -153,9 +153,7 @@ public final class RelatedItemPostData implements Cloneable {
      */
     public void setCode(int v) {
         proto.verifyUnlocked();
-        // The int is boxed so it can go through the same object comparison and change notification
-        // as the String properties.
-        Integer o = prop_code;
+        int o = prop_code;
         if (!TYPE.isSame(o, v)) {
             prop_code = v;
             proto.valueHasMutated("code", o, v);

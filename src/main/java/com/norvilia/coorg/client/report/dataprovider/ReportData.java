@@ -21,7 +21,7 @@ public final class ReportData implements Cloneable {
     public void setCompanyId(final long value) {
         // Refuses the change while the lock is held during a derived computation.
         proto.verifyUnlocked();
-        Long old = this.prop_companyId;
+        long old = this.prop_companyId;
         // When the value is unchanged, nothing is stored and no listener is notified.
         if (!TYPE.isSame(old, value)) {
             this.prop_companyId = value;
@@ -36,7 +36,7 @@ public final class ReportData implements Cloneable {
 
     public void setItemId(final long value) {
         proto.verifyUnlocked();
-        Long old = this.prop_itemId;
+        long old = this.prop_itemId;
         if (!TYPE.isSame(old, value)) {
             this.prop_itemId = value;
             proto.valueHasMutated("itemId", old, value);
@@ -303,7 +303,7 @@ public final class ReportData implements Cloneable {
 
     public void setCode(final int value) {
         proto.verifyUnlocked();
-        Integer old = this.prop_code;
+        int old = this.prop_code;
         if (!TYPE.isSame(old, value)) {
             this.prop_code = value;
             proto.valueHasMutated("code", old, value);

@@ -32,11 +32,8 @@ public final class SiteComponentData implements Cloneable {
   }
   
   public void setVirtualComponentItemId(long v) {
-    // The lock check comes before any change. The old value is boxed so isSame can compare it with
-    // v, and observers are told only on a real change: setting the same id twice fires one
-    // notification. Every setter below follows this pattern.
     proto.verifyUnlocked();
-    Long prev = this.virtualComponentItemId;
+    long prev = this.virtualComponentItemId;
     if (!TYPE.isSame(prev, v)) {
       this.virtualComponentItemId = v;
       proto.valueHasMutated("virtualComponentItemId", prev, v);
@@ -101,7 +98,7 @@ public final class SiteComponentData implements Cloneable {
   
   public void setVirtualImageDocId(long v) {
     proto.verifyUnlocked();
-    Long prev = this.virtualImageDocId;
+    long prev = this.virtualImageDocId;
     if (!TYPE.isSame(prev, v)) {
       this.virtualImageDocId = v;
       proto.valueHasMutated("virtualImageDocId", prev, v);
@@ -129,7 +126,7 @@ public final class SiteComponentData implements Cloneable {
   
   public void setGroupId(long v) {
     proto.verifyUnlocked();
-    Long prev = this.groupId;
+    long prev = this.groupId;
     if (!TYPE.isSame(prev, v)) {
       this.groupId = v;
       proto.valueHasMutated("groupId", prev, v);
@@ -143,7 +140,7 @@ public final class SiteComponentData implements Cloneable {
   
   public void setCode(int v) {
     proto.verifyUnlocked();
-    Integer prev = this.code;
+    int prev = this.code;
     if (!TYPE.isSame(prev, v)) {
       this.code = v;
       proto.valueHasMutated("code", prev, v);

@@ -171,9 +171,7 @@ public final class SiteData implements Cloneable {
 
     public void setSiteId(long v) {
         proto.verifyUnlocked();
-        // The old primitive value is boxed because isSame and valueHasMutated take object
-        // arguments. The other long, int and boolean setters do the same.
-        Long o = prop_siteId;
+        long o = prop_siteId;
         if (!TYPE.isSame(o, v)) {
             prop_siteId = v;
             proto.valueHasMutated("siteId", o, v);
@@ -187,7 +185,7 @@ public final class SiteData implements Cloneable {
 
     public void setRemoteSiteId(long v) {
         proto.verifyUnlocked();
-        Long o = prop_remoteSiteId;
+        long o = prop_remoteSiteId;
         if (!TYPE.isSame(o, v)) {
             prop_remoteSiteId = v;
             proto.valueHasMutated("remoteSiteId", o, v);
@@ -215,7 +213,7 @@ public final class SiteData implements Cloneable {
 
     public void setVirtualItemId(long v) {
         proto.verifyUnlocked();
-        Long o = prop_virtualItemId;
+        long o = prop_virtualItemId;
         if (!TYPE.isSame(o, v)) {
             prop_virtualItemId = v;
             proto.valueHasMutated("virtualItemId", o, v);
@@ -341,7 +339,7 @@ public final class SiteData implements Cloneable {
 
     public void setExternalSiteId(long v) {
         proto.verifyUnlocked();
-        Long o = prop_externalSiteId;
+        long o = prop_externalSiteId;
         if (!TYPE.isSame(o, v)) {
             prop_externalSiteId = v;
             proto.valueHasMutated("externalSiteId", o, v);
@@ -383,7 +381,7 @@ public final class SiteData implements Cloneable {
 
     public void setUserId(long v) {
         proto.verifyUnlocked();
-        Long o = prop_userId;
+        long o = prop_userId;
         if (!TYPE.isSame(o, v)) {
             prop_userId = v;
             proto.valueHasMutated("userId", o, v);
@@ -498,7 +496,7 @@ public final class SiteData implements Cloneable {
 
     public void setVirtualSiteSharedGroupId(long v) {
         proto.verifyUnlocked();
-        Long o = prop_virtualSiteSharedGroupId;
+        long o = prop_virtualSiteSharedGroupId;
         if (!TYPE.isSame(o, v)) {
             prop_virtualSiteSharedGroupId = v;
             proto.valueHasMutated("virtualSiteSharedGroupId", o, v);
@@ -582,7 +580,7 @@ public final class SiteData implements Cloneable {
 
     public void setCode(int v) {
         proto.verifyUnlocked();
-        Integer o = prop_code;
+        int o = prop_code;
         if (!TYPE.isSame(o, v)) {
             prop_code = v;
             proto.valueHasMutated("code", o, v);

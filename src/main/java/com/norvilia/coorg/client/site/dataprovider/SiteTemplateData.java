@@ -35,7 +35,7 @@ public final class SiteTemplateData implements Cloneable {
     public void setSiteTemplateId(long v) {
         proto.verifyUnlocked();
         // The long is boxed so that isSame can compare the old and new values as objects.
-        java.lang.Long o;
+        long o;
         o = this.prop_siteTemplateId;
         // Notification fires only on an actual change, and only after verifyUnlocked has passed.
         if ((!TYPE.isSame(o, v))) {

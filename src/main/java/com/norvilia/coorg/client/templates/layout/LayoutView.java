@@ -1,5 +1,7 @@
 package com.norvilia.coorg.client.templates.layout;
 
+import com.norvilia.coorg.client.components.defaultlistcontainer.ActionMenuContainerView;
+import com.norvilia.coorg.client.components.defaultlistcontainer.MiddleContainerView;
 import net.java.html.BrwsrCtx;
 
 /**
@@ -554,8 +556,7 @@ public final class LayoutView implements Cloneable {
 
   public void setIncomingMessageSize(int v) {
     proto.verifyUnlocked();
-    // Boxed for isSame; writing the same number again fires nothing.
-    Integer o = prop_incomingMessageSize;
+    int o = prop_incomingMessageSize;
     if (! (TYPE.isSame(o, v))) {
       prop_incomingMessageSize = v;
       proto.valueHasMutated("incomingMessageSize", o, v);
@@ -569,7 +570,7 @@ public final class LayoutView implements Cloneable {
 
   public void setMessageNextPageNo(int v) {
     proto.verifyUnlocked();
-    Integer o = prop_messageNextPageNo;
+    int o = prop_messageNextPageNo;
     if (! (TYPE.isSame(o, v))) {
       prop_messageNextPageNo = v;
       proto.valueHasMutated("messageNextPageNo", o, v);

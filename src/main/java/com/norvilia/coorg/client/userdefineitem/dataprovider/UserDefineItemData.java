@@ -144,9 +144,7 @@ public final class UserDefineItemData implements Cloneable {
 
     public void setGroupId(long v) {
         proto.verifyUnlocked();
-        // Boxed so the old value can go through the same isSame check and valueHasMutated call as
-        // object properties.
-        final Long o = prop_groupId;
+        final long o = prop_groupId;
         if (!TYPE.isSame(o, v)) {
             prop_groupId = v;
             proto.valueHasMutated("groupId", o, v);
@@ -188,7 +186,7 @@ public final class UserDefineItemData implements Cloneable {
 
     public void setUserDefineItemId(long v) {
         proto.verifyUnlocked();
-        final Long o = prop_userDefineItemId;
+        final long o = prop_userDefineItemId;
         if (!TYPE.isSame(o, v)) {
             prop_userDefineItemId = v;
             proto.valueHasMutated("userDefineItemId", o, v);
@@ -202,7 +200,7 @@ public final class UserDefineItemData implements Cloneable {
 
     public void setShareGroupId(long v) {
         proto.verifyUnlocked();
-        final Long o = prop_shareGroupId;
+        final long o = prop_shareGroupId;
         if (!TYPE.isSame(o, v)) {
             prop_shareGroupId = v;
             proto.valueHasMutated("shareGroupId", o, v);
@@ -216,7 +214,7 @@ public final class UserDefineItemData implements Cloneable {
 
     public void setCompanyId(long v) {
         proto.verifyUnlocked();
-        final Long o = prop_companyId;
+        final long o = prop_companyId;
         if (!TYPE.isSame(o, v)) {
             prop_companyId = v;
             proto.valueHasMutated("companyId", o, v);
@@ -230,7 +228,7 @@ public final class UserDefineItemData implements Cloneable {
 
     public void setCreatedBy(long v) {
         proto.verifyUnlocked();
-        final Long o = prop_createdBy;
+        final long o = prop_createdBy;
         if (!TYPE.isSame(o, v)) {
             prop_createdBy = v;
             proto.valueHasMutated("createdBy", o, v);
@@ -244,7 +242,7 @@ public final class UserDefineItemData implements Cloneable {
 
     public void setLastModifiedBy(long v) {
         proto.verifyUnlocked();
-        final Long o = prop_lastModifiedBy;
+        final long o = prop_lastModifiedBy;
         if (!TYPE.isSame(o, v)) {
             prop_lastModifiedBy = v;
             proto.valueHasMutated("lastModifiedBy", o, v);

@@ -27,7 +27,7 @@ public final class UserDefineItemDataProvider implements Cloneable {
             int __indx=0;
             // The header block is one "Name: value" line ending in CRLF. The callback is the only
             // extra argument, so onMessage finds it as args[0].
-            proto.loadJSONWithHeaders(__indx, ("Authorization: " + csrfToken + "\r\n"), ("" + serverUrl), (Object)null, "POST", data, callback);
+            proto.loadJSONWithHeaders(__indx, ("Authorization: " + csrfToken + "\r\n"), ("" + serverUrl), (String)null, "POST", data, callback);
         }
     }
 
@@ -35,7 +35,7 @@ public final class UserDefineItemDataProvider implements Cloneable {
         {
             // Index 1 is decoded by case 1 into a single DataSchemaXmlData.
             int __indx=1;
-            proto.loadJSONWithHeaders(__indx, ("Authorization: " + csrfToken + "\r\n"), ("" + serverUrl), (Object)null, "POST", data, callback);
+            proto.loadJSONWithHeaders(__indx, ("Authorization: " + csrfToken + "\r\n"), ("" + serverUrl), (String)null, "POST", data, callback);
         }
     }
 
@@ -43,7 +43,7 @@ public final class UserDefineItemDataProvider implements Cloneable {
         {
             // Index 2 is decoded by case 2 into a single UserDefineItemData.
             int __indx=2;
-            proto.loadJSONWithHeaders(__indx, ("Authorization: " + csrfToken + "\r\n"), ("" + serverUrl), (Object)null, "POST", data, callback);
+            proto.loadJSONWithHeaders(__indx, ("Authorization: " + csrfToken + "\r\n"), ("" + serverUrl), (String)null, "POST", data, callback);
         }
     }
 
@@ -52,7 +52,7 @@ public final class UserDefineItemDataProvider implements Cloneable {
             // Index 3 has the same reply type as index 2 but its own case, so that updateSchema is
             // the method reached.
             int __indx=3;
-            proto.loadJSONWithHeaders(__indx, ("Authorization: " + csrfToken + "\r\n"), ("" + serverUrl), (Object)null, "POST", data, callback);
+            proto.loadJSONWithHeaders(__indx, ("Authorization: " + csrfToken + "\r\n"), ("" + serverUrl), (String)null, "POST", data, callback);
         }
     }
 
@@ -60,7 +60,7 @@ public final class UserDefineItemDataProvider implements Cloneable {
         {
             // Index 4 replies to a Handler, which is run with execute rather than call.
             int __indx=4;
-            proto.loadJSONWithHeaders(__indx, ("Authorization: " + csrfToken + "\r\n"), ("" + serverUrl), (Object)null, "POST", data, callback);
+            proto.loadJSONWithHeaders(__indx, ("Authorization: " + csrfToken + "\r\n"), ("" + serverUrl), (String)null, "POST", data, callback);
         }
     }
 

@@ -171,9 +171,7 @@ public final class UserDefineItemRequest implements Cloneable {
 
     public void setItemId(long value) {
         proto.verifyUnlocked();
-        // The long is boxed so the same isSame and valueHasMutated signatures as the String
-        // properties can be used.
-        final Long prop_itemId_old = this.prop_itemId;
+        final long prop_itemId_old = this.prop_itemId;
         if (!TYPE.isSame(prop_itemId_old, value)) {
             this.prop_itemId = value;
             proto.valueHasMutated("itemId", prop_itemId_old, value);
@@ -342,8 +340,7 @@ public final class UserDefineItemRequest implements Cloneable {
                                                 String objprop_customProp_virtualImageDocId = ((UserDefineItemRequest) o).prop_customProp_virtualImageDocId;
                                                 nullCheck = TYPE.isSame(prop_customProp_virtualImageDocId, objprop_customProp_virtualImageDocId);
                                                 if (nullCheck) {
-                                                    // Boxed only so it matches the isSame signature.
-                                                    Long objprop_itemId = ((UserDefineItemRequest) o).prop_itemId;
+                                                    long objprop_itemId = ((UserDefineItemRequest) o).prop_itemId;
                                                     nullCheck = TYPE.isSame(prop_itemId, objprop_itemId);
                                                 }
                                             }

@@ -72,9 +72,7 @@ public final class FacetSearchItemGroupView implements Cloneable {
 
     public void setSize(int v) {
         proto.verifyUnlocked();
-        // Boxed so isSame and valueHasMutated receive objects, as in the String setters; the int
-        // field is only written when the value differs.
-        final Integer old = prop_size;
+        final int old = prop_size;
         if (!TYPE.isSame(old, v)) {
             prop_size = v;
             proto.valueHasMutated("size", old, v);

@@ -251,7 +251,7 @@ final public class FacetSearchItemView implements Cloneable {
     */
   public void setLastUpdateDate(long v) {
     proto.verifyUnlocked();
-    Long o = this.prop_lastUpdateDate;
+    long o = this.prop_lastUpdateDate;
     if (!TYPE.isSame(o, v)) {
         this.prop_lastUpdateDate = v;
         proto.valueHasMutated("lastUpdateDate", o, v);
@@ -271,7 +271,7 @@ final public class FacetSearchItemView implements Cloneable {
     */
   public void setSize(int v) {
     proto.verifyUnlocked();
-    Integer o = this.prop_size;
+    int o = this.prop_size;
     if (!TYPE.isSame(o, v)) {
         this.prop_size = v;
         proto.valueHasMutated("size", o, v);

@@ -41,9 +41,7 @@ public final class SearchResultData implements Cloneable {
         // Runs before the comparison, so its check applies even when the new value equals the
         // current one.
         proto.verifyUnlocked();
-        // Boxed so the old value can be handed to valueHasMutated. A change is announced only when
-        // isSame finds the values differ, so writing the same number twice fires nothing.
-        final Integer prev = prop_createdByMe;
+        final int prev = prop_createdByMe;
         if (!TYPE.isSame(prev, aCreatedByMe)) {
             prop_createdByMe = aCreatedByMe;
             proto.valueHasMutated("createdByMe", prev, aCreatedByMe);
@@ -57,7 +55,7 @@ public final class SearchResultData implements Cloneable {
 
     public void setModifiedByMe(int aModifiedByMe) {
         proto.verifyUnlocked();
-        final Integer prev = prop_modifiedByMe;
+        final int prev = prop_modifiedByMe;
         if (!TYPE.isSame(prev, aModifiedByMe)) {
             prop_modifiedByMe = aModifiedByMe;
             proto.valueHasMutated("modifiedByMe", prev, aModifiedByMe);
@@ -130,7 +128,7 @@ public final class SearchResultData implements Cloneable {
 
     public void setTotalCount(int aTotalCount) {
         proto.verifyUnlocked();
-        final Integer prev = prop_totalCount;
+        final int prev = prop_totalCount;
         if (!TYPE.isSame(prev, aTotalCount)) {
             prop_totalCount = aTotalCount;
             proto.valueHasMutated("totalCount", prev, aTotalCount);

@@ -1,0 +1,52 @@
+package com.norvilia.coorg.client.js;
+
+import net.java.html.js.JavaScriptBody;
+import net.java.html.js.JavaScriptResource;
+
+/**
+ * Push messages in a page (browser or desktop): a STOMP client over WebSocket, from stomp.js
+ * (global Stomp). Every message that arrives on the user's destination goes to
+ * mqtt.MessageProcessor, the same processing the Android path uses. The page keeps the client as
+ * window.coorgStompClient.
+ */
+@JavaScriptResource("stomp.js")
+public final class StompWS {
+
+    private StompWS() {
+    }
+
+    /**
+     * Drops the client of an earlier connect (disconnecting it if it is still connected), so the
+     * next connect starts a fresh one and no destination is subscribed twice.
+     */
+    @JavaScriptBody(args = {}, body = "var client = window.coorgStompClient;\n"
+            + "window.coorgStompClient = null;\n"
+            + "if (client && client.connected) {\n"
+            + "    client.disconnect();\n"
+            + "}\n", javacall = false)
+    public static native void init();
+
+    /**
+     * Opens the WebSocket to the broker, logs in with the user's broker credentials and subscribes
+     * the destination. Each message body is handed to MessageProcessor.processArrivedMessage. A
+     * failed connect or a lost connection is logged; connected() then reports false, and the
+     * caller connects again.
+     */
+    @JavaScriptBody(args = { "url", "destination", "login", "passcode" }, body = "var client = Stomp.client(url);\n"
+            + "window.coorgStompClient = client;\n"
+            + "client.connect(login, passcode, function(frame) {\n"
+            + "    client.subscribe(destination, function(message) {\n"
+            + "        @com.norvilia.coorg.client.mqtt.MessageProcessor::processArrivedMessage(Ljava/lang/String;)(message.body);\n"
+            + "    });\n"
+            + "}, function(error) {\n"
+            + "    console.log('StompWS: ' + (error && error.headers ? error.headers.message : error));\n"
+            + "});\n", javacall = true)
+    public static native void connect(String url, String destination, String login, String passcode);
+
+    /**
+     * True while the client of the last connect holds an open STOMP session.
+     */
+    @JavaScriptBody(args = {}, body = "var client = window.coorgStompClient;\n"
+            + "return client != null && client.connected === true;\n", javacall = false)
+    public static native boolean connected();
+}
