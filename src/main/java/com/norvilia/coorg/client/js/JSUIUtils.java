@@ -210,7 +210,7 @@ public final class JSUIUtils {
      * Runs the task every periodMillis milliseconds for as long as the page lives.
      */
     @JavaScriptBody(args = { "task", "periodMillis" }, body = "setInterval(function() {\n"
-            + "    @java.lang.Runnable::run()(task);\n"
+            + "    task.@java.lang.Runnable::run()();\n"
             + "}, periodMillis);\n", javacall = true)
     public static native void timer(Runnable task, int periodMillis);
 

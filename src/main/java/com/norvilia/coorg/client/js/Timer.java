@@ -26,7 +26,7 @@ public abstract class Timer implements Runnable {
     }
 
     @JavaScriptBody(args = { "r", "periodMillis" }, body = "return setInterval(function() {\n"
-            + "    @java.lang.Runnable::run()(r);\n"
+            + "    r.@java.lang.Runnable::run()();\n"
             + "}, periodMillis);\n", javacall = true)
     private static native Object setInterval(Runnable r, int periodMillis);
 
