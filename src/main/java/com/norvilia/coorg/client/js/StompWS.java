@@ -35,7 +35,7 @@ public final class StompWS {
     @JavaScriptBody(args = { "url", "destination", "login", "passcode" }, body = "var client = Stomp.client(url);\n"
             + "window.coorgStompClient = client;\n"
             + "client.connect(login, passcode, function(frame) {\n"
-            + "    client.subscribe(destination, function(message) {\n"
+            + "    client.subscribe('/topic/' + destination, function(message) {\n"
             + "        @com.norvilia.coorg.client.mqtt.MessageProcessor::processArrivedMessage(Ljava/lang/String;)(message.body);\n"
             + "    });\n"
             + "}, function(error) {\n"
