@@ -28,7 +28,7 @@ public final class StompWS {
 
     /**
      * Opens the WebSocket to the broker, logs in with the user's broker credentials and subscribes
-     * the destination. Each message body is handed to MessageProcessor.processArrivedMessage. A
+     * the destination as a topic. Each message body is handed to MessageProcessor.processArrivedMessage. A
      * failed connect or a lost connection is logged; connected() then reports false, and the
      * caller connects again.
      */
