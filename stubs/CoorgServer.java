@@ -1,0 +1,1797 @@
+// Stand-in for the coorg server: a Liferay-style JSON web-service backend that the client reaches at
+// <server>/api/jsonws/invoke (Util.serverBasePostURL). The real server can't be had; this small HTTP
+// server answers the client's calls from an in-memory store instead, and pushes sent messages to
+// the recipients' destinations on the message broker (see broker.sh). Not part of the client build.
+//
+// Run (from the repository root, after stubs/broker.sh):
+//   java -cp "$(mvn -q dependency:build-classpath -Dmdep.outputFile=/dev/stdout)" stubs/CoorgServer.java [port]
+// Settings: port argument or COORG_PORT (default 8080), COORG_MQTT_URL (tcp://localhost:1883),
+// COORG_MQ_USER / COORG_MQ_PASSWORD (the broker user that broker.sh made, default coorg / coorg).
+//
+// A call is POST /api/jsonws/invoke with the body {"/<portlet>.<service>/<method>": payload}; the
+// client writes it as java.util.Map#toString, so the body is read leniently (= or :, quoted or bare
+// keys and values). Items are kept per service (kind) and id; the method name's verb says what to do
+// (create/add/save store, get/find/search/list return, update/edit change, delete/remove drop,
+// share/relate/tag link); a few methods have their own handling (login, registration, messages,
+// counts, files). Replies carry the field names of the client's reply models.
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import org.eclipse.paho.client.mqttv3.MqttClient;
+import org.eclipse.paho.client.mqttv3.MqttConnectOptions;
+import org.eclipse.paho.client.mqttv3.MqttMessage;
+import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.*;
+import java.util.concurrent.atomic.AtomicLong;
+import java.util.function.Predicate;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.stream.Collectors;
+
+public class CoorgServer {
+
+    static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
+    static String mqttUrl, mqUser, mqPassword;
+    static MqttClient mqtt;
+    /** The host the request was sent to (Host header, without port): the domain that site methods answer with. */
+    static final ThreadLocal<String> HOST = ThreadLocal.withInitial(() -> "localhost");
+
+    // ---- the store: items per kind (service name) and id, links between items, files ----
+    static final Map<String, Map<Long, JsonObject>> items = new LinkedHashMap<>();
+    static final Map<Long, String> passwords = new HashMap<>();
+    record Link(String rel, long from, long to, JsonObject attrs) {}
+    static final List<Link> links = new ArrayList<>();
+    record StoredFile(String name, String mimeType, byte[] data) {}
+    /** A reply sent as it is, not as JSON (some handlers read the raw reply text, e.g. TagSearchAction's "[a,b]"). */
+    record Raw(String text) {}
+    static final Map<String, StoredFile> files = new HashMap<>();   // "<docId>/<version>" and "report/<personId>"
+    static final AtomicLong ids = new AtomicLong(1000);
+    static final Object LOCK = new Object();
+
+    // Item type of each service's items, and the extra names the client's models give the item's id.
+    static final Map<String, String> TYPE_OF_SERVICE = Map.ofEntries(
+            Map.entry("virtualpersonitem", "PERSON"), Map.entry("virtualcollectionitem", "COLLECTION"),
+            Map.entry("virtualgroupitem", "GROUP"), Map.entry("groupvirtualitem", "GROUP"),
+            Map.entry("virtualorganizationitem", "ORGANIZATION"), Map.entry("virtualprojectitem", "PROJECT"),
+            Map.entry("virtualtaskitem", "TASK"), Map.entry("virtualreportitem", "REPORT"),
+            Map.entry("virtualdocumentitem", "FILE"), Map.entry("virtualcalendareventitem", "CALENDAR_EVENT"),
+            Map.entry("virtualcampaignitem", "CAMPAIGN"), Map.entry("virtualproductitem", "PRODUCT"),
+            Map.entry("virtualwebtextitem", "WEB_TEXT"), Map.entry("virtualmailtemplateitem", "TEMPLATE"),
+            Map.entry("virtualsiteitem", "SITE"), Map.entry("externalsiteitem", "SITE"),
+            Map.entry("virtualnoteitem", "NOTE"), Map.entry("virtualmessageitem", "CHAT"),
+            Map.entry("virtualuserdefineitem", "USER_DEFINE"), Map.entry("virtualcomponentitem", "COMPONENT"),
+            Map.entry("virtualfavoriteitem", "FAVORITE"), Map.entry("virtualactivitylogitem", "ACTIVITY_LOG"),
+            Map.entry("navigationhistory", "NAVIGATION"), Map.entry("workeffortattendee", "ATTENDEE"),
+            Map.entry("virtualaboutitem", "ABOUT"), Map.entry("groupinvitationinfo", "INVITATION"),
+            Map.entry("searchitem", "ITEM"), Map.entry("virtualsystemdataitem", "SYSTEM_DATA"));
+    static final Map<String, List<String>> ID_NAMES = Map.ofEntries(
+            Map.entry("PERSON", List.of("userId", "virtualPersonItemId")),
+            Map.entry("COLLECTION", List.of("collectionItemId", "virtualCollectionItemId")),
+            Map.entry("GROUP", List.of("virtualGroupItemId")),
+            Map.entry("FILE", List.of("documentId", "virtualDocumentItemId")),
+            Map.entry("PRODUCT", List.of("virtualProductItemId")),
+            Map.entry("SITE", List.of("virtualItemId")),
+            Map.entry("PAGE", List.of("layoutId", "pageId")),
+            Map.entry("TEMPLATE", List.of("pageId")),
+            Map.entry("COMPONENT", List.of("virtualComponentItemId")),
+            Map.entry("CONTENT", List.of("articleId")),
+            Map.entry("CALENDAR_EVENT", List.of("eventId")),
+            Map.entry("USER_DEFINE", List.of("userDefineItemId")),
+            Map.entry("NAVIGATION", List.of("navigationHistoryId")),
+            Map.entry("CAMPAIGN_CONTACT", List.of("contactId")));
+    // Fields that name an item, in the order they are tried.
+    static final List<String> NAME_FIELDS = List.of("itemName", "name", "title", "groupName", "organizationName",
+            "workEffortName", "eventName", "campaignName", "productName", "siteName", "pageTitle", "pageName",
+            "componentName", "fileName", "noteInfo", "messageInfo", "fullName", "emailAddress", "query");
+    // Query fields that steer a search rather than match an item field.
+    static final Set<String> QUERY_WORDS = Set.of("searchKey", "keyword", "keyWord", "key", "searchText", "pageNumber",
+            "start", "end", "dest", "loadMore", "filterItems", "fromClause", "whereClause", "orClauseGroups",
+            "existingItems", "existingShareList", "attributes", "personItemId", "scopeGroupId", "filterType", "code",
+            "message", "active", "hasMore", "nextPageNumber", "selectClause", "hasViewPermission", "version", "size");
+
+    public static void main(String[] args) throws Exception {
+        int port = Integer.parseInt(args.length > 0 ? args[0] : env("COORG_PORT", "8080"));
+        mqttUrl = env("COORG_MQTT_URL", "tcp://localhost:1883");
+        mqUser = env("COORG_MQ_USER", "coorg");
+        mqPassword = env("COORG_MQ_PASSWORD", "coorg");
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 64);
+        server.createContext("/", CoorgServer::handle);
+        server.setExecutor(java.util.concurrent.Executors.newFixedThreadPool(8));
+        server.start();
+        System.out.println("coorg stand-in server on http://localhost:" + port + "/api/jsonws/invoke (broker " + mqttUrl + ")");
+    }
+
+    static String env(String name, String dflt) {
+        String v = System.getenv(name);
+        return v == null || v.isEmpty() ? dflt : v;
+    }
+
+    // ---- HTTP ----
+    static void handle(HttpExchange ex) throws IOException {
+        try {
+            var h = ex.getResponseHeaders();
+            String origin = ex.getRequestHeaders().getFirst("Origin");
+            h.set("Access-Control-Allow-Origin", origin == null || origin.equals("null") ? "*" : origin);
+            h.set("Vary", "Origin");
+            h.set("Access-Control-Allow-Methods", "GET, POST, OPTIONS");
+            String reqHeaders = ex.getRequestHeaders().getFirst("Access-Control-Request-Headers");
+            h.set("Access-Control-Allow-Headers", reqHeaders != null ? reqHeaders : "Authorization, Content-Type");
+            h.set("Access-Control-Max-Age", "600");
+            String path = ex.getRequestURI().getPath();
+            String host = ex.getRequestHeaders().getFirst("Host");
+            HOST.set(host == null ? "localhost" : host.replaceFirst(":\\d+$", ""));
+            if ("OPTIONS".equals(ex.getRequestMethod())) {
+                ex.sendResponseHeaders(204, -1);
+            } else if (path.endsWith("/api/jsonws/invoke") && "POST".equals(ex.getRequestMethod())) {
+                String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+                String reply = invoke(body, ex.getRequestHeaders().getFirst("Authorization"));
+                send(ex, 200, "application/json; charset=utf-8", reply.getBytes(StandardCharsets.UTF_8));
+            } else if (path.startsWith("/web/guest/document") || path.startsWith("/web/guest/report")) {
+                download(ex);
+            } else {
+                send(ex, 404, "application/json", "{\"exception\":\"No such resource\"}".getBytes(StandardCharsets.UTF_8));
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            String msg = GSON.toJson(Map.of("exception", String.valueOf(e)));
+            send(ex, e instanceof IllegalArgumentException ? 400 : 500, "application/json", msg.getBytes(StandardCharsets.UTF_8));
+        } finally {
+            ex.close();
+        }
+    }
+
+    static void send(HttpExchange ex, int status, String type, byte[] data) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(status, data.length == 0 ? -1 : data.length);
+        try (OutputStream out = ex.getResponseBody()) { out.write(data); }
+    }
+
+    /** Document versions and generated reports, at the portlet URLs the client builds (Util.BASE_URL, listDownloadBaseURL). */
+    static void download(HttpExchange ex) throws IOException {
+        Map<String, String> q = new HashMap<>();
+        String raw = ex.getRequestURI().getRawQuery();
+        for (String part : raw == null ? new String[0] : raw.split("&")) {
+            int eq = part.indexOf('=');
+            if (eq > 0) q.put(part.substring(part.lastIndexOf('_', eq) + 1, eq), URLDecoder.decode(part.substring(eq + 1), StandardCharsets.UTF_8));
+        }
+        JsonObject user = userOfAuth(q.get("auth"));
+        StoredFile f = null;
+        synchronized (LOCK) {
+            if (user != null && ex.getRequestURI().getPath().startsWith("/web/guest/report")) {
+                f = files.get("report/" + id(user));
+            } else if (user != null) {
+                long docId = num(q.get("virtualDocumentItemId"));
+                JsonObject doc = find(docId);
+                if (doc != null && canSee(doc, user)) {
+                    String version = q.getOrDefault("version", str(doc, "version"));
+                    f = files.get(docId + "/" + version);
+                    String format = q.getOrDefault("format", "");
+                    if (f != null && !format.isEmpty() && !format.equalsIgnoreCase(extension(f.name()))) f = null;
+                }
+            }
+        }
+        if (f == null) {
+            send(ex, user == null ? 401 : 404, "text/plain", (user == null ? "not logged in" : "no such file").getBytes(StandardCharsets.UTF_8));
+            return;
+        }
+        ex.getResponseHeaders().set("Content-Disposition", "attachment; filename=\"" + f.name().replace("\"", "") + "\"");
+        send(ex, 200, f.mimeType() == null || f.mimeType().isEmpty() ? "application/octet-stream" : f.mimeType(), f.data());
+    }
+
+    // ---- the invoke endpoint ----
+    static String invoke(String body, String authorization) {
+        JsonElement parsed = Lenient.parse(body);
+        if (!parsed.isJsonObject() || parsed.getAsJsonObject().size() != 1)
+            throw new IllegalArgumentException("expected {\"/<service>/<method>\": payload}");
+        var entry = parsed.getAsJsonObject().entrySet().iterator().next();
+        String command = entry.getKey().replace("\"", "").trim();
+        String[] parts = command.replaceFirst("^/", "").split("/");
+        if (parts.length != 2) throw new IllegalArgumentException("bad command " + command);
+        String service = parts[0].substring(parts[0].indexOf('.') + 1).toLowerCase(Locale.ROOT);
+        String method = parts[1];
+        JsonObject in = args(entry.getValue());
+        Object result;
+        synchronized (LOCK) {
+            JsonObject user = userOfAuth(authorization);
+            result = call(service, method, in, user);
+        }
+        System.out.println(command + " <- " + abbreviate(in) + " -> " + abbreviate(result));
+        return result instanceof Raw r ? r.text() : GSON.toJson(result);
+    }
+
+    static String abbreviate(Object o) {
+        String s = o instanceof JsonElement e ? GSON.toJson(e) : String.valueOf(o);
+        return s.length() > 300 ? s.substring(0, 300) + "..." : s;
+    }
+
+    /** The payload as an object; reqContext (encoded JSON of a model, see PersonCreateViewModel) is decoded into it. */
+    static JsonObject args(JsonElement payload) {
+        JsonObject in = new JsonObject();
+        if (payload != null && payload.isJsonObject()) in = payload.getAsJsonObject().deepCopy();
+        else if (payload != null && payload.isJsonPrimitive()) {
+            JsonElement e = Lenient.parse(payload.getAsString());
+            if (e.isJsonObject()) in = e.getAsJsonObject();
+        }
+        if (in.has("reqContext") && in.get("reqContext").isJsonPrimitive()) {
+            JsonObject decoded = decodeContext(in.remove("reqContext").getAsString());
+            for (var e : decoded.entrySet()) in.add(e.getKey(), e.getValue());
+        }
+        return in;
+    }
+
+    static JsonObject decodeContext(String s) {
+        List<String> tries = new ArrayList<>();
+        tries.add(s);
+        try {
+            String b = new String(Base64.getDecoder().decode(s.trim()), StandardCharsets.UTF_8);
+            tries.add(0, b);
+            tries.add(1, URLDecoder.decode(b, StandardCharsets.UTF_8));
+        } catch (IllegalArgumentException notBase64) { /* try the other forms */ }
+        try { tries.add(URLDecoder.decode(s, StandardCharsets.UTF_8)); } catch (IllegalArgumentException ignored) { }
+        for (String t : tries) {
+            JsonElement e = Lenient.parse(t);
+            if (e.isJsonObject()) return e.getAsJsonObject();
+        }
+        throw new IllegalArgumentException("reqContext is not an encoded JSON object");
+    }
+
+    // ---- dispatch ----
+    static Object call(String service, String method, JsonObject in, JsonObject user) {
+        String m = method.toLowerCase(Locale.ROOT);
+        switch (method) {
+            case "login", "loginFromMD": return login(in);
+            case "logout": return logout(user);
+            case "createPerson", "createPersonShareToWorld": return createPerson(in, user);
+            case "checkEmail": return personByLogin(str(in, "emailAddress", "email", "primaryEmail", "value")) != null;
+            case "profileUpdate": return profileUpdate(in, user);
+            case "extendUserLoginTime": return response(user != null ? 200 : 401, user != null ? "extended" : "not logged in", 0, 0);
+            case "sendMessage": return sendMessage(in, user);
+            case "updateNoteActionWithoutPublish": return messageAction(in, user);
+            case "getPageChat", "getAllMsssages", "getSingleChat": return pageChat(method, in, user);
+            case "getAllRecentConversation", "getInboxConversation", "getReadLaterConversation": return conversations(method, in, user);
+            case "publishedMessageSize", "fatchUserInbox": return inboxSize(in, user);
+            case "getCountryList": return countries();
+            case "getArticleContent", "getArticleHTMLContent", "getContent", "getExternalContent": {
+                JsonObject c = contentItem(service, in);
+                return c == null ? "" : str(c, "webContent", "content", "xmlContent");
+            }
+            case "getStructure": { JsonObject c = contentItem(service, in); return c == null ? "" : str(c, "structure", "xsd"); }
+            case "getLayoutLinkList": return pageLinks(service, in, user);
+            case "getNewMasterDomain": { JsonObject r = new JsonObject(); r.addProperty("masterDomainName", HOST.get()); return r; }
+            case "getCountryName": return countries().stream().filter(c -> c.get("id").getAsString().equalsIgnoreCase(str(in, "countryCode", "countryId", "id", "code"))).map(c -> c.get("name").getAsString()).findFirst().orElse("");
+            case "createDocument", "updateDocument": return saveDocuments(method, in, user);
+            case "getDocumentUrl": return documentUrl(in, user);
+            case "getVersionSpecificDocument": return documentVersion(in, user);
+            case "generatePersonListReport", "generateAllPersonListReport", "generateOrganizationListReport", "generateAllOrganizationListReport": return report(method, in, user);
+            case "getActivityLogList", "getActivityLogListPaginate": return activityLog(in, user);
+            case "searchFacetItemTag": return facetTags(in, user);
+            case "getSiteAppList", "getSiteComponentList": return resultData(method, in, user);
+            case "getSystemData": return systemData(in, user);
+            case "searchTagListByIdAndType": return new Raw("[" + String.join(",", tagNames(targetId(in))) + "]");
+            case "getProfileImage": { JsonObject p = find(targetId(in)); return p == null ? "" : str(p, "profileImage"); }
+            case "getMemberPermissionInGroup": return memberPermission(in, user);
+            case "favoriteList", "removeFavorite", "getAllFavoritList": return favorites(method, in, user);
+            case "checkExistingGroup": return kind("virtualgroupitem").values().stream().anyMatch(x -> str(x, "groupName").equalsIgnoreCase(str(in, "groupName", "name"))) ? "exist" : "notexist";
+            case "deleteCampaignTemplate": { Object r = delete(service, in, user); return new Raw(r instanceof JsonObject o && num(o.get("code")) == 200 ? "success" : str((JsonObject) r, "message")); }
+            default: break;
+        }
+        if (user == null && !m.startsWith("get") && !m.startsWith("find") && !m.startsWith("search") && !m.startsWith("check"))
+            return withCode(new JsonObject(), 401, "not logged in");
+        if (m.startsWith("check")) return check(service, method, in, user);
+        if (m.contains("tag") && (m.startsWith("edit") || m.startsWith("batchedit") || m.startsWith("delete") || m.startsWith("batchdelete") || m.startsWith("inherit")))
+            return tagItems(method, in, user);
+        if (m.contains("share") && !m.startsWith("get") && !m.startsWith("find") && !m.startsWith("batchget"))
+            return shareItems(method, in, user);
+        if (m.contains("permission") && (m.startsWith("batchdelete") || m.startsWith("update")))
+            return shareItems(method, in, user);
+        if (m.contains("related") && (m.startsWith("save") || m.startsWith("batchsave") || m.startsWith("edit") || m.startsWith("delete") || m.startsWith("deletebatch")))
+            return relateItems(method, in, user);
+        if (m.contains("member") && (m.startsWith("add") || m.startsWith("remove") || m.startsWith("edit")) || m.equals("joingroup") || m.equals("sendinvitation"))
+            return members(method, in, user);
+        if (m.contains("collectionitem") && (m.startsWith("add") || m.startsWith("batchadd") || m.startsWith("remove")))
+            return collectionItems(method, in, user);
+        if (m.contains("campaigncontact") || m.equals("addemailincampaigncontact"))
+            return campaignContacts(method, in, user);
+        if (m.startsWith("create") || m.startsWith("add") || m.startsWith("save") || m.startsWith("batchadd") || m.startsWith("set"))
+            return view(save(service, method, in, user), user);
+        if (m.startsWith("update") || m.startsWith("edit") || m.startsWith("change") || m.startsWith("rearrange") || m.startsWith("siteupdate") || m.startsWith("siteexternlcontentupdate")) {
+            JsonObject own = ownItem(service, typeFor(service, method), in);
+            if (own == null && namesAnId(service, method, in)) return withCode(new JsonObject(), 404, "no such item");
+            if (own != null && (user == null || !canWrite(own, user))) return withCode(view(own, user), 403, "no permission");
+            return view(save(service, method, in, user), user);
+        }
+        if (m.startsWith("delete") || m.startsWith("remove"))
+            return delete(service, in, user);
+        if (m.endsWith("send") || m.contains("sendmail"))
+            return send(service, method, in, user);
+        return read(service, method, in, user);
+    }
+
+    // ---- persons, login ----
+    static JsonObject createPerson(JsonObject in, JsonObject user) {
+        String email = str(in, "emailAddress", "primaryEmail");
+        if (!email.isEmpty() && personByLogin(email) != null && id(in) == 0)
+            return withCode(new JsonObject(), 409, "This Email is already used to create another person!");
+        String password = str(in, "password");
+        in.remove("password");
+        in.remove("currentPassword");
+        JsonObject p = save("virtualpersonitem", "createPerson", in, user);
+        if (!password.isEmpty()) passwords.put(id(p), password);
+        return view(p, user);
+    }
+
+    /** A person found by e-mail address or screen name (the user name the login screen takes). */
+    static JsonObject personByLogin(String name) {
+        if (name == null || name.isEmpty()) return null;
+        for (JsonObject p : kind("virtualpersonitem").values())
+            for (String f : List.of("emailAddress", "primaryEmail", "username", "screenName"))
+                if (name.equalsIgnoreCase(str(p, f))) return p;
+        return null;
+    }
+
+    static JsonObject checkCredentials(String name, String password) {
+        JsonObject p = personByLogin(name);
+        return p != null && password != null && !password.isEmpty() && password.equals(passwords.get(id(p))) ? p : null;
+    }
+
+    /** The user named by the request's Authorization header ("Basic base64(user:password)"). */
+    static JsonObject userOfAuth(String auth) {
+        if (auth == null || auth.isBlank()) return null;
+        String token = auth.trim().replaceFirst("(?i)^basic\\s+", "");
+        try {
+            String plain = new String(Base64.getDecoder().decode(token), StandardCharsets.UTF_8);
+            int colon = plain.indexOf(':');
+            return colon < 0 ? null : checkCredentials(plain.substring(0, colon), plain.substring(colon + 1));
+        } catch (IllegalArgumentException notBase64) {
+            return null;
+        }
+    }
+
+    static JsonObject login(JsonObject in) {
+        JsonObject p = checkCredentials(str(in, "username", "emailAddress", "login"), str(in, "password"));
+        if (p == null) {
+            JsonObject r = new JsonObject();
+            r.addProperty("authenticate", false);
+            r.addProperty("username", str(in, "username"));
+            return withCode(r, 401, "Please enter correct username and password.");
+        }
+        if (!str(in, "timeZone").isEmpty()) p.addProperty("timeZone", str(in, "timeZone"));
+        p.addProperty("loginStatus", "online");
+        JsonObject r = view(p, p);
+        r.addProperty("authenticate", true);
+        r.addProperty("username", str(in, "username"));
+        r.addProperty("mqUserName", mqUser);
+        r.addProperty("mqPassword", mqPassword);
+        r.addProperty("mqDestination", destination(id(p)));
+        return r;
+    }
+
+    static JsonObject logout(JsonObject user) {
+        JsonObject r = new JsonObject();
+        if (user != null) { user.addProperty("loginStatus", "offline"); r = view(user, user); }
+        r.addProperty("authenticate", false);
+        return withCode(r, user != null ? 200 : 401, user != null ? "logged out" : "not logged in");
+    }
+
+    static String profileUpdate(JsonObject in, JsonObject user) {
+        if (user == null) return "notloggedin";
+        String current = str(in, "currentPassword"), password = str(in, "password");
+        if (!password.isEmpty() && !current.equals(passwords.get(id(user)))) return "notequalpass";
+        in.remove("currentPassword");
+        in.remove("password");
+        in.addProperty("itemId", id(user));
+        save("virtualpersonitem", "profileUpdate", in, user);
+        if (!password.isEmpty()) passwords.put(id(user), password);
+        return "success";
+    }
+
+    /** Each person's own destination on the broker: a plain name, the same over MQTT and STOMP (/topic/<name>). */
+    static String destination(long personId) {
+        return "coorg_user_" + personId;
+    }
+
+    // ---- generic store work ----
+    static Map<Long, JsonObject> kind(String service) {
+        return items.computeIfAbsent(service, k -> new LinkedHashMap<>());
+    }
+
+    static JsonObject find(long id) {
+        for (Map<Long, JsonObject> k : items.values()) if (k.containsKey(id)) return k.get(id);
+        return null;
+    }
+
+    static String typeFor(String service, String method) {
+        String m = method.toLowerCase(Locale.ROOT);
+        if (service.equals("virtualnoteitem") && m.contains("message")) return "CHAT";
+        if ((service.equals("virtualsiteitem") || service.equals("externalsiteitem")) && (m.contains("content") || m.contains("app") || m.contains("article")))
+            return "CONTENT";
+        if ((service.equals("virtualsiteitem") || service.equals("externalsiteitem")) && m.contains("page")) return "PAGE";
+        if (m.contains("event")) return "CALENDAR_EVENT";
+        if (m.contains("activitylog")) return "ACTIVITY_LOG";
+        return TYPE_OF_SERVICE.getOrDefault(service, service.toUpperCase(Locale.ROOT));
+    }
+
+    /** The id a call is about: itemId, id or one of the models' own id names, whichever names a stored item. */
+    static long targetId(JsonObject in) {
+        List<String> names = new ArrayList<>(List.of("itemId", "id"));
+        ID_NAMES.values().forEach(names::addAll);
+        for (String k : in.keySet()) if (k.endsWith("Id") && !names.contains(k)) names.add(k);
+        names.removeAll(List.of("companyId", "userId", "logedInUserId", "createdByUserId", "itemUserId", "scopeGroupId", "groupId",
+                "aboutItemId", "noteCollectionItemId", "messageCollectionItemId", "itemCreatedById", "fromUserId", "toUserId"));
+        names.remove("personItemId");
+        names.add("personItemId");
+        for (String k : names) {
+            long v = num(in.get(k));
+            if (v > 0 && find(v) != null) return v;
+        }
+        return 0;
+    }
+
+    static boolean namesAnId(String service, String method, JsonObject in) {
+        List<String> names = new ArrayList<>(List.of("itemId", "id"));
+        names.addAll(ID_NAMES.getOrDefault(typeFor(service, method), List.of()));
+        return names.stream().anyMatch(k -> num(in.get(k)) > 0);
+    }
+
+    /** The stored item of this kind that the input names by its own id (itemId, id, or its type's id names), for an update. */
+    static JsonObject ownItem(String service, String type, JsonObject in) {
+        List<String> names = new ArrayList<>(List.of("itemId", "id"));
+        names.addAll(ID_NAMES.getOrDefault(type, List.of()));
+        for (String k : names) {
+            JsonObject x = kind(service).get(num(in.get(k)));
+            if (x != null) return x;
+        }
+        return null;
+    }
+
+    /** Stores the input as a new item, or changes the stored item the input names. */
+    static JsonObject save(String service, String method, JsonObject in, JsonObject user) {
+        JsonObject item = ownItem(service, typeFor(service, method), in);
+        String now = now();
+        if (item == null) {
+            item = new JsonObject();
+            long id = ids.incrementAndGet();
+            item.addProperty("itemId", id);
+            item.addProperty("kind", service);
+            item.addProperty("itemType", typeFor(service, method));
+            item.addProperty("createDate", now);
+            item.addProperty("createDateInMS", System.currentTimeMillis());
+            if (user != null) item.addProperty("createdById", id(user));
+            if (service.equals("virtualuserdefineitem") && !str(in, "businessModelName").isEmpty())
+                item.addProperty("itemType", str(in, "businessModelName"));
+            kind(service).put(id, item);
+        } else {
+            item.addProperty("update", "Y");
+        }
+        for (var e : in.entrySet()) {
+            String k = e.getKey();
+            if (k.equals("itemId") || k.equals("id") || k.equals("kind") || k.equals("itemType") || k.equals("createdById")) continue;
+            if (List.of("shareList", "tagList", "relatedItemList", "shareItemName", "tagItemName", "relatedItemName", "fileList", "password").contains(k)) continue;
+            if (ID_NAMES.getOrDefault(str(item, "itemType"), List.of()).contains(k)) continue;
+            item.add(k, e.getValue());
+        }
+        item.addProperty("modifiedTime", now);
+        item.addProperty("modifiedDate", now);
+        if (user != null) item.addProperty("modifiedById", id(user));
+        long id = id(item);
+        linkAll(id, "share", in, "shareList", user);
+        linkAll(id, "related", in, "relatedItemList", user);
+        if (in.has("relatedItemName") && !in.has("relatedItemList")) linkAll(id, "related", in, "relatedItemName", user);
+        linkTags(id, in.has("tagList") ? in.get("tagList") : in.get("tags"), user);
+        return item;
+    }
+
+    static void linkAll(long from, String rel, JsonObject in, String field, JsonObject user) {
+        if (!in.has(field) || !in.get(field).isJsonArray()) return;
+        for (JsonElement e : in.getAsJsonArray(field)) {
+            if (!e.isJsonObject()) continue;
+            JsonObject a = e.getAsJsonObject();
+            long to = num(a.has("itemId") ? a.get("itemId") : a.get("id"));
+            if (to <= 0 || to == from) continue;
+            link(rel, from, to, a, user);
+        }
+    }
+
+    static void link(String rel, long from, long to, JsonObject attrs, JsonObject user) {
+        links.removeIf(l -> l.rel().equals(rel) && l.from() == from && l.to() == to);
+        JsonObject a = attrs == null ? new JsonObject() : attrs.deepCopy();
+        if (user != null) a.addProperty("linkedById", id(user));
+        links.add(new Link(rel, from, to, a));
+    }
+
+    static List<Link> linksFrom(String rel, long from) {
+        return links.stream().filter(l -> l.rel().equals(rel) && l.from() == from).collect(Collectors.toList());
+    }
+
+    static List<Link> linksTo(String rel, long to) {
+        return links.stream().filter(l -> l.rel().equals(rel) && l.to() == to).collect(Collectors.toList());
+    }
+
+    /** Tags are items of their own (kind "tag"), linked to the items that carry them. */
+    static void linkTags(long itemId, JsonElement tags, JsonObject user) {
+        if (tags == null || tags.isJsonNull()) return;
+        List<String> names = new ArrayList<>();
+        if (tags.isJsonArray()) {
+            for (JsonElement t : tags.getAsJsonArray()) {
+                if (t.isJsonObject()) {
+                    long tagId = num(t.getAsJsonObject().get("id"));
+                    JsonObject tag = tagId > 0 ? kind("tag").get(tagId) : null;
+                    names.add(tag != null ? str(tag, "name") : str(t.getAsJsonObject(), "name", "itemName"));
+                } else if (t.isJsonPrimitive()) names.add(t.getAsString());
+            }
+        } else if (tags.isJsonPrimitive()) names.addAll(Arrays.asList(tags.getAsString().split(",")));
+        for (String n : names) {
+            String name = n.trim();
+            if (name.isEmpty()) continue;
+            JsonObject tag = kind("tag").values().stream().filter(t -> str(t, "name").equalsIgnoreCase(name)).findFirst().orElse(null);
+            if (tag == null) {
+                tag = new JsonObject();
+                long id = ids.incrementAndGet();
+                tag.addProperty("itemId", id);
+                tag.addProperty("kind", "tag");
+                tag.addProperty("itemType", "TAG");
+                tag.addProperty("name", name);
+                tag.addProperty("createDate", now());
+                if (user != null) tag.addProperty("createdById", id(user));
+                kind("tag").put(id, tag);
+            }
+            link("tag", itemId, id(tag), null, user);
+        }
+    }
+
+    static List<String> tagNames(long itemId) {
+        return linksFrom("tag", itemId).stream().map(l -> find(l.to())).filter(Objects::nonNull).map(t -> str(t, "name")).collect(Collectors.toList());
+    }
+
+    static Object delete(String service, JsonObject in, JsonObject user) {
+        long id = targetId(in);
+        JsonObject item = find(id);
+        if (item != null && !service.equals("searchitem") && !service.equals(str(item, "kind"))) item = null;
+        if (item == null) return withCode(new JsonObject(), 404, "no such item");
+        if (user == null || !canWrite(item, user)) return withCode(view(item, user), 403, "no permission");
+        JsonObject before = view(item, user);
+        items.get(str(item, "kind")).remove(id);
+        links.removeIf(l -> l.from() == id || l.to() == id);
+        files.keySet().removeIf(k -> k.startsWith(id + "/"));
+        return withCode(before, 200, "deleted");
+    }
+
+    // ---- permissions ----
+    static boolean isPublicType(JsonObject item) {
+        return List.of("PERSON", "GROUP", "ORGANIZATION", "TAG", "SITE").contains(str(item, "itemType"));
+    }
+
+    static Set<Long> groupsOf(JsonObject user) {
+        Set<Long> g = new HashSet<>();
+        if (user == null) return g;
+        for (Link l : linksTo("member", id(user))) g.add(l.from());
+        for (JsonObject grp : kind("virtualgroupitem").values()) if (num(grp.get("createdById")) == id(user)) g.add(id(grp));
+        return g;
+    }
+
+    /** The share link that gives the user the item, directly or through a group. */
+    static Link shareFor(JsonObject item, JsonObject user) {
+        if (user == null) return null;
+        Set<Long> who = groupsOf(user);
+        who.add(id(user));
+        for (Link l : linksFrom("share", id(item))) if (who.contains(l.to())) return l;
+        return null;
+    }
+
+    static boolean isOwner(JsonObject item, JsonObject user) {
+        return user != null && (num(item.get("createdById")) == id(user) || id(item) == id(user));
+    }
+
+    static boolean canSee(JsonObject item, JsonObject user) {
+        if (user == null) return false;
+        if (isOwner(item, user) || isPublicType(item) || shareFor(item, user) != null) return true;
+        if (user != null && "CHAT".equals(str(item, "itemType"))) return recipients(item).contains(id(user));
+        return user != null && Boolean.TRUE.equals(bool(item, "isShareToWorld"));
+    }
+
+    static boolean canWrite(JsonObject item, JsonObject user) {
+        Link s = shareFor(item, user);
+        return isOwner(item, user) || (s != null && (bool(s.attrs(), "hasWritePermission") || bool(s.attrs(), "hasAdminPermission")));
+    }
+
+    // ---- the item as the client's models read it ----
+    static JsonObject view(JsonObject item, JsonObject user) {
+        JsonObject v = item.deepCopy();
+        long id = id(item);
+        String type = str(item, "itemType");
+        v.remove("password");
+        v.remove("currentPassword");
+        v.addProperty("itemId", id);
+        v.addProperty("id", id);
+        for (String alias : ID_NAMES.getOrDefault(type, List.of())) v.addProperty(alias, id);
+        String name = nameOf(item);
+        v.addProperty("itemName", name);
+        if (!item.has("name")) v.addProperty("name", name);
+        v.addProperty("type", type);
+        v.addProperty("businessModelName", str(item, "businessModelName").isEmpty() ? type : str(item, "businessModelName"));
+        JsonObject creator = find(num(item.get("createdById")));
+        if (creator != null) {
+            v.addProperty("createdBy", nameOf(creator));
+            v.addProperty("itemCreatedById", String.valueOf(id(creator)));
+            v.addProperty("itemUserId", id(creator));
+            v.addProperty("createdByUserId", id(creator));
+            v.addProperty("avatarURL", str(creator, "profileImage"));
+        }
+        if ("PERSON".equals(type)) {
+            v.addProperty("userId", id);
+            v.addProperty("fullName", name);
+            v.addProperty("isLoggedInUser", user != null && id(user) == id);
+            v.addProperty("avatar", str(item, "profileImage"));
+            v.addProperty("isAdmin", !groupsOf(item).isEmpty() && kind("virtualgroupitem").values().stream()
+                    .anyMatch(g -> groupsOf(item).contains(id(g)) && str(g, "groupName").toLowerCase(Locale.ROOT).contains("admin")));
+        }
+        boolean owner = isOwner(item, user);
+        Link share = shareFor(item, user);
+        for (String p : List.of("Read", "Write", "Admin", "Subject", "Owner")) {
+            boolean has = owner && !p.equals("Subject") || share != null && bool(share.attrs(), "has" + p + "Permission");
+            if (p.equals("Read")) has = has || canSee(item, user);
+            v.addProperty("has" + p + "Permission", has);
+        }
+        v.addProperty("writePermission", v.get("hasWritePermission").getAsBoolean());
+        JsonArray shares = new JsonArray();
+        for (Link l : linksFrom("share", id)) shares.add(shareEntry(l));
+        v.add("shareList", shares);
+        v.add("shareItemName", shares.deepCopy());
+        v.addProperty("shareWithItemNames", streamOf(shares).map(s -> str(s, "name")).collect(Collectors.joining(",")));
+        v.addProperty("shareWithitemClasses", streamOf(shares).map(s -> str(s, "itemType")).collect(Collectors.joining(",")));
+        JsonArray related = new JsonArray();
+        for (Link l : linksFrom("related", id)) related.add(relatedEntry(l.to(), l.attrs()));
+        for (Link l : linksTo("related", id)) if (linksFrom("related", id).stream().noneMatch(x -> x.to() == l.from())) related.add(relatedEntry(l.from(), l.attrs()));
+        v.add("relatedItemName", related);
+        v.add("relatedItemList", related.deepCopy());
+        JsonArray tags = new JsonArray();
+        for (Link l : linksFrom("tag", id)) {
+            JsonObject tag = find(l.to());
+            if (tag == null) continue;
+            JsonObject t = new JsonObject();
+            t.addProperty("id", id(tag));
+            t.addProperty("name", str(tag, "name"));
+            t.addProperty("itemId", id);
+            t.addProperty("itemName", name);
+            tags.add(t);
+        }
+        v.add("tagList", tags);
+        v.add("tagItemName", tags.deepCopy());
+        v.addProperty("tags", streamOf(tags).map(t -> str(t, "name")).collect(Collectors.joining(",")));
+        if ("COLLECTION".equals(type)) v.addProperty("itemSize", linksFrom("collection", id).size());
+        if ("CHAT".equals(type)) messageState(v, item, user);
+        if ("FILE".equals(type)) {
+            JsonArray versions = new JsonArray();
+            for (int i = 1; i <= num(item.get("versionCount")); i++) {
+                StoredFile f = files.get(id + "/" + i);
+                if (f == null) continue;
+                JsonObject fv = new JsonObject();
+                fv.addProperty("version", String.valueOf(i));
+                fv.addProperty("fileName", f.name());
+                versions.add(fv);
+            }
+            v.add("versions", versions);
+        }
+        return withCode(v, 200, "success");
+    }
+
+    static JsonObject shareEntry(Link l) {
+        JsonObject target = find(l.to());
+        JsonObject s = l.attrs().deepCopy();
+        s.addProperty("id", l.to());
+        s.addProperty("itemId", l.to());
+        String type = target != null ? str(target, "itemType") : str(l.attrs(), "itemType", "type");
+        s.addProperty("type", type);
+        s.addProperty("itemType", type);
+        String name = target != null ? nameOf(target) : str(l.attrs(), "name", "itemName");
+        s.addProperty("name", name);
+        s.addProperty("itemName", name);
+        if (!s.has("shareActionName")) s.addProperty("shareActionName", "READ");
+        return s;
+    }
+
+    static JsonObject relatedEntry(long otherId, JsonObject attrs) {
+        JsonObject other = find(otherId);
+        JsonObject r = new JsonObject();
+        r.addProperty("itemId", String.valueOf(otherId));
+        r.addProperty("itemType", other != null ? str(other, "itemType") : str(attrs, "itemType"));
+        r.addProperty("itemName", other != null ? nameOf(other) : str(attrs, "itemName"));
+        r.addProperty("relatedItemName", r.get("itemName").getAsString());
+        r.addProperty("scopeGroup", bool(attrs, "scopeGroup"));
+        r.addProperty("inherit", bool(attrs, "inherit"));
+        r.addProperty("active", true);
+        if (other != null) {
+            r.addProperty("createDate", str(other, "createDate"));
+            r.addProperty("itemUserId", num(other.get("createdById")));
+        }
+        for (String p : List.of("hasOwnerPermission", "hasAdminPermission", "hasWritePermission", "hasReadPermission"))
+            r.addProperty(p, bool(attrs, p));
+        return r;
+    }
+
+    static String nameOf(JsonObject item) {
+        if ("PERSON".equals(str(item, "itemType"))) {
+            String n = (str(item, "firstName") + " " + str(item, "surnamePrefix") + " " + str(item, "surname", "lastName")).trim().replaceAll("\\s+", " ");
+            if (!n.isEmpty()) return n;
+        }
+        for (String f : NAME_FIELDS) {
+            String s = str(item, f);
+            if (!s.isEmpty()) return s;
+        }
+        return "";
+    }
+
+    static JsonObject withCode(JsonObject o, int code, String message) {
+        o.addProperty("code", code);
+        o.addProperty("message", message);
+        return o;
+    }
+
+    static JsonObject response(int code, String message, int ok, int failed) {
+        JsonObject r = withCode(new JsonObject(), code, message);
+        r.addProperty("name", message);
+        r.addProperty("successCount", ok);
+        r.addProperty("failedCount", failed);
+        return r;
+    }
+
+    // ---- reading: get / find / search / list / autocomplete ----
+    static Object read(String service, String method, JsonObject in, JsonObject user) {
+        String m = method.toLowerCase(Locale.ROOT);
+        long target = targetId(in);
+        JsonObject item = find(target);
+        // What the method lists about one item: its share list, related items, tags, members, collection items.
+        if (item != null && (m.contains("share") && !m.contains("keyword") || m.contains("permission")))
+            return linksFrom("share", target).stream().map(CoorgServer::shareEntry).collect(Collectors.toList());
+        if (item != null && m.contains("related") && !m.startsWith("findrelated"))
+            return viewsOf(relatedIds(target), in, user, m);
+        if (item != null && m.contains("tag") && !m.contains("keyword"))
+            return m.equals("searchitemtag") || m.startsWith("batch") ? viewsOf(linksFrom("tag", target).stream().map(Link::to).collect(Collectors.toList()), in, user, m)
+                    : tagHolder(target);
+        if (item != null && m.contains("member"))
+            return members(item, user);
+        if (item != null && m.contains("collectionitems"))
+            return m.contains("parent") ? viewsOf(linksTo("collection", target).stream().map(Link::from).collect(Collectors.toList()), in, user, m)
+                    : viewsOf(linksFrom("collection", target).stream().map(Link::to).collect(Collectors.toList()), in, user, m);
+        if (item != null && m.contains("attendee"))
+            return viewsOf(linksFrom("attendee", target).stream().map(Link::to).collect(Collectors.toList()), in, user, m);
+        if (item != null && m.startsWith("findrelated"))
+            return viewsOf(relatedIds(target), in, user, m);
+        Matcher part = SUB_LIST.matcher(method);
+        if (item != null && part.matches()) {
+            String wanted = norm(part.group(1));
+            for (String f : item.keySet())
+                if (item.get(f).isJsonArray() && (wanted.equals(norm(f)) || wanted.equals(norm(f) + "s") || wanted.equals(norm(f) + "es"))) return item.get(f);
+            return new JsonArray();
+        }
+        if (isListMethod(m, item)) {
+            boolean people = m.contains("share") || m.contains("subject") || m.contains("person") || m.contains("users");
+            Predicate<JsonObject> only = !people ? null : m.contains("share") || m.contains("subject")
+                    ? x -> List.of("PERSON", "GROUP").contains(str(x, "itemType")) : x -> "PERSON".equals(str(x, "itemType"));
+            return query(listKind(service, m), in, user, only).stream().map(x -> view(x, user)).collect(Collectors.toList());
+        }
+        if (item == null) return withCode(new JsonObject(), 404, "no such item");
+        if (!canSee(item, user)) return withCode(new JsonObject(), 403, "no permission");
+        return view(item, user);
+    }
+
+    static boolean isListMethod(String m, JsonObject item) {
+        if (m.startsWith("search") || m.startsWith("autocomplete") || m.startsWith("findall") || m.startsWith("getall")
+                || m.startsWith("all") || m.endsWith("list") || m.endsWith("lists") || m.endsWith("listreport")
+                || m.contains("byke") || m.contains("bykeyword") || m.equals("getonlyusers") || m.equals("favoritelist")
+                || m.startsWith("getweek") || m.startsWith("getuserweek") || m.startsWith("batchget") || m.startsWith("batchsearch")
+                || m.startsWith("batchitem") || m.equals("pageview") || m.equals("externalpageview") || m.endsWith("templates")
+                || m.contains("pagelayoutdecorator") || m.equals("mailtemplateeditpageview") || m.equals("getallschema"))
+            return !m.equals("searchsingleitem") || item == null;
+        return item == null && (m.startsWith("find") && m.endsWith("s"));
+    }
+
+    /** The kind a list method reads: the service's own items, or every kind for the search service. */
+    static String listKind(String service, String m) {
+        if (service.equals("searchitem") || m.contains("share") || m.contains("subject")) return null;
+        if (m.contains("person") || m.contains("users")) return "virtualpersonitem";
+        return service;
+    }
+
+    /** get<Owner><Part>List: a list the item holds as its own field (e.g. getOrgnizationAddressesList: addresses). */
+    static final Pattern SUB_LIST = Pattern.compile("get(?:Orgnization|Organization|Person)(\\w+)List");
+
+    static List<Long> relatedIds(long id) {
+        List<Long> r = new ArrayList<>();
+        linksFrom("related", id).forEach(l -> r.add(l.to()));
+        linksTo("related", id).forEach(l -> { if (!r.contains(l.from())) r.add(l.from()); });
+        return r;
+    }
+
+    static List<JsonObject> viewsOf(List<Long> idList, JsonObject in, JsonObject user, String m) {
+        Set<Long> wanted = new HashSet<>(idList);
+        return query(null, in, user, x -> wanted.contains(id(x))).stream().map(x -> view(x, user)).collect(Collectors.toList());
+    }
+
+    static JsonObject tagHolder(long itemId) {
+        JsonObject r = new JsonObject();
+        r.addProperty("tags", String.join(",", tagNames(itemId)));
+        return withCode(r, 200, "success");
+    }
+
+    /**
+     * Items of a kind (or all kinds) that the user may see and that match the query: its key word, item types
+     * (fromClause, filterItems of type ITEM_TYPE, itemType), where/or clauses, the items its other filterItems name
+     * (related or shared), fields it shares with the items, and minus the items it lists as existing.
+     */
+    static List<JsonObject> query(String kind, JsonObject in, JsonObject user, Predicate<JsonObject> extra) {
+        String key = str(in, "searchKey", "keyword", "keyWord", "key", "searchText").replace("'", "").trim();
+        if (key.equalsIgnoreCase("all") || key.equals("*")) key = "";
+        Set<String> types = new HashSet<>();
+        for (JsonElement t : arr(in, "fromClause")) if (t.isJsonPrimitive()) types.add(norm(t.getAsString()));
+        List<JsonObject> scope = new ArrayList<>();
+        for (JsonElement f : arr(in, "filterItems")) {
+            if (!f.isJsonObject()) continue;
+            JsonObject fo = f.getAsJsonObject();
+            if ("ITEM_TYPE".equalsIgnoreCase(str(fo, "itemType"))) {
+                types.add(norm(str(fo, "itemId")));
+                types.add(norm(str(fo, "itemName")));
+            } else if (num(fo.get("itemId")) > 0) scope.add(fo);
+        }
+        types.remove("");
+        types.remove("all");
+        Set<Long> existing = new HashSet<>();
+        for (String ex : List.of("existingItems", "existingShareList"))
+            for (JsonElement e : arr(in, ex)) if (e.isJsonObject()) existing.add(num(e.getAsJsonObject().get("itemId")));
+        JsonObject attrs = in.has("attributes") && in.get("attributes").isJsonObject() ? in.getAsJsonObject("attributes") : new JsonObject();
+        final String k = key;
+        List<JsonObject> out = new ArrayList<>();
+        for (var kindEntry : items.entrySet()) {
+            if (kind != null && !kindEntry.getKey().equals(kind)) continue;
+            for (JsonObject x : kindEntry.getValue().values()) {
+                if (!canSee(x, user) || existing.contains(id(x))) continue;
+                if (!types.isEmpty() && !typeMatches(x, types)) continue;
+                if (!k.isEmpty() && !text(x).contains(k.toLowerCase(Locale.ROOT))) continue;
+                if (!scope.isEmpty() && scope.stream().noneMatch(s -> touches(x, num(s.get("itemId"))))) continue;
+                if (!fieldsMatch(x, in) || !fieldsMatch(x, attrs) || !clausesMatch(x, in, user)) continue;
+                if (extra != null && !extra.test(x)) continue;
+                out.add(x);
+            }
+        }
+        out.sort(Comparator.comparingLong(CoorgServer::id).reversed());
+        return out;
+    }
+
+    static boolean typeMatches(JsonObject x, Set<String> types) {
+        String t = norm(str(x, "itemType")), kindName = norm(str(x, "kind"));
+        if (t.equals("file") && types.contains("document")) return true;
+        if (t.equals("calendarevent") && types.contains("event")) return true;
+        if (types.contains(t)) return true;
+        // The service's own name also names its main item type (e.g. "virtualnoteitem" or "note" for NOTE, not for CHAT).
+        boolean mainType = str(x, "itemType").equals(TYPE_OF_SERVICE.get(str(x, "kind")));
+        return mainType && (types.contains(kindName) || types.contains(kindName.replaceFirst("^virtual", "").replaceFirst("item$", "")));
+    }
+
+    static boolean touches(JsonObject x, long other) {
+        long id = id(x);
+        if (id == other || num(x.get("createdById")) == other) return true;
+        if ("CHAT".equals(str(x, "itemType")) && (num(x.get("aboutItemId")) == other || num(x.get("noteCollectionItemId")) == other)) return true;
+        return links.stream().anyMatch(l -> !l.rel().equals("action") && (l.from() == id && l.to() == other || l.to() == id && l.from() == other));
+    }
+
+    /** Every plain field of the query that the item also has must be equal (case aside). */
+    static boolean fieldsMatch(JsonObject x, JsonObject q) {
+        for (var e : q.entrySet()) {
+            if (QUERY_WORDS.contains(e.getKey()) || e.getKey().equals("itemId") || e.getKey().equals("id") || !e.getValue().isJsonPrimitive() || !x.has(e.getKey())) continue;
+            if (e.getKey().endsWith("Id") && num(e.getValue()) <= 0 || e.getKey().equals("itemType") || e.getKey().equals("scopeGroup")) continue;
+            String want = e.getValue().getAsString();
+            if (want.isEmpty() || want.equals("0")) continue;
+            if (!want.equalsIgnoreCase(str(x, e.getKey()))) return false;
+        }
+        return true;
+    }
+
+    /** whereClause (all must hold) and orClauseGroups (each group's clauses must hold) on the keys the client uses. */
+    static boolean clausesMatch(JsonObject x, JsonObject q, JsonObject user) {
+        for (JsonElement c : arr(q, "whereClause")) if (c.isJsonObject() && !clauseHolds(x, c.getAsJsonObject())) return false;
+        for (JsonElement g : arr(q, "orClauseGroups")) {
+            if (!g.isJsonObject()) continue;
+            for (JsonElement c : arr(g.getAsJsonObject(), "clauses")) if (c.isJsonObject() && !clauseHolds(x, c.getAsJsonObject())) return false;
+        }
+        return true;
+    }
+
+    static boolean clauseHolds(JsonObject x, JsonObject c) {
+        String value = str(c, "value").toLowerCase(Locale.ROOT);
+        boolean like = bool(c, "like");
+        boolean holds = false;
+        for (JsonElement k : arr(c, "key")) {
+            String key = k.getAsString();
+            String have = switch (key) {
+                case "description" -> text(x);
+                case "assetTagNames" -> String.join(",", tagNames(id(x))).toLowerCase(Locale.ROOT);
+                case "createdBy" -> String.valueOf(num(x.get("createdById")));
+                case "modifiedBy" -> String.valueOf(num(x.get("modifiedById")));
+                case "BUSINESS_MODEL_NAME" -> str(x, "businessModelName").toLowerCase(Locale.ROOT);
+                case "relatedItemId" -> relatedIds(id(x)).stream().map(String::valueOf).collect(Collectors.joining(","));
+                case "groupMemberIds" -> linksFrom("member", id(x)).stream().map(l -> String.valueOf(l.to())).collect(Collectors.joining(","));
+                case "createDate", "modified" -> compactDate(str(x, key.equals("modified") ? "modifiedTime" : "createDate"));
+                default -> str(x, key).toLowerCase(Locale.ROOT);
+            };
+            if ("DATE".equalsIgnoreCase(str(c, "type")) && value.contains(" ")) {
+                String[] range = value.split(" ");
+                holds |= have.compareTo(range[0]) >= 0 && have.compareTo(range[1]) <= 0;
+            } else if (have.contains(",") && !like) {
+                holds |= Arrays.asList(have.split(",")).contains(value);
+            } else {
+                holds |= like ? have.contains(value) : have.equals(value);
+            }
+        }
+        return "MUST_NOT".equalsIgnoreCase(str(c, "occur")) != holds;
+    }
+
+    static String text(JsonObject x) {
+        StringBuilder sb = new StringBuilder(nameOf(x)).append(' ');
+        for (String f : List.of("description", "noteInfo", "messageInfo", "title", "emailAddress", "firstName", "surname", "lastName"))
+            sb.append(str(x, f)).append(' ');
+        tagNames(id(x)).forEach(t -> sb.append(t).append(' '));
+        return sb.toString().toLowerCase(Locale.ROOT);
+    }
+
+    // ---- messages and their push ----
+    static Object sendMessage(JsonObject in, JsonObject user) {
+        if (user == null) return withCode(new JsonObject(), 401, "not logged in");
+        if (str(in, "messageInfo", "noteInfo").isBlank()) return withCode(new JsonObject(), 400, "Message can not be empty.");
+        JsonObject msg = save("virtualnoteitem", "sendMessage", in, user);
+        if (!in.has("noteInfo")) msg.addProperty("noteInfo", str(in, "messageInfo"));
+        link("action", id(msg), id(user), actionAttrs("SENT"), user);
+        for (long person : recipients(msg)) publish(destination(person), arrivedMessage(msg, person));
+        return view(msg, user);
+    }
+
+    /** The persons a message reaches: its sender, the persons and group members it is shared with, related persons, and the chat collection's people. */
+    static Set<Long> recipients(JsonObject msg) {
+        Set<Long> people = new LinkedHashSet<>();
+        people.add(num(msg.get("createdById")));
+        List<Long> targets = new ArrayList<>();
+        linksFrom("share", id(msg)).forEach(l -> targets.add(l.to()));
+        linksFrom("related", id(msg)).forEach(l -> targets.add(l.to()));
+        long about = num(msg.get("aboutItemId")), collection = num(msg.get("noteCollectionItemId"));
+        if (about > 0) targets.add(about);
+        if (collection > 0) {
+            targets.add(collection);
+            linksFrom("share", collection).forEach(l -> targets.add(l.to()));
+        }
+        for (long t : targets) {
+            JsonObject o = find(t);
+            if (o == null) continue;
+            switch (str(o, "itemType")) {
+                case "PERSON" -> people.add(t);
+                case "GROUP" -> { people.add(num(o.get("createdById"))); linksFrom("member", t).forEach(l -> people.add(l.to())); }
+                case "COLLECTION" -> people.add(num(o.get("createdById")));
+                default -> { }
+            }
+        }
+        people.removeIf(p -> p <= 0 || find(p) == null);
+        return people;
+    }
+
+    static JsonObject actionAttrs(String action) {
+        JsonObject a = new JsonObject();
+        a.addProperty("actionStatus", action);
+        a.addProperty("time", now());
+        return a;
+    }
+
+    /** The state a message has for one reader: the sender's requested action and the reader's own status. */
+    static void messageState(JsonObject v, JsonObject msg, JsonObject reader) {
+        String status = "";
+        if (reader != null)
+            for (Link l : linksFrom("action", id(msg))) if (l.to() == id(reader)) status = str(l.attrs(), "actionStatus");
+        v.addProperty("actionStatus", status);
+        v.addProperty("actionName", str(msg, "actionName"));
+        v.addProperty("lastMessage", str(msg, "messageInfo", "noteInfo"));
+        v.addProperty("lastMessageCreateTime", str(msg, "createDate"));
+        v.addProperty("lastMessageCreator", v.has("createdBy") ? v.get("createdBy").getAsString() : "");
+        v.addProperty("aboutName", nameOf(Optional.ofNullable(find(num(msg.get("aboutItemId")))).orElse(new JsonObject())));
+        v.addProperty("messageCollectionItemId", str(msg, "noteCollectionItemId"));
+    }
+
+    /** A pushed message in the JSON that mqtt.MessageProcessor reads (ArrivedMessageObject, handler type "note"). */
+    static JsonObject arrivedMessage(JsonObject msg, long person) {
+        JsonObject reader = find(person);
+        JsonObject v = arrivedResult(msg, reader);
+        v.addProperty("handelarType", "note");
+        JsonObject sizes = inboxSize(new JsonObject(), reader);
+        v.addProperty("inboxSize", sizes.get("inboxSize").getAsString());
+        v.addProperty("readLaterSize", sizes.get("readLaterSize").getAsString());
+        v.addProperty("allMessageSize", sizes.get("allMessageSize").getAsString());
+        v.add("result", new JsonArray());
+        return v;
+    }
+
+    /** One message as ArrivedMessageResultObject (itemId etc. as strings, related items as RelatedItemInfo). */
+    static JsonObject arrivedResult(JsonObject msg, JsonObject reader) {
+        JsonObject full = view(msg, reader);
+        JsonObject v = new JsonObject();
+        for (String f : List.of("itemName", "itemType", "createdBy", "createDate", "modifiedTime", "actionName", "actionStatus",
+                "lastMessage", "lastMessageCreator", "lastMessageCreateTime", "avatarURL", "messageCollectionItemId",
+                "relatedItemName", "shareItemName", "tagItemName", "hasOwnerPermission", "hasAdminPermission",
+                "hasWritePermission", "hasReadPermission", "hasSubjectPermission"))
+            if (full.has(f)) v.add(f, full.get(f));
+        v.addProperty("itemId", String.valueOf(id(msg)));
+        v.addProperty("itemCreatedById", str(full, "itemCreatedById"));
+        v.addProperty("avatar", str(full, "avatarURL"));
+        v.addProperty("itemShortName", shortName(str(full, "createdBy")));
+        v.addProperty("createDateMS", num(msg.get("createDateInMS")));
+        v.addProperty("lastMessageItemId", id(msg));
+        JsonArray tags = new JsonArray();
+        for (JsonElement t : full.getAsJsonArray("tagItemName")) {
+            JsonObject ti = new JsonObject();
+            ti.addProperty("tagId", str(t.getAsJsonObject(), "id"));
+            ti.addProperty("tagName", str(t.getAsJsonObject(), "name"));
+            tags.add(ti);
+        }
+        v.add("tagItemName", tags);
+        return v;
+    }
+
+    static String shortName(String name) {
+        return Arrays.stream(name.trim().split("\\s+")).filter(s -> !s.isEmpty()).limit(2).map(s -> s.substring(0, 1).toUpperCase(Locale.ROOT)).collect(Collectors.joining());
+    }
+
+    static List<JsonObject> messagesFor(JsonObject user) {
+        List<JsonObject> out = new ArrayList<>();
+        if (user == null) return out;
+        for (JsonObject x : kind("virtualnoteitem").values())
+            if ("CHAT".equals(str(x, "itemType")) && recipients(x).contains(id(user))) out.add(x);
+        out.sort(Comparator.comparingLong(CoorgServer::id));
+        return out;
+    }
+
+    static String statusOf(JsonObject msg, JsonObject user) {
+        for (Link l : linksFrom("action", id(msg))) if (l.to() == id(user)) return str(l.attrs(), "actionStatus");
+        return "";
+    }
+
+    static Object messageAction(JsonObject in, JsonObject user) {
+        JsonObject msg = find(num(in.get("itemId")));
+        if (msg == null || !"CHAT".equals(str(msg, "itemType"))) return withCode(new JsonObject(), 404, "no such message");
+        if (user == null || !canSee(msg, user)) return withCode(new JsonObject(), 403, "no permission");
+        String action = str(in, "actionName", "actionStatus");
+        link("action", id(msg), id(user), actionAttrs(action), user);
+        JsonObject v = view(msg, user);
+        v.addProperty("update", "Y");
+        v.addProperty("actionName", action);
+        return v;
+    }
+
+    /** The chat of one item (the person, group or collection the filterItems name): returned, and pushed as a page to dest. */
+    static Object pageChat(String method, JsonObject in, JsonObject user) {
+        Set<Long> about = new HashSet<>();
+        for (JsonElement f : arr(in, "filterItems"))
+            if (f.isJsonObject() && !"ITEM_TYPE".equalsIgnoreCase(str(f.getAsJsonObject(), "itemType"))) about.add(num(f.getAsJsonObject().get("itemId")));
+        long target = targetId(in);
+        if (target > 0) about.add(target);
+        about.remove(0L);
+        if (user != null) about.remove(id(user));
+        String key = str(in, "searchKey").replace("'", "").trim().toLowerCase(Locale.ROOT);
+        List<JsonObject> chat = new ArrayList<>();
+        for (JsonObject msg : messagesFor(user)) {
+            if (!about.isEmpty() && about.stream().noneMatch(a -> touches(msg, a) || recipients(msg).contains(a))) continue;
+            if (!key.isEmpty() && !text(msg).contains(key)) continue;
+            chat.add(msg);
+        }
+        int page = (int) Math.max(1, num(in.get("pageNumber"))), size = 20;
+        int from = Math.max(0, chat.size() - page * size), to = Math.max(0, chat.size() - (page - 1) * size);
+        List<JsonObject> pageItems = chat.subList(from, to);
+        JsonArray pushed = new JsonArray();
+        for (int i = pageItems.size() - 1; i >= 0; i--) pushed.add(arrivedResult(pageItems.get(i), user));
+        if (from > 0) {
+            JsonObject more = new JsonObject();
+            more.addProperty("itemId", "-10");
+            more.addProperty("hasMore", true);
+            more.addProperty("nextPageNumber", page + 1);
+            pushed.add(more);
+        }
+        String dest = str(in, "dest");
+        if (!dest.isEmpty() && user != null && dest.equals(destination(id(user)))) publish(dest, pushed);
+        return pageItems.stream().map(x -> view(x, user)).collect(Collectors.toList());
+    }
+
+    /** Conversations of the user: one entry per other party (person, group or collection) with its last message. */
+    static Object conversations(String method, JsonObject in, JsonObject user) {
+        List<JsonObject> out = new ArrayList<>();
+        Map<Long, JsonObject> byParty = new LinkedHashMap<>();
+        Map<Long, Integer> unread = new HashMap<>();
+        for (JsonObject msg : messagesFor(user)) {
+            String status = statusOf(msg, user);
+            boolean received = num(msg.get("createdById")) != id(user);
+            if (method.equals("getInboxConversation") && !(received && status.isEmpty())) continue;
+            if (method.equals("getReadLaterConversation") && !status.equalsIgnoreCase("LATER")) continue;
+            long party = num(msg.get("noteCollectionItemId"));
+            if (party <= 0) party = num(msg.get("aboutItemId"));
+            if (party <= 0 || party == id(user)) party = received ? num(msg.get("createdById")) : recipients(msg).stream().filter(p -> p != id(user)).findFirst().orElse(0L);
+            if (party <= 0 || find(party) == null) continue;
+            byParty.remove(party);
+            byParty.put(party, msg);
+            if (received && status.isEmpty()) unread.merge(party, 1, Integer::sum);
+        }
+        List<Long> parties = new ArrayList<>(byParty.keySet());
+        Collections.reverse(parties);
+        int page = (int) Math.max(1, num(in.get("pageNumber"))), size = 20;
+        List<Long> pageParties = parties.subList(Math.min(parties.size(), (page - 1) * size), Math.min(parties.size(), page * size));
+        for (long party : pageParties) {
+            JsonObject v = view(find(party), user);
+            JsonObject last = view(byParty.get(party), user);
+            for (String f : List.of("lastMessage", "lastMessageCreateTime", "lastMessageCreator", "actionName", "actionStatus"))
+                v.add(f, last.get(f));
+            v.addProperty("lastMessageCreatorAvatar", str(last, "avatarURL"));
+            v.addProperty("unreadSize", unread.getOrDefault(party, 0));
+            v.addProperty("unreadMessageSize", unread.getOrDefault(party, 0));
+            v.addProperty("itemId", String.valueOf(party));
+            out.add(v);
+        }
+        JsonObject more = new JsonObject();
+        more.addProperty("itemId", "-10");
+        more.addProperty("hasMore", parties.size() > page * size);
+        more.addProperty("nextPageNumber", page + 1);
+        out.add(more);
+        return out;
+    }
+
+    static JsonObject inboxSize(JsonObject in, JsonObject user) {
+        int inbox = 0, later = 0, all = 0;
+        for (JsonObject msg : messagesFor(user)) {
+            all++;
+            String status = statusOf(msg, user);
+            if (num(msg.get("createdById")) != id(user) && status.isEmpty()) inbox++;
+            if (status.equalsIgnoreCase("LATER")) later++;
+        }
+        JsonObject r = withCode(new JsonObject(), user != null ? 200 : 401, user != null ? "success" : "not logged in");
+        r.addProperty("inboxSize", String.valueOf(inbox));
+        r.addProperty("readLaterSize", String.valueOf(later));
+        r.addProperty("allMessageSize", String.valueOf(all));
+        if (user != null) r.addProperty("toUserId", id(user));
+        return r;
+    }
+
+    static long lastConnectFailure;
+
+    static synchronized void publish(String topic, JsonElement payload) {
+        if (mqtt == null || !mqtt.isConnected()) {
+            if (System.currentTimeMillis() - lastConnectFailure < 5000) {
+                System.out.println("push to " + topic + " skipped: broker not reachable");
+                return;
+            }
+        }
+        try {
+            if (mqtt == null) {
+                mqtt = new MqttClient(mqttUrl, "coorg-stand-in-" + ProcessHandle.current().pid(), new MemoryPersistence());
+            }
+            if (!mqtt.isConnected()) {
+                MqttConnectOptions o = new MqttConnectOptions();
+                o.setUserName(mqUser);
+                o.setPassword(mqPassword.toCharArray());
+                o.setCleanSession(true);
+                o.setAutomaticReconnect(true);
+                o.setConnectionTimeout(3);
+                try {
+                    mqtt.connect(o);
+                } catch (Exception e) {
+                    lastConnectFailure = System.currentTimeMillis();
+                    throw e;
+                }
+            }
+            MqttMessage msg = new MqttMessage(GSON.toJson(payload).getBytes(StandardCharsets.UTF_8));
+            msg.setQos(1);
+            mqtt.publish(topic, msg);
+            System.out.println("pushed to " + topic + ": " + abbreviate(payload));
+        } catch (Exception e) {
+            System.out.println("push to " + topic + " failed: " + e);
+        }
+    }
+
+    // ---- links: share, relate, tag, members, collections, campaign contacts ----
+    /** The items a batch call is about: itemList / items / batch lists of {itemId}, or the single target. */
+    static List<Long> subjects(JsonObject in) {
+        List<Long> out = new ArrayList<>();
+        for (String f : List.of("itemList", "items", "itemIds", "selectedItems", "batchItems", "virtualItemList", "itemIdList", "personList", "orgList"))
+            for (JsonElement e : arr(in, f)) {
+                long v = e.isJsonObject() ? num(e.getAsJsonObject().has("itemId") ? e.getAsJsonObject().get("itemId") : e.getAsJsonObject().get("id")) : num(e);
+                if (v > 0 && find(v) != null) out.add(v);
+            }
+        long t = targetId(in);
+        if (out.isEmpty() && t > 0) out.add(t);
+        return out;
+    }
+
+    static Object shareItems(String method, JsonObject in, JsonObject user) {
+        if (user == null) return withCode(new JsonObject(), 401, "not logged in");
+        String m = method.toLowerCase(Locale.ROOT);
+        boolean remove = m.startsWith("remove") || m.startsWith("batchdelete") || m.startsWith("delete");
+        List<JsonObject> targets = new ArrayList<>();
+        for (String f : List.of("shareList", "shareItems", "removeList", "permissionList", "list"))
+            for (JsonElement e : arr(in, f)) if (e.isJsonObject()) targets.add(e.getAsJsonObject());
+        JsonObject single = in.has("shareItem") && in.get("shareItem").isJsonObject() ? in.getAsJsonObject("shareItem") : null;
+        if (single != null) targets.add(single);
+        long shareId = num(in.get("shareId")) > 0 ? num(in.get("shareId")) : num(in.get("shareItemId"));
+        if (targets.isEmpty() && shareId > 0) { JsonObject s = new JsonObject(); s.addProperty("itemId", shareId); targets.add(s); }
+        List<JsonObject> out = new ArrayList<>();
+        for (long subject : subjects(in)) {
+            JsonObject item = find(subject);
+            if (!canWrite(item, user)) continue;
+            for (JsonObject t : targets) {
+                long to = num(t.has("itemId") ? t.get("itemId") : t.get("id"));
+                if (to <= 0 || to == subject) continue;
+                if (remove) links.removeIf(l -> l.rel().equals("share") && l.from() == subject && l.to() == to);
+                else link("share", subject, to, t, user);
+            }
+            linksFrom("share", subject).forEach(l -> out.add(shareEntry(l)));
+        }
+        return out.size() == 1 && m.equals("singleshareitem") ? out.get(0) : out;
+    }
+
+    static Object relateItems(String method, JsonObject in, JsonObject user) {
+        if (user == null) return withCode(new JsonObject(), 401, "not logged in");
+        boolean remove = method.toLowerCase(Locale.ROOT).startsWith("delete");
+        List<JsonObject> others = new ArrayList<>();
+        for (String f : List.of("relatedItemList", "relatedItems", "relatedList", "relatedItem", "relatedItemIds"))
+            for (JsonElement e : arr(in, f)) if (e.isJsonObject()) others.add(e.getAsJsonObject());
+        long relatedId = num(in.get("relatedItemId"));
+        if (relatedId > 0) { JsonObject o = in.deepCopy(); o.addProperty("itemId", relatedId); others.add(o); }
+        List<Long> subjects = subjects(in);
+        if (relatedId > 0) subjects.remove(relatedId);
+        for (long subject : subjects) {
+            for (JsonObject o : others) {
+                long to = num(o.get("itemId"));
+                if (to <= 0 || to == subject) continue;
+                if (remove) links.removeIf(l -> l.rel().equals("related") && (l.from() == subject && l.to() == to || l.from() == to && l.to() == subject));
+                else link("related", subject, to, o, user);
+            }
+        }
+        List<Object> out = new ArrayList<>();
+        for (long subject : subjects) out.addAll(viewsOf(relatedIds(subject), new JsonObject(), user, ""));
+        return out;
+    }
+
+    static Object tagItems(String method, JsonObject in, JsonObject user) {
+        if (user == null) return withCode(new JsonObject(), 401, "not logged in");
+        String m = method.toLowerCase(Locale.ROOT);
+        boolean remove = m.contains("delete");
+        JsonElement tags = in.has("tagList") ? in.get("tagList") : in.has("tags") ? in.get("tags") : in.get("tagName");
+        List<JsonObject> out = new ArrayList<>();
+        for (long subject : subjects(in)) {
+            if (m.startsWith("inherit")) {
+                for (long rel : relatedIds(subject)) {
+                    linksFrom("tag", rel).forEach(l -> link("tag", subject, l.to(), null, user));
+                    for (Link s : linksFrom("share", rel)) link("share", subject, s.to(), s.attrs(), user);
+                }
+            } else if (remove) {
+                long tagId = num(in.get("tagId"));
+                Set<String> names = new HashSet<>();
+                if (tags != null && tags.isJsonArray()) for (JsonElement t : tags.getAsJsonArray())
+                    names.add((t.isJsonObject() ? str(t.getAsJsonObject(), "name") : t.getAsString()).toLowerCase(Locale.ROOT));
+                if (tags != null && tags.isJsonPrimitive()) names.add(tags.getAsString().toLowerCase(Locale.ROOT));
+                links.removeIf(l -> l.rel().equals("tag") && l.from() == subject && (l.to() == tagId
+                        || find(l.to()) != null && names.contains(str(find(l.to()), "name").toLowerCase(Locale.ROOT))));
+            } else {
+                if (m.startsWith("edit") && !m.startsWith("batch")) links.removeIf(l -> l.rel().equals("tag") && l.from() == subject);
+                linkTags(subject, tags, user);
+            }
+            for (Link l : linksFrom("tag", subject)) {
+                JsonObject tag = find(l.to());
+                JsonObject t = new JsonObject();
+                t.addProperty("id", l.to());
+                t.addProperty("name", tag == null ? "" : str(tag, "name"));
+                t.addProperty("itemId", subject);
+                out.add(t);
+            }
+        }
+        return out;
+    }
+
+    static Object members(String method, JsonObject in, JsonObject user) {
+        if (user == null) return withCode(new JsonObject(), 401, "not logged in");
+        String m = method.toLowerCase(Locale.ROOT);
+        long groupId = num(in.get("virtualGroupItemId")) > 0 ? num(in.get("virtualGroupItemId")) : num(in.get("groupItemId"));
+        if (groupId <= 0) groupId = targetId(in);
+        JsonObject group = find(groupId);
+        if (group == null || !"GROUP".equals(str(group, "itemType"))) return withCode(new JsonObject(), 404, "no such group");
+        final long gid = groupId;
+        List<Long> persons = new ArrayList<>();
+        for (String f : List.of("memberList", "members", "personList", "shareList", "memberIds", "invitationList"))
+            for (JsonElement e : arr(in, f)) persons.add(e.isJsonObject() ? num(e.getAsJsonObject().has("itemId") ? e.getAsJsonObject().get("itemId") : e.getAsJsonObject().get("id")) : num(e));
+        long one = num(in.get("personItemId")) > 0 ? num(in.get("personItemId")) : num(in.get("memberId"));
+        if (one > 0) persons.add(one);
+        if (m.equals("joingroup")) persons.add(id(user));
+        JsonObject perms = new JsonObject();
+        for (String p : List.of("hasReadPermission", "hasWritePermission", "hasAdminPermission", "hasOwnerPermission"))
+            if (in.has(p)) perms.add(p, in.get(p));
+        for (long p : persons) {
+            if (p <= 0 || find(p) == null) continue;
+            if (m.startsWith("remove")) links.removeIf(l -> l.rel().equals("member") && l.from() == gid && l.to() == p);
+            else if (m.equals("sendinvitation")) link("invitation", gid, p, perms, user);
+            else {
+                if (perms.size() == 0) perms.addProperty("hasReadPermission", true);
+                link("member", gid, p, perms, user);
+                links.removeIf(l -> l.rel().equals("invitation") && l.from() == gid && l.to() == p);
+            }
+        }
+        return m.equals("joingroup") || m.equals("sendinvitation") ? view(group, user) : members(group, user);
+    }
+
+    static List<JsonObject> members(JsonObject group, JsonObject user) {
+        List<JsonObject> out = new ArrayList<>();
+        List<Link> ms = new ArrayList<>(linksFrom("member", id(group)));
+        JsonObject ownerAttrs = new JsonObject();
+        ownerAttrs.addProperty("hasOwnerPermission", true);
+        ownerAttrs.addProperty("hasAdminPermission", true);
+        ownerAttrs.addProperty("hasWritePermission", true);
+        ownerAttrs.addProperty("hasReadPermission", true);
+        long owner = num(group.get("createdById"));
+        if (owner > 0 && ms.stream().noneMatch(l -> l.to() == owner)) ms.add(0, new Link("member", id(group), owner, ownerAttrs));
+        for (Link l : ms) {
+            JsonObject p = find(l.to());
+            if (p == null) continue;
+            JsonObject v = view(p, user);
+            for (String perm : List.of("hasReadPermission", "hasWritePermission", "hasAdminPermission", "hasOwnerPermission"))
+                v.addProperty(perm, bool(l.attrs(), perm));
+            v.addProperty("removeAble", isOwner(group, user) && l.to() != owner);
+            out.add(v);
+        }
+        return out;
+    }
+
+    static JsonObject memberPermission(JsonObject in, JsonObject user) {
+        long groupId = num(in.get("virtualGroupItemId")) > 0 ? num(in.get("virtualGroupItemId")) : targetId(in);
+        JsonObject group = find(groupId);
+        if (group != null && !"GROUP".equals(str(group, "itemType"))) group = null;
+        long person = num(in.get("personItemId")) > 0 ? num(in.get("personItemId")) : num(in.get("userId")) > 0 ? num(in.get("userId")) : user == null ? 0 : id(user);
+        JsonObject r = new JsonObject();
+        if (group != null)
+            for (JsonObject m : members(group, user)) if (id(m) == person) r = m;
+        return withCode(r, group == null ? 404 : 200, group == null ? "no such group" : "success");
+    }
+
+    static Object collectionItems(String method, JsonObject in, JsonObject user) {
+        if (user == null) return withCode(new JsonObject(), 401, "not logged in");
+        String m = method.toLowerCase(Locale.ROOT);
+        long collectionId = 0;
+        for (String f : List.of("virtualCollectionItemId", "collectionItemId", "collectionId"))
+            if (num(in.get(f)) > 0) { collectionId = num(in.get(f)); break; }
+        List<Long> subjects = new ArrayList<>(subjects(in));
+        subjects.remove(collectionId);
+        int ok = 0;
+        if (m.startsWith("removeparent")) {
+            for (long s : subjects) ok += links.removeIf(l -> l.rel().equals("collection") && l.to() == s
+                    && (num(in.get("virtualCollectionItemId")) <= 0 || l.from() == num(in.get("virtualCollectionItemId")))) ? 1 : 0;
+            return response(200, "success", ok, subjects.size() - ok);
+        }
+        JsonObject collection = find(collectionId);
+        if (collection == null || !canWrite(collection, user)) return withCode(new JsonObject(), collection == null ? 404 : 403, "no such collection");
+        for (long s : subjects) { link("collection", collectionId, s, null, user); ok++; }
+        return m.startsWith("batch") ? response(200, "success", ok, subjects.size() - ok) : view(collection, user);
+    }
+
+    /** A user's favorites are links from the person to the items (FavoriteData: the item, its size, the person). */
+    static Object favorites(String method, JsonObject in, JsonObject user) {
+        if (user == null) return withCode(new JsonObject(), 401, "not logged in");
+        long itemId = num(in.get("itemId"));
+        JsonObject item = find(itemId);
+        if (method.equals("getAllFavoritList")) {
+            String type = str(in, "itemType");
+            return linksFrom("favorite", id(user)).stream().map(l -> find(l.to()))
+                    .filter(x -> x != null && canSee(x, user) && (type.isEmpty() || type.equalsIgnoreCase(str(x, "itemType"))))
+                    .map(x -> favoriteView(x, user)).collect(Collectors.toList());
+        }
+        if (item == null) return withCode(new JsonObject(), 404, "no such item");
+        if (method.equals("removeFavorite")) links.removeIf(l -> l.rel().equals("favorite") && l.from() == id(user) && l.to() == itemId);
+        else link("favorite", id(user), itemId, null, user);
+        return favoriteView(item, user);
+    }
+
+    static JsonObject favoriteView(JsonObject item, JsonObject user) {
+        JsonObject v = view(item, user);
+        v.addProperty("itemSize", linksFrom("collection", id(item)).size());
+        v.addProperty("virtualPersonItemId", String.valueOf(id(user)));
+        v.addProperty("userId", id(user));
+        return v;
+    }
+
+    static Object campaignContacts(String method, JsonObject in, JsonObject user) {
+        if (user == null) return "not logged in";
+        String m = method.toLowerCase(Locale.ROOT);
+        long campaign = num(in.get("campaignId")) > 0 ? num(in.get("campaignId")) : targetId(in);
+        if (find(campaign) == null) return "no such campaign";
+        if (m.startsWith("get")) return viewsOf(linksFrom("contact", campaign).stream().map(Link::to).collect(Collectors.toList()), in, user, m);
+        List<Long> persons = new ArrayList<>(subjects(in));
+        persons.remove(campaign);
+        long one = num(in.get("contactId")) > 0 ? num(in.get("contactId")) : num(in.get("personItemId"));
+        if (one > 0) persons.add(one);
+        String email = str(in, "emailAddress", "email");
+        if (!email.isEmpty()) {
+            JsonObject p = personByLogin(email);
+            if (p == null) {
+                JsonObject np = new JsonObject();
+                np.addProperty("emailAddress", email);
+                np.addProperty("primaryEmail", email);
+                p = save("virtualpersonitem", "createPerson", np, user);
+            }
+            persons.add(id(p));
+        }
+        for (long p : persons) {
+            if (m.contains("delete")) links.removeIf(l -> l.rel().equals("contact") && l.from() == campaign && l.to() == p);
+            else link("contact", campaign, p, null, user);
+        }
+        return m.contains("batch") ? "batch success" : "success";
+    }
+
+    static Object send(String service, String method, JsonObject in, JsonObject user) {
+        if (user == null) return "not logged in";
+        long campaign = targetId(in);
+        if (find(campaign) == null) return "no such campaign";
+        JsonObject c = find(campaign);
+        c.addProperty("sentMailCount", linksFrom("contact", campaign).size());
+        c.addProperty("lastSent", now());
+        return "success";
+    }
+
+    static Object check(String service, String method, JsonObject in, JsonObject user) {
+        String m = method.toLowerCase(Locale.ROOT);
+        if (m.contains("friendlyurl")) {
+            String url = str(in, "friendlyUrl", "friendlyURL", "url");
+            boolean taken = items.values().stream().flatMap(k -> k.values().stream()).anyMatch(x -> !url.isEmpty() && url.equalsIgnoreCase(str(x, "friendlyUrl", "friendlyURL")));
+            JsonObject r = new JsonObject();
+            r.addProperty("friendlyUrlStatus", taken ? "exists" : "available");
+            return r;
+        }
+        if (m.contains("domain")) {
+            String domain = str(in, "domainName", "domain");
+            JsonObject site = kind("virtualsiteitem").values().stream().filter(x -> !domain.isEmpty() && domain.equalsIgnoreCase(str(x, "domainName"))).findFirst().orElse(null);
+            return site != null ? view(site, user) : withCode(new JsonObject(), 404, "available");
+        }
+        if (m.contains("projectlead")) {
+            long project = targetId(in), person = num(in.get("personItemId"));
+            return linksFrom("related", project).stream().anyMatch(l -> l.to() == person && "LEAD".equalsIgnoreCase(str(l.attrs(), "relationType", "projectRelationType")));
+        }
+        return read(service, method, in, user);
+    }
+
+    // ---- documents and reports ----
+    static Object saveDocuments(String method, JsonObject in, JsonObject user) {
+        if (user == null) return withCode(new JsonObject(), 401, "not logged in");
+        JsonArray list = arr(in, "fileList");
+        JsonObject last = null;
+        for (JsonElement e : list) {
+            if (!e.isJsonObject()) continue;
+            JsonObject f = e.getAsJsonObject();
+            JsonObject doc = new JsonObject();
+            for (var k : in.entrySet()) if (!k.getKey().equals("fileList")) doc.add(k.getKey(), k.getValue());
+            if (method.equals("createDocument")) doc.remove("itemId");
+            String title = str(in, "title").replace("''", "");
+            doc.addProperty("title", list.size() > 1 || title.isEmpty() ? str(f, "fileName") : title);
+            doc.addProperty("fileName", str(f, "fileName"));
+            doc.addProperty("fileType", str(f, "mimeType"));
+            doc.addProperty("fileSize", str(f, "size"));
+            doc.addProperty("extension", extension(str(f, "fileName")));
+            doc.addProperty("formats", extension(str(f, "fileName")));
+            JsonObject stored = save("virtualdocumentitem", "createDocument", doc, user);
+            int version = (int) num(stored.get("versionCount")) + 1;
+            stored.addProperty("versionCount", version);
+            stored.addProperty("version", String.valueOf(version));
+            String content = str(f, "fileContent");
+            byte[] data = content.isEmpty() ? new byte[0] : Base64.getMimeDecoder().decode(content.replaceFirst("^data:[^,]*,", ""));
+            files.put(id(stored) + "/" + version, new StoredFile(str(f, "fileName"), str(f, "mimeType"), data));
+            stored.addProperty("fileContent", content);
+            last = stored;
+        }
+        if (last == null) return withCode(new JsonObject(), 400, "no file");
+        JsonObject v = view(last, user);
+        JsonObject r = new JsonObject();
+        for (String k : List.of("itemId", "itemType", "title", "shareList", "tagList", "code", "message")) r.add(k, v.get(k));
+        return method.equals("createDocument") ? v : r;
+    }
+
+    /** A document with the content of one of its versions (FileViewerModel sends id and version). */
+    static JsonObject documentVersion(JsonObject in, JsonObject user) {
+        JsonObject doc = find(targetId(in));
+        if (doc == null || !"FILE".equals(str(doc, "itemType")) || !canSee(doc, user)) return withCode(new JsonObject(), doc == null ? 404 : 403, "no such document");
+        String version = str(in, "version").isEmpty() ? str(doc, "version") : str(in, "version");
+        StoredFile f = files.get(id(doc) + "/" + version);
+        if (f == null) return withCode(new JsonObject(), 404, "no such version");
+        JsonObject v = view(doc, user);
+        v.addProperty("version", version);
+        v.addProperty("fileName", f.name());
+        v.addProperty("fileType", f.mimeType());
+        v.addProperty("fileContent", "data:" + f.mimeType() + ";base64," + Base64.getEncoder().encodeToString(f.data()));
+        return v;
+    }
+
+    static JsonObject documentUrl(JsonObject in, JsonObject user) {
+        JsonObject doc = find(targetId(in));
+        JsonObject r = new JsonObject();
+        if (doc == null || !canSee(doc, user)) return withCode(r, doc == null ? 404 : 403, "no such document");
+        r.addProperty("url", "/web/guest/document?_DocumentItem_WAR_VirtualItemportlet_virtualDocumentItemId=" + id(doc)
+                + "&_DocumentItem_WAR_VirtualItemportlet_version=" + str(doc, "version"));
+        r.addProperty("worldPermission", bool(doc, "isShareToWorld"));
+        return r;
+    }
+
+    /** Builds the CSV that the report download URL (listDownloadBaseURL) then serves to this user. */
+    static String report(String method, JsonObject in, JsonObject user) {
+        if (user == null) return "not logged in";
+        boolean persons = method.contains("Person");
+        List<Long> chosen = subjects(in);
+        List<JsonObject> rows = query(persons ? "virtualpersonitem" : "virtualorganizationitem", new JsonObject(), user,
+                x -> method.startsWith("generateAll") || chosen.contains(id(x)));
+        List<String> cols = persons ? List.of("firstName", "surname", "emailAddress", "persPhone", "persMobile", "organizationName")
+                : List.of("organizationName", "emailAddress", "website", "phone");
+        StringBuilder csv = new StringBuilder(String.join(",", cols)).append("\n");
+        for (JsonObject x : rows)
+            csv.append(cols.stream().map(c -> "\"" + str(x, c).replace("\"", "\"\"") + "\"").collect(Collectors.joining(","))).append("\n");
+        files.put("report/" + id(user), new StoredFile(persons ? "persons.csv" : "organizations.csv", "text/csv", csv.toString().getBytes(StandardCharsets.UTF_8)));
+        return "success";
+    }
+
+    // ---- smaller read replies with their own model ----
+    /** The site content an article call names (articleId, else the target id), among the service's items. */
+    static JsonObject contentItem(String service, JsonObject in) {
+        String article = str(in, "articleId");
+        for (JsonObject x : kind(service).values())
+            if (!article.isEmpty() && article.equals(str(x, "articleId")) || id(x) == targetId(in)) return x;
+        return null;
+    }
+
+    /** The pages of a site (siteId / groupId) as a JSON object text of page name to friendly URL. */
+    static String pageLinks(String service, JsonObject in, JsonObject user) {
+        String site = str(in, "siteId", "groupId");
+        JsonObject out = new JsonObject();
+        for (JsonObject x : kind(service).values())
+            if ("PAGE".equals(str(x, "itemType")) && canSee(x, user) && (site.isEmpty() || site.equals(str(x, "siteId", "groupId"))))
+                out.addProperty(nameOf(x), str(x, "friendlyUrl", "friendlyURL", "pageUrl"));
+        return GSON.toJson(out);
+    }
+
+    static List<JsonObject> countries() {
+        List<JsonObject> out = new ArrayList<>();
+        for (String code : Locale.getISOCountries()) {
+            JsonObject c = new JsonObject();
+            c.addProperty("id", code);
+            c.addProperty("name", new Locale("", code).getDisplayCountry(Locale.ENGLISH));
+            c.addProperty("titleCase", c.get("name").getAsString());
+            out.add(c);
+        }
+        out.sort(Comparator.comparing(c -> c.get("name").getAsString()));
+        return out;
+    }
+
+    static JsonObject activityLog(JsonObject in, JsonObject user) {
+        long about = targetId(in);
+        List<JsonObject> logs = query("virtualactivitylogitem", in, user,
+                x -> about <= 0 || touches(x, about) || num(x.get("itemId")) == about || num(x.get("logItemId")) == about);
+        JsonObject r = withCode(new JsonObject(), 200, "success");
+        r.addProperty("totalCount", logs.size());
+        JsonArray a = new JsonArray();
+        logs.forEach(x -> a.add(view(x, user)));
+        r.add("logs", a);
+        return r;
+    }
+
+    static JsonObject facetTags(JsonObject in, JsonObject user) {
+        JsonArray tags = new JsonArray(), owners = new JsonArray(), withUser = new JsonArray();
+        Set<Long> seenOwners = new HashSet<>();
+        for (JsonObject t : query("tag", in, user, null)) {
+            JsonObject v = view(t, user);
+            v.addProperty("size", linksTo("tag", id(t)).size());
+            tags.add(v);
+            for (Link l : linksTo("tag", id(t))) {
+                long owner = num(l.attrs().get("linkedById"));
+                JsonObject tw = v.deepCopy();
+                tw.addProperty("itemUserId", owner);
+                withUser.add(tw);
+                if (owner > 0 && seenOwners.add(owner) && find(owner) != null) owners.add(view(find(owner), user));
+            }
+        }
+        JsonObject r = new JsonObject();
+        r.add("tagList", tags);
+        r.add("tagOwnerList", owners);
+        r.add("tagListWithUserId", withUser);
+        return r;
+    }
+
+    static JsonObject resultData(String method, JsonObject in, JsonObject user) {
+        boolean apps = method.equals("getSiteAppList");
+        List<JsonObject> list = query(apps ? "virtualsiteitem" : "virtualcomponentitem", in, user,
+                x -> !apps || "CONTENT".equals(str(x, "itemType")) && bool(x, "isApp"));
+        JsonArray a = new JsonArray();
+        list.forEach(x -> a.add(view(x, user)));
+        JsonObject r = withCode(new JsonObject(), 200, "success");
+        r.add(apps ? "appList" : "componentList", a);
+        r.add(apps ? "componentList" : "appList", new JsonArray());
+        return r;
+    }
+
+    static JsonObject systemData(JsonObject in, JsonObject user) {
+        JsonObject item = find(targetId(in));
+        JsonObject r = new JsonObject();
+        if (item == null || !canSee(item, user)) return r;
+        JsonObject v = view(item, user);
+        r.addProperty("relationNo", relatedIds(id(item)).size());
+        r.addProperty("createdDate", str(item, "createDate"));
+        r.addProperty("createdBy", str(v, "createdBy"));
+        JsonObject modifier = find(num(item.get("modifiedById")));
+        r.addProperty("lastModifiedBy", modifier == null ? "" : nameOf(modifier));
+        r.addProperty("lastModifiedDate", str(item, "modifiedTime"));
+        return r;
+    }
+
+    // ---- small helpers ----
+    static long id(JsonObject o) { return o == null ? 0 : num(o.get("itemId")); }
+
+    static long num(Object o) {
+        if (o instanceof JsonElement e) {
+            if (!e.isJsonPrimitive()) return 0;
+            o = e.getAsString();
+        }
+        if (o == null) return 0;
+        try { return (long) Double.parseDouble(o.toString().replace("'", "").trim()); } catch (NumberFormatException ex) { return 0; }
+    }
+
+    static String str(JsonObject o, String... names) {
+        if (o == null) return "";
+        for (String n : names) {
+            JsonElement e = o.get(n);
+            if (e != null && e.isJsonPrimitive() && !e.getAsString().isEmpty()) return e.getAsString();
+        }
+        return "";
+    }
+
+    static boolean bool(JsonObject o, String name) {
+        JsonElement e = o == null ? null : o.get(name);
+        return e != null && e.isJsonPrimitive() && (e.getAsString().equalsIgnoreCase("true") || e.getAsString().equalsIgnoreCase("y"));
+    }
+
+    static JsonArray arr(JsonObject o, String name) {
+        JsonElement e = o == null ? null : o.get(name);
+        if (e == null || e.isJsonNull()) return new JsonArray();
+        if (e.isJsonArray()) return e.getAsJsonArray();
+        JsonArray a = new JsonArray();
+        if (e.isJsonPrimitive() && e.getAsString().isEmpty()) return a;
+        a.add(e);
+        return a;
+    }
+
+    static java.util.stream.Stream<JsonObject> streamOf(JsonArray a) {
+        List<JsonObject> l = new ArrayList<>();
+        a.forEach(e -> l.add(e.getAsJsonObject()));
+        return l.stream();
+    }
+
+    static String norm(String s) { return s == null ? "" : s.toLowerCase(Locale.ROOT).replaceAll("[^a-z0-9]", ""); }
+
+    static String extension(String name) {
+        int dot = name.lastIndexOf('.');
+        return dot < 0 ? "" : name.substring(dot + 1).toLowerCase(Locale.ROOT);
+    }
+
+    static String now() { return new SimpleDateFormat("dd-MM-yyyy HH:mm:ss").format(new Date()); }
+
+    /** dd-MM-yyyy HH:mm:ss as yyyyMMddHHmmss, the form of the client's date clauses. */
+    static String compactDate(String d) {
+        if (!d.matches("\\d{2}-\\d{2}-\\d{4} \\d{2}:\\d{2}:\\d{2}")) return "";
+        return d.substring(6, 10) + d.substring(3, 5) + d.substring(0, 2) + d.substring(11, 13) + d.substring(14, 16) + d.substring(17, 19);
+    }
+
+    /**
+     * Reads JSON and what java.util.Map#toString makes of the client's maps: keys quoted or bare, "=" or ":" between
+     * key and value, values in double or single quotes or bare (up to the next "," that starts a new key, or the
+     * closing bracket).
+     */
+    static final class Lenient {
+        final String s;
+        int i;
+
+        Lenient(String s) { this.s = s; }
+
+        static JsonElement parse(String text) {
+            return text == null ? JsonNull.INSTANCE : new Lenient(text.trim()).value(false);
+        }
+
+        static final java.util.regex.Pattern NEXT_KEY = java.util.regex.Pattern.compile("\\s*(\"[^\"]*\"|'[^']*'|[\\w$.\\-]+)\\s*[=:]");
+
+        void ws() { while (i < s.length() && Character.isWhitespace(s.charAt(i))) i++; }
+
+        JsonElement value(boolean inObject) {
+            ws();
+            if (i >= s.length()) return JsonNull.INSTANCE;
+            char c = s.charAt(i);
+            if (c == '{') return object();
+            if (c == '[') return array();
+            if (c == '"' || c == '\'') return new JsonPrimitive(quoted());
+            return bare(inObject);
+        }
+
+        JsonObject object() {
+            JsonObject o = new JsonObject();
+            i++;
+            while (true) {
+                ws();
+                if (i >= s.length()) return o;
+                if (s.charAt(i) == '}') { i++; return o; }
+                if (s.charAt(i) == ',') { i++; continue; }
+                String key;
+                if (s.charAt(i) == '"' || s.charAt(i) == '\'') key = quoted();
+                else {
+                    int start = i;
+                    while (i < s.length() && s.charAt(i) != '=' && s.charAt(i) != ':' && s.charAt(i) != '}') i++;
+                    key = s.substring(start, i).trim();
+                }
+                ws();
+                if (i < s.length() && (s.charAt(i) == '=' || s.charAt(i) == ':')) i++;
+                o.add(key.replace("\"", ""), value(true));
+            }
+        }
+
+        JsonArray array() {
+            JsonArray a = new JsonArray();
+            i++;
+            while (true) {
+                ws();
+                if (i >= s.length()) return a;
+                if (s.charAt(i) == ']') { i++; return a; }
+                if (s.charAt(i) == ',') { i++; continue; }
+                a.add(value(false));
+            }
+        }
+
+        String quoted() {
+            char q = s.charAt(i++);
+            StringBuilder sb = new StringBuilder();
+            while (i < s.length() && s.charAt(i) != q) {
+                char c = s.charAt(i++);
+                if (c == '\\' && i < s.length()) {
+                    char n = s.charAt(i++);
+                    switch (n) {
+                        case 'n' -> sb.append('\n');
+                        case 't' -> sb.append('\t');
+                        case 'r' -> sb.append('\r');
+                        case 'b' -> sb.append('\b');
+                        case 'f' -> sb.append('\f');
+                        case 'u' -> { sb.append((char) Integer.parseInt(s.substring(i, i + 4), 16)); i += 4; }
+                        default -> sb.append(n);
+                    }
+                } else sb.append(c);
+            }
+            i++;
+            return sb.toString();
+        }
+
+        /** A bare value ends at "]" / "}", or at a "," followed by the next key (in a map) or next element. */
+        JsonElement bare(boolean inObject) {
+            int start = i;
+            while (i < s.length()) {
+                char c = s.charAt(i);
+                if (c == '}' || c == ']') break;
+                if (c == ',' && (!inObject || NEXT_KEY.matcher(s).region(i + 1, s.length()).lookingAt())) break;
+                i++;
+            }
+            String t = s.substring(start, i).trim();
+            if (t.equals("null")) return JsonNull.INSTANCE;
+            if (t.equals("true") || t.equals("false")) return new JsonPrimitive(Boolean.parseBoolean(t));
+            if (t.matches("-?\\d+")) return new JsonPrimitive(Long.parseLong(t));
+            if (t.matches("-?\\d*\\.\\d+([eE][-+]?\\d+)?")) return new JsonPrimitive(Double.parseDouble(t));
+            return new JsonPrimitive(t);
+        }
+    }
+}
