@@ -56,6 +56,8 @@ public class CoorgServer {
     static final Map<Long, String> passwords = new HashMap<>();
     record Link(String rel, long from, long to, JsonObject attrs) {}
     static final List<Link> links = new ArrayList<>();
+    /** The activity log: what each user did to which item (logActivity), read by getActivityLogList(Paginate). */
+    static final List<JsonObject> activity = new ArrayList<>();
     record StoredFile(String name, String mimeType, byte[] data) {}
     /** A reply sent as it is, not as JSON (some handlers read the raw reply text, e.g. TagSearchAction's "[a,b]"). */
     record Raw(String text) {}
@@ -82,7 +84,7 @@ public class CoorgServer {
     static final Map<String, List<String>> ID_NAMES = Map.ofEntries(
             Map.entry("PERSON", List.of("userId", "virtualPersonItemId")),
             Map.entry("COLLECTION", List.of("collectionItemId", "virtualCollectionItemId")),
-            Map.entry("GROUP", List.of("virtualGroupItemId")),
+            Map.entry("GROUP", List.of("virtualGroupItemId", "groupId")),
             Map.entry("FILE", List.of("documentId", "virtualDocumentItemId")),
             Map.entry("PRODUCT", List.of("virtualProductItemId")),
             Map.entry("SITE", List.of("virtualItemId")),
@@ -94,6 +96,13 @@ public class CoorgServer {
             Map.entry("USER_DEFINE", List.of("userDefineItemId")),
             Map.entry("NAVIGATION", List.of("navigationHistoryId")),
             Map.entry("CAMPAIGN_CONTACT", List.of("contactId")));
+    // The item type ids of the client's ItemTypeMeta, which its ITEM_TYPE filter items carry as itemId.
+    static final Map<Long, String> CLIENT_TYPE_IDS = Map.ofEntries(
+            Map.entry(1L, "PERSON"), Map.entry(2L, "ORGANIZATION"), Map.entry(3L, "GROUP"), Map.entry(4L, "FILE"),
+            Map.entry(5L, "NOTE"), Map.entry(6L, "CHAT"), Map.entry(7L, "TASK"), Map.entry(8L, "PROJECT"),
+            Map.entry(9L, "REPORT"), Map.entry(10L, "CAMPAIGN"), Map.entry(11L, "SITE"), Map.entry(12L, "TEMPLATE"),
+            Map.entry(13L, "CALENDAR_EVENT"), Map.entry(14L, "COLLECTION"), Map.entry(15L, "COLLECTION"),
+            Map.entry(16L, "WEB_TEXT"), Map.entry(17L, "PRODUCT"), Map.entry(18L, "COMPONENT"), Map.entry(37L, "USER_DEFINE"));
     // Fields that name an item, in the order they are tried.
     static final List<String> NAME_FIELDS = List.of("itemName", "name", "title", "groupName", "organizationName",
             "workEffortName", "eventName", "campaignName", "productName", "siteName", "pageTitle", "pageName",
@@ -231,6 +240,9 @@ public class CoorgServer {
             JsonObject decoded = decodeContext(in.remove("reqContext").getAsString());
             for (var e : decoded.entrySet()) in.add(e.getKey(), e.getValue());
         }
+        // Request.getQueryMap posts {query: Query}: its clauses are read as the call's own fields.
+        if (in.has("query") && in.get("query").isJsonObject())
+            for (var e : in.getAsJsonObject("query").entrySet()) if (!in.has(e.getKey())) in.add(e.getKey(), e.getValue());
         return in;
     }
 
@@ -253,6 +265,8 @@ public class CoorgServer {
     // ---- dispatch ----
     static Object call(String service, String method, JsonObject in, JsonObject user) {
         String m = method.toLowerCase(Locale.ROOT);
+        Object site = siteCall(service, method, in, user);
+        if (site != null) return site;
         switch (method) {
             case "login", "loginFromMD": return login(in);
             case "logout": return logout(user);
@@ -297,11 +311,11 @@ public class CoorgServer {
             return tagItems(method, in, user);
         if (m.contains("share") && !m.startsWith("get") && !m.startsWith("find") && !m.startsWith("batchget"))
             return shareItems(method, in, user);
-        if (m.contains("permission") && (m.startsWith("batchdelete") || m.startsWith("update")))
+        if (m.contains("permission") && !m.contains("groupmember") && (m.startsWith("batchdelete") || m.startsWith("update")))
             return shareItems(method, in, user);
         if (m.contains("related") && (m.startsWith("save") || m.startsWith("batchsave") || m.startsWith("edit") || m.startsWith("delete") || m.startsWith("deletebatch")))
             return relateItems(method, in, user);
-        if (m.contains("member") && (m.startsWith("add") || m.startsWith("remove") || m.startsWith("edit")) || m.equals("joingroup") || m.equals("sendinvitation"))
+        if (m.contains("member") && (m.startsWith("add") || m.startsWith("remove") || m.startsWith("edit") || m.startsWith("update")) || m.equals("joingroup") || m.equals("sendinvitation"))
             return members(method, in, user);
         if (m.contains("collectionitem") && (m.startsWith("add") || m.startsWith("batchadd") || m.startsWith("remove")))
             return collectionItems(method, in, user);
@@ -481,7 +495,7 @@ public class CoorgServer {
         for (var e : in.entrySet()) {
             String k = e.getKey();
             if (k.equals("itemId") || k.equals("id") || k.equals("kind") || k.equals("itemType") || k.equals("createdById")) continue;
-            if (List.of("shareList", "tagList", "relatedItemList", "shareItemName", "tagItemName", "relatedItemName", "fileList", "password").contains(k)) continue;
+            if (List.of("shareList", "tagList", "relatedItemList", "shareItemName", "tagItemName", "relatedItemName", "fileList", "password", "addTagList", "addMemberList").contains(k)) continue;
             if (ID_NAMES.getOrDefault(str(item, "itemType"), List.of()).contains(k)) continue;
             item.add(k, e.getValue());
         }
@@ -492,7 +506,13 @@ public class CoorgServer {
         linkAll(id, "share", in, "shareList", user);
         linkAll(id, "related", in, "relatedItemList", user);
         if (in.has("relatedItemName") && !in.has("relatedItemList")) linkAll(id, "related", in, "relatedItemName", user);
-        linkTags(id, in.has("tagList") ? in.get("tagList") : in.get("tags"), user);
+        linkTags(id, in.has("tagList") ? in.get("tagList") : in.has("addTagList") ? in.get("addTagList") : in.get("tags"), user);
+        // A new group's members (GroupData.addMemberList) join it with their chosen permissions.
+        if ("GROUP".equals(str(item, "itemType")))
+            for (JsonElement e : arr(in, "addMemberList"))
+                if (e.isJsonObject() && num(e.getAsJsonObject().get("itemId")) > 0 && num(e.getAsJsonObject().get("itemId")) != id)
+                    link("member", id, num(e.getAsJsonObject().get("itemId")), e.getAsJsonObject(), user);
+        logActivity(item.has("update") ? "UPDATE" : "CREATE", item, user, "");
         return item;
     }
 
@@ -565,6 +585,7 @@ public class CoorgServer {
         if (item == null) return withCode(new JsonObject(), 404, "no such item");
         if (user == null || !canWrite(item, user)) return withCode(view(item, user), 403, "no permission");
         JsonObject before = view(item, user);
+        logActivity("DELETE", item, user, "");
         items.get(str(item, "kind")).remove(id);
         links.removeIf(l -> l.from() == id || l.to() == id);
         files.keySet().removeIf(k -> k.startsWith(id + "/"));
@@ -616,7 +637,8 @@ public class CoorgServer {
         String type = str(item, "itemType");
         v.remove("password");
         v.remove("currentPassword");
-        v.addProperty("itemId", id);
+        // as a string: models read itemId as String (CoFinderData) or as a number (VirtualItemData), and a number reads from a string
+        v.addProperty("itemId", String.valueOf(id));
         v.addProperty("id", id);
         for (String alias : ID_NAMES.getOrDefault(type, List.of())) v.addProperty(alias, id);
         String name = nameOf(item);
@@ -628,7 +650,7 @@ public class CoorgServer {
         if (creator != null) {
             v.addProperty("createdBy", nameOf(creator));
             v.addProperty("itemCreatedById", String.valueOf(id(creator)));
-            v.addProperty("itemUserId", id(creator));
+            v.addProperty("itemUserId", String.valueOf(id(creator)));
             v.addProperty("createdByUserId", id(creator));
             v.addProperty("avatarURL", str(creator, "profileImage"));
         }
@@ -673,8 +695,25 @@ public class CoorgServer {
         v.add("tagList", tags);
         v.add("tagItemName", tags.deepCopy());
         v.addProperty("tags", streamOf(tags).map(t -> str(t, "name")).collect(Collectors.joining(",")));
-        if ("COLLECTION".equals(type)) v.addProperty("itemSize", linksFrom("collection", id).size());
+        if ("COLLECTION".equals(type)) {
+            v.addProperty("itemSize", String.valueOf(linksFrom("collection", id).size()));
+            // A dynamic collection's query was sent as quoted base64 JSON of the client's QueryFilterItemData; read back as that object.
+            JsonObject q;
+            try { q = decodeContext(str(item, "query").replace("'", "")); } catch (IllegalArgumentException notJson) { q = new JsonObject(); }
+            v.add("query", q);
+        }
         if ("CHAT".equals(type)) messageState(v, item, user);
+        if ("NAVIGATION".equals(type) && item.has("query") && item.get("query").isJsonPrimitive()) {
+            // The query was sent as encoded JSON of the client's QueryView; it is read back as that object.
+            JsonObject q;
+            try { q = decodeContext(str(item, "query")); } catch (IllegalArgumentException notJson) { q = new JsonObject(); }
+            v.add("query", q);
+            JsonObject ws = q.has("selectedWorkSpaceItem") && q.get("selectedWorkSpaceItem").isJsonObject() ? q.getAsJsonObject("selectedWorkSpaceItem") : new JsonObject();
+            JsonArray boxItems = arr(q, "selectedSearchBoxItems");
+            long about = boxItems.size() > 0 && boxItems.get(0).isJsonObject() ? num(boxItems.get(0).getAsJsonObject().get("id")) : 0;
+            if (about <= 0) about = num(ws.get("itemId"));
+            v.addProperty("hasViewPermission", about <= 0 || find(about) != null && canSee(find(about), user));
+        }
         if ("FILE".equals(type)) {
             JsonArray versions = new JsonArray();
             for (int i = 1; i <= num(item.get("versionCount")); i++) {
@@ -844,8 +883,9 @@ public class CoorgServer {
             if (!f.isJsonObject()) continue;
             JsonObject fo = f.getAsJsonObject();
             if ("ITEM_TYPE".equalsIgnoreCase(str(fo, "itemType"))) {
-                types.add(norm(str(fo, "itemId")));
-                types.add(norm(str(fo, "itemName")));
+                String known = CLIENT_TYPE_IDS.get(num(fo.get("itemId")));
+                types.add(norm(known != null ? known : str(fo, "itemId")));
+                if (known == null) types.add(norm(str(fo, "itemName").replace("[ Item Type ]", "")));
             } else if (num(fo.get("itemId")) > 0) scope.add(fo);
         }
         types.remove("");
@@ -923,7 +963,9 @@ public class CoorgServer {
                 case "createdBy" -> String.valueOf(num(x.get("createdById")));
                 case "modifiedBy" -> String.valueOf(num(x.get("modifiedById")));
                 case "BUSINESS_MODEL_NAME" -> str(x, "businessModelName").toLowerCase(Locale.ROOT);
-                case "relatedItemId" -> relatedIds(id(x)).stream().map(String::valueOf).collect(Collectors.joining(","));
+                case "relatedItemId" -> scopeIds(x).stream().map(String::valueOf).collect(Collectors.joining(","));
+                case "relatedItemType" -> scopeIds(x).stream().map(CoorgServer::find).filter(Objects::nonNull)
+                        .map(r -> str(r, "itemType").toLowerCase(Locale.ROOT)).distinct().collect(Collectors.joining(","));
                 case "groupMemberIds" -> linksFrom("member", id(x)).stream().map(l -> String.valueOf(l.to())).collect(Collectors.joining(","));
                 case "createDate", "modified" -> compactDate(str(x, key.equals("modified") ? "modifiedTime" : "createDate"));
                 default -> str(x, key).toLowerCase(Locale.ROOT);
@@ -937,7 +979,25 @@ public class CoorgServer {
                 holds |= like ? have.contains(value) : have.equals(value);
             }
         }
+        // A VIRTUAL clause (the search box's item type with its text) holds for items of its item type only.
+        String type = str(c, "itemType");
+        if ("VIRTUAL".equalsIgnoreCase(str(c, "type")) && !type.isEmpty() && !type.equalsIgnoreCase("ALL"))
+            holds &= typeMatches(x, Set.of(norm(type)));
         return "MUST_NOT".equalsIgnoreCase(str(c, "occur")) != holds;
+    }
+
+    /**
+     * The items an item is related to, as search clauses read relatedItemId: its related items, and the groups
+     * (workspaces) it belongs to: those it is shared with, and those whose member or owner made it (or is it).
+     */
+    static List<Long> scopeIds(JsonObject x) {
+        List<Long> r = relatedIds(id(x));
+        List<Long> groups = new ArrayList<>();
+        linksFrom("share", id(x)).forEach(l -> groups.add(l.to()));
+        JsonObject maker = "PERSON".equals(str(x, "itemType")) ? x : find(num(x.get("createdById")));
+        if (maker != null) groups.addAll(groupsOf(maker));
+        for (long g : groups) if (!r.contains(g) && find(g) != null && "GROUP".equals(str(find(g), "itemType"))) r.add(g);
+        return r;
     }
 
     static String text(JsonObject x) {
@@ -1237,6 +1297,7 @@ public class CoorgServer {
                 if (remove) links.removeIf(l -> l.rel().equals("share") && l.from() == subject && l.to() == to);
                 else link("share", subject, to, t, user);
             }
+            if (!targets.isEmpty()) logActivity("SHARE", item, user, targets.stream().map(t -> nameOf(find(num(t.has("itemId") ? t.get("itemId") : t.get("id"))))).collect(Collectors.joining(",")));
             linksFrom("share", subject).forEach(l -> out.add(shareEntry(l)));
         }
         return out.size() == 1 && m.equals("singleshareitem") ? out.get(0) : out;
@@ -1254,12 +1315,16 @@ public class CoorgServer {
         if (relatedId > 0) subjects.remove(relatedId);
         for (long subject : subjects) {
             for (JsonObject o : others) {
-                long to = num(o.get("itemId"));
+                long to = num(o.has("itemId") ? o.get("itemId") : o.get("relatedItemId"));
                 if (to <= 0 || to == subject) continue;
                 if (remove) links.removeIf(l -> l.rel().equals("related") && (l.from() == subject && l.to() == to || l.from() == to && l.to() == subject));
                 else link("related", subject, to, o, user);
             }
         }
+        // A single link saved from the link view (saveRelatedItems) answers with that link, as SaveRelatedItemAction reads it.
+        if (method.equals("saveRelatedItems") && relatedId > 0 && !subjects.isEmpty())
+            { logActivity("RELATE", find(subjects.get(0)), user, nameOf(find(relatedId))); return withCode(relatedEntry(relatedId, in), 200, "success"); }
+        if (!remove) for (long subject : subjects) if (!others.isEmpty()) logActivity("RELATE", find(subject), user, others.stream().map(o -> nameOf(find(num(o.get("itemId"))))).collect(Collectors.joining(",")));
         List<Object> out = new ArrayList<>();
         for (long subject : subjects) out.addAll(viewsOf(relatedIds(subject), new JsonObject(), user, ""));
         return out;
@@ -1269,7 +1334,8 @@ public class CoorgServer {
         if (user == null) return withCode(new JsonObject(), 401, "not logged in");
         String m = method.toLowerCase(Locale.ROOT);
         boolean remove = m.contains("delete");
-        JsonElement tags = in.has("tagList") ? in.get("tagList") : in.has("tags") ? in.get("tags") : in.get("tagName");
+        JsonElement tags = in.has("tagList") ? in.get("tagList") : in.has("editedTagList") ? in.get("editedTagList")
+                : in.has("removeTag") ? in.get("removeTag") : in.has("tags") ? in.get("tags") : in.get("tagName");
         List<JsonObject> out = new ArrayList<>();
         for (long subject : subjects(in)) {
             if (m.startsWith("inherit")) {
@@ -1289,10 +1355,11 @@ public class CoorgServer {
                 if (m.startsWith("edit") && !m.startsWith("batch")) links.removeIf(l -> l.rel().equals("tag") && l.from() == subject);
                 linkTags(subject, tags, user);
             }
+            if (!m.startsWith("inherit")) logActivity("TAGGED", find(subject), user, String.join(",", tagNames(subject)));
             for (Link l : linksFrom("tag", subject)) {
                 JsonObject tag = find(l.to());
                 JsonObject t = new JsonObject();
-                t.addProperty("id", l.to());
+                t.addProperty("id", String.valueOf(l.to()));   // tag.Tag reads id as text
                 t.addProperty("name", tag == null ? "" : str(tag, "name"));
                 t.addProperty("itemId", subject);
                 out.add(t);
@@ -1310,16 +1377,32 @@ public class CoorgServer {
         if (group == null || !"GROUP".equals(str(group, "itemType"))) return withCode(new JsonObject(), 404, "no such group");
         final long gid = groupId;
         List<Long> persons = new ArrayList<>();
-        for (String f : List.of("memberList", "members", "personList", "shareList", "memberIds", "invitationList"))
-            for (JsonElement e : arr(in, f)) persons.add(e.isJsonObject() ? num(e.getAsJsonObject().has("itemId") ? e.getAsJsonObject().get("itemId") : e.getAsJsonObject().get("id")) : num(e));
+        Map<Long, JsonObject> own = new HashMap<>();
+        for (String f : List.of("memberList", "members", "personList", "shareList", "memberIds", "invitationList", "selecedPerson"))
+            for (JsonElement e : arr(in, f)) {
+                persons.add(e.isJsonObject() ? num(e.getAsJsonObject().has("itemId") ? e.getAsJsonObject().get("itemId") : e.getAsJsonObject().get("id")) : num(e));
+                if (e.isJsonObject()) own.put(persons.get(persons.size() - 1), e.getAsJsonObject());
+            }
         long one = num(in.get("personItemId")) > 0 ? num(in.get("personItemId")) : num(in.get("memberId"));
+        // GroupData.selecedMember: the one member added, removed or given new permissions.
+        JsonObject chosen = in.has("selecedMember") && in.get("selecedMember").isJsonObject() ? in.getAsJsonObject("selecedMember") : in;
+        if (one <= 0) one = num(chosen.get("itemId")) != gid ? num(chosen.get("itemId")) : 0;
+        // An invitation names the invitee by e-mail address (MemberInvitationRequest).
+        if (one <= 0 && m.equals("sendinvitation")) one = id(personByLogin(str(in, "emailAddress")));
         if (one > 0) persons.add(one);
         if (m.equals("joingroup")) persons.add(id(user));
-        JsonObject perms = new JsonObject();
-        for (String p : List.of("hasReadPermission", "hasWritePermission", "hasAdminPermission", "hasOwnerPermission"))
-            if (in.has(p)) perms.add(p, in.get(p));
+        if (m.equals("sendinvitation") && persons.isEmpty()) return withCode(view(group, user), 404, "no such person");
+        if (m.equals("sendinvitation") && persons.stream().anyMatch(p -> p == num(group.get("createdById")) || linksFrom("member", gid).stream().anyMatch(l -> l.to() == p)))
+            return withCode(view(group, user), 409, "already member");
+        if (m.equals("joingroup") && "Restricted".equalsIgnoreCase(str(group, "type")) && linksFrom("invitation", gid).stream().noneMatch(l -> l.to() == id(user)))
+            return withCode(view(group, user), 403, "not invited");
+        // The edited member list (editGroupMemberList) replaces the group's members.
+        if (m.startsWith("edit")) links.removeIf(l -> l.rel().equals("member") && l.from() == gid && !persons.contains(l.to()));
         for (long p : persons) {
             if (p <= 0 || find(p) == null) continue;
+            JsonObject perms = new JsonObject();
+            for (String perm : List.of("hasReadPermission", "hasWritePermission", "hasAdminPermission", "hasOwnerPermission"))
+                if (own.getOrDefault(p, chosen).has(perm)) perms.add(perm, own.getOrDefault(p, chosen).get(perm));
             if (m.startsWith("remove")) links.removeIf(l -> l.rel().equals("member") && l.from() == gid && l.to() == p);
             else if (m.equals("sendinvitation")) link("invitation", gid, p, perms, user);
             else {
@@ -1403,9 +1486,10 @@ public class CoorgServer {
 
     static JsonObject favoriteView(JsonObject item, JsonObject user) {
         JsonObject v = view(item, user);
-        v.addProperty("itemSize", linksFrom("collection", id(item)).size());
+        v.addProperty("itemId", String.valueOf(id(item)));
+        v.addProperty("itemSize", String.valueOf(linksFrom("collection", id(item)).size()));
         v.addProperty("virtualPersonItemId", String.valueOf(id(user)));
-        v.addProperty("userId", id(user));
+        v.addProperty("userId", String.valueOf(id(user)));
         return v;
     }
 
@@ -1576,16 +1660,60 @@ public class CoorgServer {
         return out;
     }
 
+    /**
+     * The log the reader pages through (ActivityLogReader: filter ITEM_ID + ITEM_TYPE for one item, or ACTION_BY_ID +
+     * ITEM_TYPES for the user's own actions, SEARCH_KEY; pageNumber from 1, 10 entries a page): entries written by
+     * logActivity, newest first, in the fields of ActivityLogDataItem.
+     */
     static JsonObject activityLog(JsonObject in, JsonObject user) {
-        long about = targetId(in);
-        List<JsonObject> logs = query("virtualactivitylogitem", in, user,
-                x -> about <= 0 || touches(x, about) || num(x.get("itemId")) == about || num(x.get("logItemId")) == about);
+        JsonObject f = in.has("filter") && in.get("filter").isJsonObject() ? in.getAsJsonObject("filter") : new JsonObject();
+        long about = num(f.get("ITEM_ID")) > 0 ? num(f.get("ITEM_ID")) : num(f.get("itemId"));
+        long by = num(f.get("ACTION_BY_ID"));
+        Set<String> types = new HashSet<>();
+        for (JsonElement t : arr(f, "ITEM_TYPES")) if (t.isJsonPrimitive()) types.add(norm(t.getAsString()));
+        String key = str(f, "SEARCH_KEY").toLowerCase(Locale.ROOT);
+        List<JsonObject> logs = new ArrayList<>();
+        for (int i = activity.size() - 1; i >= 0; i--) {
+            JsonObject x = activity.get(i);
+            JsonObject item = find(num(x.get("itemId")));
+            if (user == null || item != null && !canSee(item, user) || item == null && num(x.get("actionById")) != id(user)) continue;
+            if (about > 0 ? num(x.get("itemId")) != about : by > 0 && num(x.get("actionById")) != by) continue;
+            if (about <= 0 && !types.isEmpty() && !types.contains(norm(str(x, "itemType")))) continue;
+            if (!key.isEmpty() && !(str(x, "itemName") + " " + str(x, "note") + " " + str(x, "actionByName")).toLowerCase(Locale.ROOT).contains(key)) continue;
+            logs.add(x);
+        }
+        int page = (int) Math.max(1, num(in.get("pageNumber"))), size = 10;
         JsonObject r = withCode(new JsonObject(), 200, "success");
         r.addProperty("totalCount", logs.size());
         JsonArray a = new JsonArray();
-        logs.forEach(x -> a.add(view(x, user)));
+        logs.stream().skip((long) (page - 1) * size).limit(size).forEach(x -> a.add(x.deepCopy()));
         r.add("logs", a);
         return r;
+    }
+
+    /** Writes an entry of the activity log: the user did actionType (CREATE, UPDATE, DELETE, TAGGED, SHARE, RELATE) on the item. */
+    static void logActivity(String actionType, JsonObject item, JsonObject user, String note) {
+        if (user == null || item == null || List.of("virtualactivitylogitem", "navigationhistory", "tag").contains(str(item, "kind"))) return;
+        Date at = new Date();
+        JsonObject x = new JsonObject();
+        x.addProperty("activityLogId", ids.incrementAndGet());
+        x.addProperty("userId", id(user));
+        x.addProperty("actionType", actionType);
+        x.addProperty("actionName", actionType.toLowerCase(Locale.ROOT));
+        x.addProperty("actionTimeUnix", at.getTime() / 1000);
+        x.addProperty("actionDate", new SimpleDateFormat("dd-MM-yyyy").format(at));
+        x.addProperty("actionTime", new SimpleDateFormat("HH:mm").format(at));
+        x.addProperty("timeDetail", new SimpleDateFormat("dd-MM-yyyy HH:mm:ss").format(at));
+        x.addProperty("actionByName", nameOf(user));
+        x.addProperty("actionById", id(user));
+        x.addProperty("note", note);
+        x.addProperty("rawValue", "");
+        x.addProperty("itemType", str(item, "itemType"));
+        x.addProperty("collectionType", str(item, "collectionType"));
+        x.addProperty("itemId", id(item));
+        x.addProperty("itemName", nameOf(item));
+        x.addProperty("displayText", nameOf(user) + " " + actionType.toLowerCase(Locale.ROOT) + " " + nameOf(item) + (note.isEmpty() ? "" : ": " + note));
+        activity.add(x);
     }
 
     static JsonObject facetTags(JsonObject in, JsonObject user) {
@@ -1627,12 +1755,516 @@ public class CoorgServer {
         JsonObject r = new JsonObject();
         if (item == null || !canSee(item, user)) return r;
         JsonObject v = view(item, user);
-        r.addProperty("relationNo", relatedIds(id(item)).size());
+        r.addProperty("relationNo", String.valueOf(relatedIds(id(item)).size()));
         r.addProperty("createdDate", str(item, "createDate"));
         r.addProperty("createdBy", str(v, "createdBy"));
         JsonObject modifier = find(num(item.get("modifiedById")));
         r.addProperty("lastModifiedBy", modifier == null ? "" : nameOf(modifier));
         r.addProperty("lastModifiedDate", str(item, "modifiedTime"));
+        return r;
+    }
+
+    // ---- sites, pages and their content, components, apps, web texts (site/page/content packages) ----
+    // A site is a SITE item with its own group id (siteId); its pages are PAGE items of that group (groupId),
+    // laid out by their layout template (pageType); the content on a page is a CONTENT item per portlet
+    // (portletId) in a column; each content added from a component gets a WEB_TEXT item with its text.
+    record SiteTemplate(long id, String name, List<String> pages) {}
+    record PageTemplate(long id, String name, String layout) {}
+    record App(long appId, String portletId, String title, String description) {}
+    // The templates and apps a Liferay-style server comes with (its built-in site and page templates and portlets).
+    static final List<SiteTemplate> SITE_TEMPLATES = List.of(
+            new SiteTemplate(1, "Blank Site", List.of("Home")),
+            new SiteTemplate(2, "Community Site", List.of("Home", "Wiki")),
+            new SiteTemplate(3, "Intranet Site", List.of("Home", "Documents and Media", "News")));
+    static final List<PageTemplate> PAGE_TEMPLATES = List.of(
+            new PageTemplate(11, "Blog", "2_columns_iii"),
+            new PageTemplate(12, "Content Display Page", "2_columns_ii"),
+            new PageTemplate(13, "Wiki", "2_columns_iii"));
+    static final List<App> APPS = List.of(
+            new App(33, "33", "Blogs", "Blog entries of the site"),
+            new App(36, "36", "Wiki", "Wiki pages of the site"),
+            new App(19, "19", "Message Boards", "Discussion threads of the site"),
+            new App(20, "20", "Documents and Media", "Files of the site"),
+            new App(101, "101", "Asset Publisher", "Lists the site's assets"),
+            new App(71, "71", "Navigation Menu", "Menu of the site's pages"),
+            new App(73, "73", "Breadcrumb", "Path to the current page"),
+            new App(3, "3", "Search", "Search box for the site"));
+
+    static final Set<String> SITE_SERVICES = Set.of("virtualsiteitem", "virtualcomponentitem", "virtualwebtextitem", "virtualmailtemplateitem");
+
+    /** The reply of a site, page, content, component or web text method, or null where the general handling answers. */
+    static Object siteCall(String service, String method, JsonObject in, JsonObject user) {
+        if (!SITE_SERVICES.contains(service)) return null;
+        if (in.has("context") && in.get("context").isJsonPrimitive()) {
+            JsonObject decoded = decodeContext(unquote(in.remove("context").getAsString()));
+            for (var e : decoded.entrySet()) in.add(e.getKey(), e.getValue());
+        }
+        for (String wrap : List.of("context", "filter"))
+            if (in.has(wrap) && in.get(wrap).isJsonObject()) for (var e : in.remove(wrap).getAsJsonObject().entrySet()) in.add(e.getKey(), e.getValue());
+        switch (method) {
+            case "getAllSiteTemplate": {
+                List<JsonObject> out = new ArrayList<>();
+                for (SiteTemplate t : SITE_TEMPLATES) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("siteTemplateId", t.id());
+                    o.addProperty("siteTemplateName", t.name());
+                    out.add(o);
+                }
+                return out;
+            }
+            case "getAllPageTemplate": {
+                List<JsonObject> out = new ArrayList<>();
+                for (PageTemplate t : PAGE_TEMPLATES) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("pageTemplateId", t.id());
+                    o.addProperty("pageTemplateName", t.name());
+                    o.addProperty("pagePreviewUrl", "images/page_template/" + t.layout() + ".png");
+                    out.add(o);
+                }
+                return out;
+            }
+            case "checkDomain": {
+                JsonObject r = withCode(new JsonObject(), 200, "success");
+                r.addProperty("virtualSiteStatus", siteByDomain(str(in, "siteDomainName")) != null ? "yes" : "no");
+                return r;
+            }
+            case "getSiteAppList": return siteApps(in);
+            case "getSiteComponentList": return siteComponents(in, user);
+            default: break;
+        }
+        if (user == null) return withCode(new JsonObject(), 401, "not logged in");
+        switch (method) {
+            case "createSite": return createSite(in, user);
+            case "siteDetail": {
+                JsonObject site = find(num(in.get("virtualSiteItemId")));
+                if (site == null || !"SITE".equals(str(site, "itemType"))) return withCode(new JsonObject(), 404, "no such site");
+                return canSee(site, user) ? siteView(site, user) : withCode(new JsonObject(), 403, "no permission");
+            }
+            case "siteUpdate": {
+                JsonObject site = find(num(in.get("virtualSiteItemId")));
+                if (site == null || !"SITE".equals(str(site, "itemType"))) return withCode(new JsonObject(), 404, "no such site");
+                if (!canWrite(site, user)) return withCode(new JsonObject(), 403, "no permission");
+                if (!unquote(str(in, "siteName")).isEmpty()) site.addProperty("siteName", unquote(str(in, "siteName")));
+                site.addProperty("siteDescription", unquote(str(in, "siteDescription")));
+                if (in.has("active")) site.addProperty("active", bool(in, "active"));
+                site.addProperty("modifiedTime", now());
+                site.addProperty("modifiedById", id(user));
+                return siteView(site, user);
+            }
+            case "checkFriendlyUrlForPage": {
+                JsonObject r = withCode(new JsonObject(), 200, "success");
+                r.addProperty("friendlyUrlStatus", pageByUrl(num(in.get("siteId")), str(in, "friendlyUrl")) != null ? "yes" : "no");
+                return r;
+            }
+            case "createPage": return createPage(in, user);
+            case "createMailPage": {
+                String name = str(in, "pageName").trim();
+                if (name.isEmpty()) return withCode(new JsonObject(), 400, "Page name is required");
+                PageTemplate template = PAGE_TEMPLATES.stream().filter(t -> t.id() == num(in.get("templateId"))).findFirst().orElse(null);
+                JsonObject t = new JsonObject();
+                for (String f : List.of("pageName", "shareList", "languageId")) if (in.has(f)) t.add(f, in.get(f));
+                t.addProperty("layoutName", template != null ? template.layout() : str(in, "pageType").isEmpty() ? "1_column" : str(in, "pageType"));
+                t.addProperty("pageType", t.get("layoutName").getAsString());
+                t.addProperty("friendlyURL", friendlyUrl(str(in, "friendlyUrl").isEmpty() ? name : str(in, "friendlyUrl")));
+                t.addProperty("siteId", ids.incrementAndGet());
+                JsonObject saved = save("virtualmailtemplateitem", method, t, user);
+                JsonObject v = view(saved, user);
+                v.addProperty("virtualItemId", id(saved));
+                return v;
+            }
+            case "getLayoutLinkList": {
+                JsonObject site = siteOfGroup(num(in.get("siteId")));
+                if (site == null || !canSee(site, user)) return "{}";
+                return pagesOf(num(site.get("siteId"))).stream().map(p -> str(p, "name").replace(",", " ").replace("=", " ") + "=" + str(p, "friendlyURL") + "=" + id(p))
+                        .collect(Collectors.joining(", ", "{", "}"));
+            }
+            case "allPages": {
+                JsonObject site = siteOfGroup(num(in.get("siteId")));
+                if (site == null || !canSee(site, user)) return new JsonArray();
+                return pagesOf(num(in.get("siteId"))).stream().map(p -> pageView(p, user)).collect(Collectors.toList());
+            }
+            case "updatePage": return updatePage(in, user);
+            case "pageLayoutDecorator": {
+                JsonObject page = pageOf(num(unquote(str(in, "siteId"))), num(unquote(str(in, "pageId"))));
+                return page == null || !canSee(page, user) ? new JsonArray() : layoutColumns(str(page, "pageType"));
+            }
+            case "pageView": {
+                JsonObject page = pageOf(num(unquote(str(in, "siteId"))), num(unquote(str(in, "pageId"))));
+                if (page == null || !canSee(page, user)) return new JsonArray();
+                return contentsOf(id(page)).stream().map(c -> contentView(c, user)).collect(Collectors.toList());
+            }
+            case "batchAddPageContent", "batchAddPageApp": return addToPage(method, in, user);
+            case "deletePageContent": {
+                JsonObject page = pageOf(num(in.get("groupId")), num(in.get("pageId")));
+                String portlet = str(in, "journalPortletId");
+                JsonObject content = page == null ? null : contentsOf(id(page)).stream().filter(c -> portlet.equals(str(c, "portletId"))).findFirst().orElse(null);
+                JsonObject r = new JsonObject();
+                if (content == null || !canWrite(page, user)) return withCode(r, content == null ? 404 : 403, "");
+                kind("virtualsiteitem").remove(id(content));
+                links.removeIf(l -> l.from() == id(content) || l.to() == id(content));
+                r.addProperty("portletId", portlet);
+                r.addProperty("pageId", id(page));
+                r.addProperty("siteId", num(page.get("groupId")));
+                r.addProperty("articalId", id(content));
+                return withCode(r, 200, "deleted");
+            }
+            case "getArticleHTMLContent": {
+                JsonObject c = find(num(unquote(str(in, "articleId"))));
+                return c == null || !"CONTENT".equals(str(c, "itemType")) || !canSee(c, user) ? "" : str(c, "webContent");
+            }
+            case "createComponentItem": {
+                in.remove("virtualComponentItemId");
+                if (str(in, "componentName").isBlank()) return withCode(new JsonObject(), 400, "Component name is required");
+                JsonObject c = save("virtualcomponentitem", method, in, user);
+                return componentView(c, user);
+            }
+            case "updateComponentItem": {
+                JsonObject c = kind("virtualcomponentitem").get(num(in.get("virtualComponentItemId")));
+                if (c == null) return withCode(new JsonObject(), 404, "no such component");
+                if (!canWrite(c, user)) return withCode(new JsonObject(), 403, "no permission");
+                in.remove("virtualComponentItemId");
+                save("virtualcomponentitem", method, withId(in, id(c)), user);
+                return withCode(new JsonObject(), 200, "updated");
+            }
+            case "getComponentItem": {
+                JsonObject c = kind("virtualcomponentitem").get(num(in.get("virtualComponentItemId")) > 0 ? num(in.get("virtualComponentItemId")) : targetId(in));
+                return c == null || !canSee(c, user) ? withCode(new JsonObject(), c == null ? 404 : 403, "no such component") : componentView(c, user);
+            }
+            case "getWebText": {
+                JsonObject w = kind("virtualwebtextitem").get(num(in.get("itemId")));
+                return w == null || !canSee(w, user) ? withCode(new JsonObject(), w == null ? 404 : 403, "no such web text") : webTextView(w, user);
+            }
+            case "updateWebText": {
+                JsonObject w = kind("virtualwebtextitem").get(num(in.get("virtualWebTextItemId")));
+                if (w == null) return withCode(new JsonObject(), 404, "no such web text");
+                if (!canWrite(w, user)) return withCode(new JsonObject(), 403, "no permission");
+                JsonObject props = in.has("props") && in.get("props").isJsonObject() ? in.getAsJsonObject("props") : new JsonObject();
+                String title = str(in, "title").isEmpty() ? str(props, "title") : str(in, "title");
+                String description = unquote(str(props, "description"));
+                if (bool(in, "isDesEncoded")) description = new String(Base64.getMimeDecoder().decode(description), StandardCharsets.UTF_8);
+                w.addProperty("title", title);
+                w.addProperty("description", description);
+                w.addProperty("modifiedTime", now());
+                JsonObject article = find(num(w.get("articleId")));
+                if (article != null) article.addProperty("webContent", Base64.getEncoder().encodeToString(description.getBytes(StandardCharsets.UTF_8)));
+                return webTextView(w, user);
+            }
+            default: return null;
+        }
+    }
+
+    static String unquote(String s) {
+        String t = s == null ? "" : s.trim();
+        return t.length() >= 2 && t.startsWith("'") && t.endsWith("'") ? t.substring(1, t.length() - 1) : t;
+    }
+
+    static JsonObject withId(JsonObject in, long id) {
+        in.addProperty("itemId", id);
+        return in;
+    }
+
+    static JsonObject siteByDomain(String domain) {
+        for (JsonObject s : kind("virtualsiteitem").values())
+            if ("SITE".equals(str(s, "itemType")) && !domain.isEmpty() && domain.equalsIgnoreCase(str(s, "siteUrl"))) return s;
+        return null;
+    }
+
+    static JsonObject siteOfGroup(long groupId) {
+        for (JsonObject s : kind("virtualsiteitem").values())
+            if ("SITE".equals(str(s, "itemType")) && groupId > 0 && num(s.get("siteId")) == groupId) return s;
+        return null;
+    }
+
+    static JsonObject createSite(JsonObject in, JsonObject user) {
+        String name = str(in, "name").trim();
+        if (name.isEmpty()) return withCode(new JsonObject(), 400, "Site name is required");
+        if (siteByDomain(str(in, "siteUrl")) != null) return withCode(new JsonObject(), 409, "This domain is already used by another site");
+        SiteTemplate template = SITE_TEMPLATES.stream().filter(t -> t.id() == num(in.get("siteTemplateId"))).findFirst().orElse(SITE_TEMPLATES.get(0));
+        JsonObject data = new JsonObject();
+        for (String f : List.of("siteUrl", "siteDescription", "active", "shareList", "tagList"))
+            if (in.has(f)) data.add(f, in.get(f));
+        data.addProperty("siteName", name);
+        data.addProperty("siteTemplateId", template.id());
+        data.addProperty("siteId", ids.incrementAndGet());
+        data.addProperty("siteType", "Internal");
+        JsonObject site = save("virtualsiteitem", "createSite", data, user);
+        for (String page : template.pages()) {
+            JsonObject p = new JsonObject();
+            p.addProperty("groupId", num(site.get("siteId")));
+            p.addProperty("name", page);
+            p.addProperty("pageTitle", page);
+            p.addProperty("title", page);
+            p.addProperty("friendlyURL", friendlyUrl(page));
+            p.addProperty("pageType", "1_column");
+            p.addProperty("type", "portlet");
+            p.addProperty("parentLayoutId", 0);
+            save("virtualsiteitem", "createPage", p, user);
+        }
+        return siteView(site, user);
+    }
+
+    static JsonObject siteView(JsonObject site, JsonObject user) {
+        JsonObject v = view(site, user);
+        v.addProperty("virtualItemId", id(site));
+        v.addProperty("active", bool(site, "active"));
+        v.addProperty("virtualSiteStatus", "yes");
+        return v;
+    }
+
+    static List<JsonObject> pagesOf(long groupId) {
+        return kind("virtualsiteitem").values().stream().filter(p -> "PAGE".equals(str(p, "itemType")) && num(p.get("groupId")) == groupId)
+                .sorted(Comparator.comparingLong(CoorgServer::id)).collect(Collectors.toList());
+    }
+
+    static JsonObject pageOf(long groupId, long layoutId) {
+        JsonObject p = kind("virtualsiteitem").get(layoutId);
+        return p != null && "PAGE".equals(str(p, "itemType")) && (groupId <= 0 || num(p.get("groupId")) == groupId) ? p : null;
+    }
+
+    /** A friendly URL as the server keeps it: lower case, "/" first, other characters than letters, digits, "_" and "-" as "-". */
+    static String friendlyUrl(String url) {
+        return "/" + url.trim().replaceFirst("^/+", "").toLowerCase(Locale.ROOT).replaceAll("[^a-z0-9_/-]", "-");
+    }
+
+    static JsonObject pageByUrl(long groupId, String friendlyUrl) {
+        String url = friendlyUrl(friendlyUrl);
+        return pagesOf(groupId).stream().filter(p -> url.equalsIgnoreCase(str(p, "friendlyURL"))).findFirst().orElse(null);
+    }
+
+    static JsonObject createPage(JsonObject in, JsonObject user) {
+        long groupId = num(in.get("siteId"));
+        JsonObject site = siteOfGroup(groupId);
+        if (site == null) return withCode(new JsonObject(), 404, "no such site");
+        if (!canWrite(site, user)) return withCode(new JsonObject(), 403, "no permission");
+        String name = str(in, "pageName").trim();
+        if (name.isEmpty()) return withCode(new JsonObject(), 400, "Page name is required");
+        String url = str(in, "friendlyUrl").isEmpty() ? name : str(in, "friendlyUrl");
+        if (pageByUrl(groupId, url) != null) return withCode(new JsonObject(), 409, "Friendly URL already exist");
+        String layout = str(in, "pageType");
+        PageTemplate template = PAGE_TEMPLATES.stream().filter(t -> String.valueOf(t.id()).equals(str(in, "pageType"))).findFirst().orElse(null);
+        if (template != null || layout.isEmpty()) layout = template != null ? template.layout() : "1_column";
+        JsonObject p = new JsonObject();
+        p.addProperty("groupId", groupId);
+        p.addProperty("name", name);
+        p.addProperty("pageTitle", name);
+        p.addProperty("title", name);
+        p.addProperty("friendlyURL", friendlyUrl(url));
+        p.addProperty("pageType", layout);
+        p.addProperty("type", "portlet");
+        p.addProperty("hidden", bool(in, "nav"));
+        p.addProperty("parentLayoutId", 0);
+        if (template != null) p.addProperty("pageTemplateId", template.id());
+        p.addProperty("linkWithTemplate", template != null && bool(in, "linkWithTemplate"));
+        return pageView(save("virtualsiteitem", "createPage", p, user), user);
+    }
+
+    static JsonObject pageView(JsonObject page, JsonObject user) {
+        JsonObject v = view(page, user);
+        long id = id(page);
+        v.addProperty("name", str(page, "name"));
+        v.addProperty("type", str(page, "type"));
+        v.addProperty("siteId", num(page.get("groupId")));
+        v.addProperty("hasChildren", pagesOf(num(page.get("groupId"))).stream().anyMatch(c -> num(c.get("parentLayoutId")) == id));
+        return v;
+    }
+
+    /** updatePage: the context is the page edit form (PageEditData) as JSON; its name, title, SEO and sitemap fields change the page. */
+    static JsonObject updatePage(JsonObject in, JsonObject user) {
+        JsonObject page = pageOf(num(in.get("siteId")), num(in.get("pageId")));
+        if (page == null) return withCode(new JsonObject(), 404, "no such page");
+        if (!canWrite(page, user)) return withCode(new JsonObject(), 403, "no permission");
+        if (str(in, "friendlyURL").length() > 0) {
+            JsonObject other = pageByUrl(num(page.get("groupId")), str(in, "friendlyURL"));
+            if (other != null && id(other) != id(page)) return withCode(new JsonObject(), 409, "Friendly URL already exist");
+        }
+        for (String f : List.of("name", "title", "description", "keywords", "robots", "type", "hidden", "layoutTemplateId",
+                "sitemapInclude", "sitemapChangefreq", "sitemapPriority", "friendlyURL"))
+            if (in.has(f) && !in.get(f).isJsonNull()) page.add(f, in.get(f));
+        if (str(in, "friendlyURL").length() > 0) page.addProperty("friendlyURL", friendlyUrl(str(in, "friendlyURL")));
+        page.addProperty("pageTitle", str(page, "name"));
+        page.addProperty("modifiedTime", now());
+        JsonObject r = new JsonObject();
+        r.addProperty("siteId", num(page.get("groupId")));
+        r.addProperty("pageId", id(page));
+        for (String f : List.of("name", "title", "description", "keywords", "robots", "type", "hidden", "sitemapInclude",
+                "sitemapChangefreq", "sitemapPriority", "friendlyURL"))
+            if (page.has(f)) r.add(f, page.get(f));
+        return withCode(r, 200, "updated");
+    }
+
+    /** The columns of a layout template: its name's leading numbers give the columns per row (1_2_1: one, two, one). */
+    static List<JsonObject> layoutColumns(String layout) {
+        Map<String, int[][]> known = Map.of(
+                "1_column", new int[][]{{100}}, "2_columns_i", new int[][]{{50, 50}}, "2_columns_ii", new int[][]{{30, 70}},
+                "2_columns_iii", new int[][]{{70, 30}}, "3_columns", new int[][]{{33, 33, 33}}, "1_2_columns_i", new int[][]{{100}, {30, 70}},
+                "1_2_columns_ii", new int[][]{{100}, {70, 30}}, "2_2_columns", new int[][]{{70, 30}, {30, 70}});
+        int[][] rows = known.get(layout);
+        if (rows == null) {
+            Matcher lead = Pattern.compile("^(\\d(?:_\\d)*)").matcher(layout);
+            String[] counts = lead.find() ? lead.group(1).split("_") : new String[]{"1"};
+            Matcher split = Pattern.compile("(\\d{2})[-_](\\d{2})(?:[-_](\\d{2}))?").matcher(layout);
+            int[] widths = null;
+            if (split.find()) widths = split.group(3) == null ? new int[]{(int) num(split.group(1)), (int) num(split.group(2))}
+                    : new int[]{(int) num(split.group(1)), (int) num(split.group(2)), (int) num(split.group(3))};
+            rows = new int[counts.length][];
+            for (int r = 0; r < counts.length; r++) {
+                int n = Math.max(1, (int) num(counts[r]));
+                rows[r] = new int[n];
+                for (int c = 0; c < n; c++) rows[r][c] = widths != null && widths.length == n ? widths[c] : 100 / n;
+            }
+        }
+        List<JsonObject> out = new ArrayList<>();
+        int column = 1;
+        for (int r = 0; r < rows.length; r++)
+            for (int w : rows[r]) {
+                JsonObject c = new JsonObject();
+                c.addProperty("column", "column-" + column++);
+                c.addProperty("width", String.valueOf(w));
+                c.addProperty("row", r + 1);
+                out.add(c);
+            }
+        return out;
+    }
+
+    static List<JsonObject> contentsOf(long pageId) {
+        return kind("virtualsiteitem").values().stream().filter(c -> "CONTENT".equals(str(c, "itemType")) && num(c.get("pageId")) == pageId)
+                .sorted(Comparator.comparingLong(CoorgServer::id)).collect(Collectors.toList());
+    }
+
+    static JsonObject contentView(JsonObject content, JsonObject user) {
+        JsonObject v = view(content, user);
+        v.addProperty("siteId", num(content.get("groupId")));
+        v.addProperty("articleId", num(content.get("appId")) > 0 ? 0 : id(content));
+        return asContentData(v);
+    }
+
+    /** The ids that the client's ContentData holds as text (component, image and web text ids) as strings. */
+    static JsonObject asContentData(JsonObject v) {
+        for (String f : List.of("virtualComponentItemId", "virtualImageDocId", "virtualWebTextItemId", "shareGroupId"))
+            if (v.has(f) && v.get(f).isJsonPrimitive()) v.addProperty(f, String.valueOf(num(v.get(f))));
+        return v;
+    }
+
+    /**
+     * batchAddPageContent / batchAddPageApp: the selected components (or apps) are placed on the page as content, in
+     * the column that portletIdList names ("column-2:<portlets>,staticId," as base64). A component's content starts
+     * as its description and gets a web text of its own.
+     */
+    static JsonObject addToPage(String method, JsonObject in, JsonObject user) {
+        JsonObject page = pageOf(num(unquote(str(in, "siteId"))), num(unquote(str(in, "pageId"))));
+        if (page == null) return response(404, "no such page", 0, 0);
+        if (!canWrite(page, user)) return response(403, "no permission", 0, 0);
+        String placement = unquote(str(in, "portletIdList"));
+        try { placement = new String(Base64.getMimeDecoder().decode(placement), StandardCharsets.UTF_8); } catch (IllegalArgumentException plain) { /* as it is */ }
+        long column = placement.contains(":") ? num(placement.substring(0, placement.indexOf(':')).replaceFirst("(?i)^column-", "")) : 1;
+        if (column <= 0) column = 1;
+        boolean apps = method.equals("batchAddPageApp");
+        int ok = 0, failed = 0;
+        for (JsonElement e : arr(in, apps ? "apps" : "components")) {
+            JsonObject sel = e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
+            JsonObject c = new JsonObject();
+            c.addProperty("groupId", num(page.get("groupId")));
+            c.addProperty("pageId", id(page));
+            c.addProperty("column", column);
+            c.addProperty("languageId", unquote(str(in, "languageId")));
+            if (apps) {
+                long appId = num(sel.get("appId"));
+                App app = APPS.stream().filter(a -> a.appId() == appId || a.portletId().equals(str(sel, "portletId"))).findFirst().orElse(null);
+                if (app == null) { failed++; continue; }
+                c.addProperty("appId", app.appId());
+                c.addProperty("title", app.title());
+                c.addProperty("description", app.description());
+                c.addProperty("isApp", true);
+                JsonObject saved = save("virtualsiteitem", "addPageApp", c, user);
+                saved.addProperty("portletId", app.portletId() + "_INSTANCE_" + id(saved));
+            } else {
+                JsonObject component = kind("virtualcomponentitem").get(num(sel.get("virtualComponentItemId")));
+                if (component == null || !canSee(component, user)) { failed++; continue; }
+                String text = str(component, "description");
+                c.addProperty("title", str(component, "componentName"));
+                c.addProperty("description", text);
+                c.addProperty("webContent", Base64.getEncoder().encodeToString(text.getBytes(StandardCharsets.UTF_8)));
+                c.addProperty("componentTypeId", str(component, "componentTypeId"));
+                c.addProperty("virtualComponentItemId", id(component));
+                c.addProperty("shareGroupId", String.valueOf(num(component.get("groupId"))));
+                JsonObject saved = save("virtualsiteitem", "addPageContent", c, user);
+                saved.addProperty("portletId", "56_INSTANCE_" + id(saved));
+                JsonObject w = new JsonObject();
+                w.addProperty("title", str(component, "componentName"));
+                w.addProperty("description", text);
+                w.addProperty("articleId", id(saved));
+                w.addProperty("propName", "content");
+                w.addProperty("siteType", "SITE");
+                saved.addProperty("virtualWebTextItemId", id(save("virtualwebtextitem", "createWebText", w, user)));
+            }
+            ok++;
+        }
+        return response(ok > 0 || failed == 0 ? 200 : 400, ok + " added", ok, failed);
+    }
+
+    static JsonObject webTextView(JsonObject w, JsonObject user) {
+        JsonObject v = view(w, user);
+        v.addProperty("itemType", "WEB_TEXT");
+        v.addProperty("articleId", str(w, "articleId"));
+        return v;
+    }
+
+    static JsonObject componentView(JsonObject c, JsonObject user) {
+        JsonObject v = view(c, user);
+        v.addProperty("virtualComponentItemId", id(c));
+        v.addProperty("templateId", id(c));
+        v.addProperty("templateName", str(c, "componentName"));
+        v.addProperty("shareGroupId", String.valueOf(num(c.get("groupId"))));
+        return v;
+    }
+
+    /** Filter values of the libraries: SEARCH_KEY ('key'), COMPONENT_TYPE_IDS / CONTENT_TYPE_IDS (any of them). */
+    static boolean libraryMatch(JsonObject in, String text, String componentType, JsonElement contentTypes) {
+        String key = unquote(str(in, "SEARCH_KEY")).toLowerCase(Locale.ROOT);
+        if (!key.isEmpty() && !text.toLowerCase(Locale.ROOT).contains(key)) return false;
+        JsonArray types = arr(in, "COMPONENT_TYPE_IDS");
+        if (types.size() > 0 && streamOfValues(types).noneMatch(t -> t.equalsIgnoreCase(componentType))) return false;
+        JsonArray wanted = arr(in, "CONTENT_TYPE_IDS");
+        if (wanted.size() == 0) return true;
+        Set<String> have = new HashSet<>();
+        if (contentTypes != null && contentTypes.isJsonArray()) streamOfValues(contentTypes.getAsJsonArray()).forEach(have::add);
+        else if (contentTypes != null && contentTypes.isJsonPrimitive()) have.add(contentTypes.getAsString());
+        return streamOfValues(wanted).anyMatch(have::contains);
+    }
+
+    static java.util.stream.Stream<String> streamOfValues(JsonArray a) {
+        List<String> l = new ArrayList<>();
+        a.forEach(e -> l.add(e.isJsonObject() ? str(e.getAsJsonObject(), "value", "id") : e.getAsString()));
+        return l.stream();
+    }
+
+    static JsonObject siteComponents(JsonObject in, JsonObject user) {
+        JsonArray list = new JsonArray();
+        for (JsonObject c : kind("virtualcomponentitem").values())
+            if (canSee(c, user) && libraryMatch(in, str(c, "componentName") + " " + str(c, "description"), str(c, "componentTypeId"), c.get("contentTypeIds")))
+                list.add(asContentData(componentView(c, user)));
+        JsonObject r = withCode(new JsonObject(), user == null ? 401 : 200, user == null ? "not logged in" : "success");
+        r.add("componentList", user == null ? new JsonArray() : list);
+        r.add("appList", new JsonArray());
+        return r;
+    }
+
+    static JsonObject siteApps(JsonObject in) {
+        JsonArray list = new JsonArray();
+        for (App a : APPS)
+            if (libraryMatch(in, a.title() + " " + a.description(), "", null)) {
+                JsonObject o = new JsonObject();
+                o.addProperty("appId", a.appId());
+                o.addProperty("portletId", a.portletId());
+                o.addProperty("sitePortletId", a.portletId());
+                o.addProperty("title", a.title());
+                o.addProperty("description", a.description());
+                o.addProperty("isApp", true);
+                list.add(o);
+            }
+        JsonObject r = withCode(new JsonObject(), 200, "success");
+        r.add("appList", list);
+        r.add("componentList", new JsonArray());
         return r;
     }
 

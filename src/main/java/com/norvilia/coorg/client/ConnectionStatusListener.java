@@ -26,24 +26,25 @@ public class ConnectionStatusListener extends AndroidConnectionListener {
             switch (status) {
                 case 1: {
                     Log.i(TAG,"Establish mqtt connection");
+                    // Clearing the status (before the work, so a request set meanwhile is kept)
+                    // makes each request run once.
+                    resetStatus();
                     //connect
                     getConnectionManager().connect();
-                    // Clearing the status makes each request run once.
-                    resetStatus();
                     break;
                 }
                 case 2: {
                     Log.i(TAG,"Destroy mqtt connection");
+                    resetStatus();
                     //disconnect
                     getConnectionManager().disconnect();
-                    resetStatus();
                     break;
                 }
                 case 3: {
                     Log.i(TAG,"FileChooser initializing");
+                    resetStatus();
                     //initialize filechooser
                     FileChooser.init();
-                    resetStatus();
                     break;
                 }
             }

@@ -49,6 +49,10 @@ public class DefaultDecorator {
 	 */
 	public DefaultDecorator decorateCenterColumn(LayoutColumn column) {
 		TabContainer tc = new TabContainer();
+		// Turned into its page object while it has no tabs: its tabs point back at it (Tab.container),
+		// and knockout, which turns a model's properties before it registers the model, would follow
+		// that loop without end.
+		net.java.html.json.Models.toRaw(tc);
 		tc.setName("center-tab-container");
 		tc.setMaximized(false);
 		tc.setDefaultCss("");
@@ -780,6 +784,7 @@ public class DefaultDecorator {
 		AppContext.getApp().getDynamicItemTopContainer().setShowItemDropDownBlock(
 				"none");
 		TabContainer tc = new TabContainer();
+		net.java.html.json.Models.toRaw(tc);
 		tc.setName("east-tab-container1");
 		tc.setMaximized(false);
 		tc.setDefaultCss("");
@@ -827,6 +832,7 @@ public class DefaultDecorator {
 		AppContext.getApp().getDynamicItemBottomContainer()
 				.setShowItemDropDownBlock("none");
 		TabContainer tc = new TabContainer();
+		net.java.html.json.Models.toRaw(tc);
 		tc.setName("east-tab-container2");
 		tc.setMaximized(false);
 		tc.setDefaultCss("");
@@ -862,6 +868,7 @@ public class DefaultDecorator {
 
 	private void decorateSingleEastColumn(LayoutColumn column) {
 		TabContainer tc = new TabContainer();
+		net.java.html.json.Models.toRaw(tc);
 		tc.setName("east-tab-container-single");
 		tc.setMaximized(false);
 		tc.setDefaultCss("");
@@ -986,6 +993,7 @@ public class DefaultDecorator {
 	public DefaultDecorator decorateCoFinder(LayoutColumn column) {
 
 		TabContainer tc = new TabContainer();
+		net.java.html.json.Models.toRaw(tc);
 		tc.setName("west-tab-container");
 		tc.setMaximized(false);
 		tc.setDefaultCss("");

@@ -92,8 +92,8 @@ public class AppLibraryViewModel {
     }
     
     /**
-     * The search key and main filter are read from the app's component library, not from the view
-     * argument. siteId is always sent, so a selected item must exist.
+     * The search key and main filter are read from the view. siteId is always sent, so a selected
+     * item must exist.
      */
     public static void search(AppLibraryView view){
          JSUIUtils.showAppLoader();
@@ -103,14 +103,14 @@ public class AppLibraryViewModel {
         String auth = AppContext.getApp().getLoggedInUser().getAuth();
 
         Map<String, Object> params = new HashMap<>();
-        if (UtilValidate.isNotEmpty(AppContext.getApp().getComponentLibrary().getSearchKey())) {
+        if (UtilValidate.isNotEmpty(view.getSearchKey())) {
 
 
             // The key is sent wrapped in single quotes, e.g. 'news'.
-            params.put("SEARCH_KEY", "'" + AppContext.getApp().getComponentLibrary().getSearchKey() + "'");
+            params.put("SEARCH_KEY", "'" + view.getSearchKey() + "'");
         }
-        if (UtilValidate.isNotEmpty(AppContext.getApp().getComponentLibrary().getSelectedMainFilter())) {
-            params.put("MAIN_FILTER", AppContext.getApp().getComponentLibrary().getSelectedMainFilter().getId());
+        if (UtilValidate.isNotEmpty(view.getSelectedMainFilter())) {
+            params.put("MAIN_FILTER", view.getSelectedMainFilter().getId());
 
         }
 
@@ -221,7 +221,7 @@ public class AppLibraryViewModel {
     static void changeMainFilter(AppLibraryView view, Item data) {
         
         // The filter must be stored before search runs, because search reads it back from the
-        // component library.
+        // view.
         view.setSelectedMainFilter(data);
         
         search(view);

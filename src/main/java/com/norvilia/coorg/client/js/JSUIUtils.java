@@ -17,10 +17,15 @@ public final class JSUIUtils {
     /* ---------------------------------------------------------------- page settings */
 
     /**
-     * The raw data of the app model (coorgConfig.app), or an empty object when the page gives none.
+     * The raw data of the app model (coorgConfig.app), or the app model's defaults (a new Context)
+     * when the page gives none.
      */
-    @JavaScriptBody(args = {}, body = "return coorgConfig.app || {};\n", javacall = false)
-    public static native Object getApp();
+    public static Object getApp() {
+        return getApp(new com.norvilia.coorg.client.Context().toString());
+    }
+
+    @JavaScriptBody(args = {"defaults"}, body = "return coorgConfig.app || JSON.parse(defaults);\n", javacall = false)
+    private static native Object getApp(String defaults);
 
     /**
      * The raw data of the calendar model (coorgConfig.calendar), or an empty object when the page
@@ -214,6 +219,15 @@ public final class JSUIUtils {
             + "}, periodMillis);\n", javacall = true)
     public static native void timer(Runnable task, int periodMillis);
 
+    /**
+     * Runs the task once, after the running script: for model changes that may not be made while
+     * html4j computes a derived property.
+     */
+    @JavaScriptBody(args = { "task" }, body = "setTimeout(function() {\n"
+            + "    task.@java.lang.Runnable::run()();\n"
+            + "}, 0);\n", javacall = true)
+    public static native void later(Runnable task);
+
     /* ---------------------------------------------------------------- elements by id */
 
     /**
@@ -406,7 +420,8 @@ public final class JSUIUtils {
 
     /**
      * Shows the message bar (id "message-bar") whose text the caller has put on the app's
-     * messageBar model, and closes it through the model after five seconds.
+     * messageBar model, and closes it through the model after five seconds (a knockout function
+     * gets its model as the first argument).
      */
     @JavaScriptBody(args = {}, body = "var element = document.getElementById('message-bar');\n"
             + "if (element != null) {\n"
@@ -415,7 +430,7 @@ public final class JSUIUtils {
             + "var messageBar = ko.dataFor(document.body).messageBar();\n"
             + "clearTimeout(window.coorgMessageBarTimer);\n"
             + "window.coorgMessageBarTimer = setTimeout(function() {\n"
-            + "    messageBar.closeMessageBar();\n"
+            + "    messageBar.closeMessageBar(messageBar);\n"
             + "}, 5000);\n", javacall = false)
     public static native void showMessageBar();
 

@@ -2074,6 +2074,7 @@ public class MessageCreateViewModel {
 	public static void addMessageToFeedList(final ArrivedMessageResultObject obj) {  
 		
 		CoFinderSearchResultItemView newMessage = ConverterUtil.getCoFinderSearchResultItemViewFromArrivedMessageResultObject(obj);
+		processMessageAsFeed(newMessage);
 	}
 
 	

@@ -2,15 +2,19 @@ package com.norvilia.coorg.client.mqtt;
 
 import android.util.Log;
 
+import com.norvilia.coorg.client.MqttInfo;
+import com.norvilia.coorg.client.MqttInfoModel;
+
 import org.eclipse.paho.client.mqttv3.MqttClient;
 import org.eclipse.paho.client.mqttv3.MqttConnectOptions;
 import org.eclipse.paho.client.mqttv3.MqttException;
 import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
 
 /**
- * The one MQTT client of the app: it connects to the broker with the stored user and password and
- * subscribes the user's destination, whose messages MqttMessageListener hands to
- * MessageProcessor. ConnectionManager creates it once and later reconnects or disconnects it.
+ * The one MQTT client of the app: it connects to the broker with the user and password of the
+ * current login (MqttInfoModel) and subscribes that user's destination, whose messages
+ * MqttMessageListener hands to MessageProcessor. ConnectionManager creates it once and later
+ * reconnects or disconnects it.
  */
 public class StompController {
 
@@ -20,15 +24,14 @@ public class StompController {
     private static MqttClient client;
 
     private final String url;
-    private final String destination;
-    private final String username;
-    private final String password;
 
+    /**
+     * The destination, user and password are those of the login that creates the client; every
+     * connect reads them again from MqttInfoModel, so a later login of another user on this device
+     * subscribes its own destination.
+     */
     public StompController(String url, String destination, String username, String password) {
         this.url = url;
-        this.destination = destination;
-        this.username = username;
-        this.password = password;
     }
 
     /**
@@ -58,17 +61,18 @@ public class StompController {
     }
 
     /**
-     * Connects the client with the stored user and password and subscribes the destination
-     * again, as a clean session drops the subscription on disconnect.
+     * Connects the client with the current login's user and password and subscribes its
+     * destination again, as a clean session drops the subscription on disconnect.
      */
     public static void connect() throws MqttException {
+        MqttInfo info = MqttInfoModel.getMqttInfo();
         MqttConnectOptions options = new MqttConnectOptions();
-        options.setUserName(instance.username);
-        options.setPassword(instance.password.toCharArray());
+        options.setUserName(info.getMqttUsername());
+        options.setPassword(info.getMqttPassword().toCharArray());
         options.setCleanSession(true);
         client.connect(options);
-        client.subscribe(instance.destination, new MqttMessageListener());
-        Log.i(TAG, "Subscribed to " + instance.destination);
+        client.subscribe(info.getMqttDestination(), new MqttMessageListener());
+        Log.i(TAG, "Subscribed to " + info.getMqttDestination());
     }
 
     public static void disconnect() throws MqttException {

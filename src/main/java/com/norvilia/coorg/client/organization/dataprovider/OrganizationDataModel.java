@@ -2,14 +2,16 @@ package com.norvilia.coorg.client.organization.dataprovider;
 
 import java.util.List;
 
+import com.norvilia.coorg.client.js.JSUIUtils;
+
 public class OrganizationDataModel {
     public static final String ITEM_NAME																																				= "Organization";
     public static final String ADDRESS_TYPE_POST																																		= "post";
     public static final String ADDRESS_TYPE_VISIT																																		= "visit";
     
     /**
-     * Returns the last element of a non-empty list; an empty list gets a blank entry appended, so
-     * it must be modifiable.
+     * Returns the last element of a non-empty list; an empty list gets the blank entry returned
+     * appended (right after the computation, see addLater), so it must be modifiable.
      */
     public static TelephoneData phone(List<TelephoneData> telephones) {
         boolean existPhone = false;
@@ -21,7 +23,7 @@ public class OrganizationDataModel {
         }	
         if(!existPhone) {
         	data = new TelephoneData("");
-            telephones.add(data);
+            addLater(telephones, data);
         }
         return data;
     }
@@ -38,7 +40,7 @@ public class OrganizationDataModel {
         }	
         if(!existFax) {
         	data = new FaxData("");
-        	faxes.add(data);
+        	addLater(faxes, data);
         }
         return data;
     }
@@ -55,7 +57,7 @@ public class OrganizationDataModel {
         }	
         if(!existEmail) {
         	data = new EmailData("");
-            emails.add(data);
+            addLater(emails, data);
         }
         return data;
     }
@@ -72,7 +74,7 @@ public class OrganizationDataModel {
         }	
         if(!existWeb) {
         	data = new WebsiteData("");
-            websites.add(data);
+            addLater(websites, data);
         }
         return data;
     }
@@ -95,11 +97,23 @@ public class OrganizationDataModel {
         	// Item name matches ITEM_NAME, so a later call finds this entry instead of adding
         	// another.
         	data = new SocialMediaData("", "", "", "Organization");
-        	socialMedia.add(data);
+        	addLater(socialMedia, data);
         }
         return data;
     }
     
+    /**
+     * Appends the blank entry a computed property hands out, once the computation is over: html4j
+     * throws when a list changes while a property computed from it is being computed.
+     */
+    private static <T> void addLater(final List<T> list, final T blank) {
+        JSUIUtils.later(() -> {
+            if (!list.contains(blank)) {
+                list.add(blank);
+            }
+        });
+    }
+
     /**
      * Existing items need owner, admin or write permission; new items are always writable.
      */

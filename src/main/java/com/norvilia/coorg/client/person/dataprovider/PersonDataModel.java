@@ -76,14 +76,14 @@ public class PersonDataModel {
   static void setFirstNameCSS(PersonData personData) {
 	  
 			// The width is 17px per character, e.g. a five-letter first name gives 85px.
-			int name = (AppContext.getApp().getLoggedInUser().getFirstName().length() * 17);
+			int name = (personData.getFirstName().length() * 17);
 			AppContext.getApp().getPersonLoginView().setFirstNameCss(name+"px");		
 		
   }
   
   static void setLastNameCSS(PersonData personData) {
 	  
-			int name = (AppContext.getApp().getLoggedInUser().getLastName().length() * 17);
+			int name = (personData.getLastName().length() * 17);
 			AppContext.getApp().getPersonLoginView().setLastNameCss(name+"px");
 		
   }

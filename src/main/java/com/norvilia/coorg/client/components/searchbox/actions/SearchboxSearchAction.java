@@ -52,7 +52,7 @@ public class SearchboxSearchAction extends ServerResultDataHandler<List<CoFinder
                 feedItemView.setBusinessModelName(searchItemView.getBusinessModelName() != null ? searchItemView.getBusinessModelName() : "");
                 feedItemView.setHasReadPermission(searchItemView.isHasReadPermission());
                 feedItemView.setHasWritePermission(searchItemView.isHasWritePermission());
-                feedItemView.setHasAdminPermission(searchItemView.isHasWritePermission());
+                feedItemView.setHasAdminPermission(searchItemView.isHasAdminPermission());
                 feedItemView.setHasOwnerPermission(searchItemView.isHasOwnerPermission());
                 feedItemView.setLocation("MAIN_FOCUS_AREA");
                 feedItemView.setIsExternal(searchItemView.isIsExternal());

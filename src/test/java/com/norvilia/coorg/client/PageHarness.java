@@ -1,0 +1,212 @@
+package com.norvilia.coorg.client;
+
+import java.io.File;
+import java.util.concurrent.Callable;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
+
+import com.norvilia.coorg.client.person.PersonCreateViewModelAccess;
+import com.norvilia.coorg.client.templates.login.LoginViewModel;
+
+import javafx.scene.Node;
+import javafx.scene.Parent;
+import javafx.scene.web.WebView;
+import javafx.stage.Window;
+import net.java.html.BrwsrCtx;
+import net.java.html.boot.BrowserBuilder;
+
+/**
+ * Starts the real page (pages/index.html) once per JVM in html4j's JavaFX presenter, the way
+ * DesktopMain does, runs AppContext.onPageLoad there and lets tests run code in the page's context.
+ */
+public final class PageHarness {
+
+    /** Code run in the page's context; may throw. */
+    public interface Code {
+        void run() throws Exception;
+    }
+
+    private static final long START_SECONDS = 120;
+    private static final long WAIT_MILLIS = 30000;
+
+    private static final CountDownLatch loaded = new CountDownLatch(1);
+    private static volatile BrwsrCtx ctx;
+    private static volatile Throwable loadError;
+    private static boolean started;
+    /** Whether the app showed its landing (login) screen once the page start (onPageLoad, init) was over. */
+    static volatile Boolean startLandingPage;
+
+    private PageHarness() {
+    }
+
+    /** Starts the page (once per JVM), runs AppContext.onPageLoad and returns the app model. */
+    public static Context app() {
+        synchronized (PageHarness.class) {
+            if (!started) {
+                started = true;
+                Thread t = new Thread(() -> BrowserBuilder.newBrowser()
+                        .loadPage(new File("pages/index.html").toURI().toString())
+                        .loadClass(PageHarness.class)
+                        .invoke("onPageLoad")
+                        .showAndWait(), "page");
+                t.setDaemon(true);
+                t.start();
+            }
+        }
+        try {
+            if (!loaded.await(START_SECONDS, TimeUnit.SECONDS)) {
+                throw new AssertionError("the page did not load within " + START_SECONDS + " s");
+            }
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        if (loadError != null) {
+            throw new AssertionError("AppContext.onPageLoad failed", loadError);
+        }
+        synchronized (PageHarness.class) {
+            if (startLandingPage == null) {
+                // init (called back from the page through appContextInit) ends with loadOptimizer
+                waitFor("AppContext.init", () -> !AppContext.getApp().getMainLayoutView().getEastColumn().getTabContainers().isEmpty());
+                startLandingPage = call(() -> AppContext.getApp().isLandingPage());
+            }
+        }
+        return call(AppContext::getApp);
+    }
+
+    /** Called by the presenter once the page is loaded. */
+    public static void onPageLoad() {
+        ctx = BrwsrCtx.findDefault(PageHarness.class);
+        try {
+            AppContext.onPageLoad();
+        } catch (Throwable t) {
+            loadError = t;
+        } finally {
+            loaded.countDown();
+        }
+    }
+
+    /** Runs code in the page's context (the presenter's thread) and returns its result. */
+    public static <T> T call(Callable<T> code) {
+        if (ctx == null) {
+            app();
+        }
+        final CountDownLatch done = new CountDownLatch(1);
+        final AtomicReference<T> result = new AtomicReference<>();
+        final AtomicReference<Throwable> error = new AtomicReference<>();
+        ctx.execute(() -> {
+            try {
+                result.set(code.call());
+            } catch (Throwable t) {
+                error.set(t);
+            } finally {
+                done.countDown();
+            }
+        });
+        try {
+            if (!done.await(WAIT_MILLIS, TimeUnit.MILLISECONDS)) {
+                throw new AssertionError("the page's thread did not run the code within " + WAIT_MILLIS + " ms");
+            }
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        Throwable t = error.get();
+        if (t instanceof RuntimeException) {
+            throw (RuntimeException) t;
+        }
+        if (t instanceof Error) {
+            throw (Error) t;
+        }
+        if (t != null) {
+            throw new AssertionError(t);
+        }
+        return result.get();
+    }
+
+    /** Runs code in the page's context (the presenter's thread). */
+    public static void run(Code code) {
+        call(() -> {
+            code.run();
+            return null;
+        });
+    }
+
+    /** Polls cond in the page's context until it is true; fails after a timeout. */
+    public static void waitFor(String what, Callable<Boolean> cond) {
+        final long end = System.currentTimeMillis() + WAIT_MILLIS;
+        while (true) {
+            Boolean ok;
+            try {
+                ok = call(cond);
+            } catch (RuntimeException e) {
+                ok = false;
+            }
+            if (Boolean.TRUE.equals(ok)) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting for: " + what);
+            }
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /**
+     * Registers a fresh user through the app's registration model and logs in through the login
+     * model; returns the user's e-mail (the login name).
+     */
+    public static String loginNewUser(String name) {
+        app();
+        final String email = name.toLowerCase().replaceAll("[^a-z0-9]", "") + "-" + System.nanoTime() + "@example.org";
+        run(() -> {
+            // the person form's birth date field (DefaultDecorator names it person-dp) lives in the
+            // person form template, which the page does not hold
+            script("if (!document.getElementById('person-dp')) { var i = document.createElement('input');"
+                    + " i.id = 'person-dp'; i.type = 'hidden'; document.body.appendChild(i); }");
+            PersonCreateViewModelAccess.register(name, email, PASSWORD);
+        });
+        waitFor("registration of " + email, () -> AppContext.getApp().getPersonCreateView().getPerson().getFirstName().isEmpty());
+        run(() -> {
+            AppContext.getApp().getLoginUser().setUsername(email);
+            AppContext.getApp().getLoginUser().setPassword(PASSWORD);
+            LoginViewModel.loginMethod(AppContext.getApp().getLoginUser());
+        });
+        waitFor("login of " + email, () -> AppContext.getApp().getLoggedInUser() != null
+                && AppContext.getApp().getLoggedInUser().isAuthenticate()
+                && email.equals(AppContext.getApp().getLoggedInUser().getEmailAddress()));
+        return email;
+    }
+
+    /** The password loginNewUser gives its users. */
+    public static final String PASSWORD = "secret1";
+
+    /** Runs a script in the page's WebView (on the page's thread); returns its result. */
+    public static Object script(String js) {
+        for (Window w : Window.getWindows()) {
+            WebView v = webView(w.getScene().getRoot());
+            if (v != null) {
+                return v.getEngine().executeScript(js);
+            }
+        }
+        throw new AssertionError("no page window");
+    }
+
+    private static WebView webView(Node n) {
+        if (n instanceof WebView) {
+            return (WebView) n;
+        }
+        if (n instanceof Parent) {
+            for (Node c : ((Parent) n).getChildrenUnmodifiable()) {
+                WebView v = webView(c);
+                if (v != null) {
+                    return v;
+                }
+            }
+        }
+        return null;
+    }
+}
