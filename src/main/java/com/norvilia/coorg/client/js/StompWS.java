@@ -44,9 +44,10 @@ public final class StompWS {
     public static native void connect(String url, String destination, String login, String passcode);
 
     /**
-     * True while the client of the last connect holds an open STOMP session.
+     * True while the client of the last connect holds an open STOMP session or is still opening it
+     * (so a caller does not open a second session beside it).
      */
     @JavaScriptBody(args = {}, body = "var client = window.coorgStompClient;\n"
-            + "return client != null && client.connected === true;\n", javacall = false)
+            + "return client != null && (client.connected === true || (client.ws != null && client.ws.readyState <= 1));\n", javacall = false)
     public static native boolean connected();
 }

@@ -157,8 +157,6 @@ public final class CoFinderDataProvider implements Cloneable {
         @Override
         public void onMessage(CoFinderDataProvider model, int index, int type, Object data, Object[] params) {
             // On type 2 the exception is printed and the callback is not invoked.
-            System.out.println("DBGX onMessage " + index + " " + type + " " + data);
-            try { if (type == 1) { Object[] v = (Object[]) data; System.out.println("DBGX n=" + v.length); } } catch (Throwable t) { t.printStackTrace(System.out); }
             switch (index) {
                 case 0:
                     if (type == 2) {

@@ -18,6 +18,8 @@ public class InboxConversationListPreDecorator implements UIDecorator {
 	public void decorate() {
 		ChatCollectionListViewModel.clearConversationItem();
 		AppContext.getApp().getChatCollectionListView().setShowLoader(true);
+		// A fresh list starts at its first page, not at the page after the last list loaded.
+		AppContext.getApp().getChatCollectionListView().setConversationNextPageNumber(1);
 		ChatCollectionListViewModel.deActivateAll(AppContext.getApp().getChatCollectionListView());
 		AppContext.getApp().getChatCollectionListView().setInboxSelectedCss("active");
 	}

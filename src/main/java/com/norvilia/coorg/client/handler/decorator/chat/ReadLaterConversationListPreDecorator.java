@@ -8,7 +8,10 @@ public class ReadLaterConversationListPreDecorator implements UIDecorator {
 
 	@Override
 	public void decorate() {
+		ChatCollectionListViewModel.clearConversationItem();
 		AppContext.getApp().getChatCollectionListView().setShowLoader(true);
+		// A fresh list starts at its first page, not at the page after the last list loaded.
+		AppContext.getApp().getChatCollectionListView().setConversationNextPageNumber(1);
 		// All tabs are deactivated before the read-later CSS is set, so only read-later ends up
 		// marked active.
 		ChatCollectionListViewModel.deActivateAll(AppContext

@@ -12,6 +12,8 @@ public class RecentConversationListPreDecorator implements UIDecorator {
 		// before the recent list reloads.
 		ChatCollectionListViewModel.clearConversationItem();
 		AppContext.getApp().getChatCollectionListView().setShowLoader(true);
+		// A fresh list starts at its first page, not at the page after the last list loaded.
+		AppContext.getApp().getChatCollectionListView().setConversationNextPageNumber(1);
 		AppContext.getApp().getChatCollectionListView()
 				.setMessageRelated("All");
 		AppContext.getApp().getChatCollectionListView().getConversationList()
