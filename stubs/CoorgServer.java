@@ -288,12 +288,24 @@ public class CoorgServer {
             case "getLayoutLinkList": return pageLinks(service, in, user);
             case "getNewMasterDomain": { JsonObject r = new JsonObject(); r.addProperty("masterDomainName", HOST.get()); return r; }
             case "getCountryName": return countries().stream().filter(c -> c.get("id").getAsString().equalsIgnoreCase(str(in, "countryCode", "countryId", "id", "code"))).map(c -> c.get("name").getAsString()).findFirst().orElse("");
+            case "createEvent", "updateEvent", "deleteEvent", "getEvent", "getWeekEvents", "getUserWeekEvents":
+                if (service.equals("virtualcalendareventitem")) return events(method, in, user);
+                break;
+            case "addAttendees", "getAttendeeList": return attendees(method, in, user);
             case "createDocument", "updateDocument": return saveDocuments(method, in, user);
             case "getDocumentUrl": return documentUrl(in, user);
             case "getVersionSpecificDocument": return documentVersion(in, user);
             case "generatePersonListReport", "generateAllPersonListReport", "generateOrganizationListReport", "generateAllOrganizationListReport": return report(method, in, user);
             case "getActivityLogList", "getActivityLogListPaginate": return activityLog(in, user);
             case "searchFacetItemTag": return facetTags(in, user);
+            case "findFieldValuesByField": return fieldValues(in, user);
+            case "searchSingleItem": return tagRows(targetId(in), user);   // its caller (getRelatedTags) reads the item's tags
+            case "search":
+                // The action menu's and the feed popups' tag lists: the tags of the item the relatedItemId clause names.
+                if (arr(in, "fromClause").toString().toUpperCase(Locale.ROOT).contains("\"TAG\""))
+                    for (JsonElement c : arr(in, "whereClause"))
+                        if (c.isJsonObject() && arr(c.getAsJsonObject(), "key").toString().contains("relatedItemId")) return tagRows(num(c.getAsJsonObject().get("value")), user);
+                break;
             case "getSiteAppList", "getSiteComponentList": return resultData(method, in, user);
             case "getSystemData": return systemData(in, user);
             case "searchTagListByIdAndType": return new Raw("[" + String.join(",", tagNames(targetId(in))) + "]");
@@ -302,6 +314,10 @@ public class CoorgServer {
             case "favoriteList", "removeFavorite", "getAllFavoritList": return favorites(method, in, user);
             case "checkExistingGroup": return kind("virtualgroupitem").values().stream().anyMatch(x -> str(x, "groupName").equalsIgnoreCase(str(in, "groupName", "name"))) ? "exist" : "notexist";
             case "deleteCampaignTemplate": { Object r = delete(service, in, user); return new Raw(r instanceof JsonObject o && num(o.get("code")) == 200 ? "success" : str((JsonObject) r, "message")); }
+            case "getAllSchema": return new ArrayList<>(kind("dataschema").values());
+            case "addSchema": return user == null ? withCode(new JsonObject(), 401, "not logged in") : addSchema(in);
+            case "getItemDetail": return userDefineItemDetail(in, user);
+            case "saveOrUpdateProduct": return saveProduct(in, user);
             default: break;
         }
         if (user == null && !m.startsWith("get") && !m.startsWith("find") && !m.startsWith("search") && !m.startsWith("check"))
@@ -574,6 +590,19 @@ public class CoorgServer {
         }
     }
 
+    /** An item's tags as tag rows: "MY TAGS" for those the user put on it, "OTHERS TAGS" for the rest. */
+    static List<JsonObject> tagRows(long itemId, JsonObject user) {
+        List<JsonObject> out = new ArrayList<>();
+        for (Link l : linksFrom("tag", itemId)) {
+            JsonObject t = find(l.to());
+            if (t == null) continue;
+            JsonObject v = view(t, user);
+            v.addProperty("itemType", user != null && num(l.attrs().get("linkedById")) == id(user) ? "MY TAGS" : "OTHERS TAGS");
+            out.add(v);
+        }
+        return out;
+    }
+
     static List<String> tagNames(long itemId) {
         return linksFrom("tag", itemId).stream().map(l -> find(l.to())).filter(Objects::nonNull).map(t -> str(t, "name")).collect(Collectors.toList());
     }
@@ -640,7 +669,7 @@ public class CoorgServer {
         // as a string: models read itemId as String (CoFinderData) or as a number (VirtualItemData), and a number reads from a string
         v.addProperty("itemId", String.valueOf(id));
         v.addProperty("id", id);
-        for (String alias : ID_NAMES.getOrDefault(type, List.of())) v.addProperty(alias, id);
+        for (String alias : ID_NAMES.getOrDefault("virtualuserdefineitem".equals(str(item, "kind")) ? "USER_DEFINE" : type, List.of())) v.addProperty(alias, id);
         String name = nameOf(item);
         v.addProperty("itemName", name);
         if (!item.has("name")) v.addProperty("name", name);
@@ -842,6 +871,7 @@ public class CoorgServer {
 
     /** The kind a list method reads: the service's own items, or every kind for the search service. */
     static String listKind(String service, String m) {
+        if (m.startsWith("searchtagbykeyword")) return "tag";   // the tag autocompletes list tags, not the items they carry
         if (service.equals("searchitem") || m.contains("share") || m.contains("subject")) return null;
         if (m.contains("person") || m.contains("users")) return "virtualpersonitem";
         return service;
@@ -898,6 +928,7 @@ public class CoorgServer {
         List<JsonObject> out = new ArrayList<>();
         for (var kindEntry : items.entrySet()) {
             if (kind != null && !kindEntry.getKey().equals(kind)) continue;
+            if (kind == null && extra == null && kindEntry.getKey().equals("tag")) continue;   // a search lists items, not the tags on them
             for (JsonObject x : kindEntry.getValue().values()) {
                 if (!canSee(x, user) || existing.contains(id(x))) continue;
                 if (!types.isEmpty() && !typeMatches(x, types)) continue;
@@ -1552,11 +1583,231 @@ public class CoorgServer {
         return read(service, method, in, user);
     }
 
+    // ---- calendar events and their attendees ----
+    /** A text value the client sent wrapped in single quotes ('text'), without them. */
+    static String unquoted(JsonObject in, String name) {
+        String v = str(in, name);
+        return v.length() >= 2 && v.startsWith("'") && v.endsWith("'") ? v.substring(1, v.length() - 1) : v;
+    }
+
+    /** A date the client sends as RequestHelper.prepareDate makes it (DD-MM-YYYY without dashes and a leading zero) as DD-MM-YYYY. */
+    static String eventDate(String d) {
+        d = d.replace("'", "").trim();
+        if (!d.matches("\\d{7,8}")) return "";
+        if (d.length() == 7) d = "0" + d;
+        return d.substring(0, 2) + "-" + d.substring(2, 4) + "-" + d.substring(4);
+    }
+
+    /** A time the client sends as RequestHelper.prepareTime makes it (HH:MM without the colon and a leading zero): {hour, minute}. */
+    static String[] eventTime(String t) {
+        t = t.replace("'", "").trim();
+        if (!t.matches("\\d{2,4}")) return null;
+        while (t.length() < 4) t = "0" + t;
+        return new String[] { t.substring(0, 2), t.substring(2) };
+    }
+
+    static java.time.LocalDate localDate(String ddMMyyyy) {
+        try { return java.time.LocalDate.parse(ddMMyyyy, java.time.format.DateTimeFormatter.ofPattern("dd-MM-yyyy")); }
+        catch (RuntimeException e) { return null; }
+    }
+
+    static int isoWeek(java.time.LocalDate d) { return d.get(java.time.temporal.IsoFields.WEEK_OF_WEEK_BASED_YEAR); }
+
+    static Object events(String method, JsonObject in, JsonObject user) {
+        if (user == null) return method.endsWith("WeekEvents") ? new JsonArray() : withCode(new JsonObject(), 401, "not logged in");
+        switch (method) {
+            case "createEvent", "updateEvent": {
+                JsonObject own = method.equals("updateEvent") ? ownItem("virtualcalendareventitem", "CALENDAR_EVENT", in) : null;
+                if (method.equals("updateEvent") && own == null) return withCode(new JsonObject(), 404, "no such event");
+                if (own != null && !canWrite(own, user)) return withCode(eventView(own, user), 403, "no permission");
+                String start = eventDate(str(in, "startDateString")), end = eventDate(str(in, "endDateString"));
+                String[] st = eventTime(str(in, "startTimeString")), et = eventTime(str(in, "endTimeString"));
+                if (localDate(start) == null || localDate(end) == null || st == null || et == null)
+                    return withCode(new JsonObject(), 400, "start and end date and time are required");
+                JsonObject e = new JsonObject();
+                if (own != null) e.addProperty("itemId", id(own));
+                for (String f : List.of("eventName", "description", "locationDesc", "personRunById", "cost", "currency")) e.addProperty(f, unquoted(in, f));
+                e.addProperty("startDate", start);
+                e.addProperty("endDate", end);
+                e.addProperty("startHour", st[0]);
+                e.addProperty("startMin", st[1]);
+                e.addProperty("endHour", et[0]);
+                e.addProperty("endMin", et[1]);
+                JsonElement recur = Lenient.parse(unquoted(in, "recurInfo"));
+                e.add("recurInfoData", recur.isJsonObject() ? recur : new JsonObject());
+                if (in.has("tagList")) e.add("tagList", in.get("tagList"));
+                return eventView(save("virtualcalendareventitem", method, e, user), user);
+            }
+            case "deleteEvent": {
+                JsonObject ev = kind("virtualcalendareventitem").get(num(in.get("eventId")));
+                if (ev == null) return withCode(new JsonObject(), 404, "no such event");
+                if (!canWrite(ev, user)) return withCode(eventView(ev, user), 403, "no permission");
+                JsonObject before = eventView(ev, user);
+                logActivity("DELETE", ev, user, unquoted(in, "removeMessage"));
+                kind("virtualcalendareventitem").remove(id(ev));
+                links.removeIf(l -> l.from() == id(ev) || l.to() == id(ev));
+                return withCode(before, 200, "deleted");
+            }
+            case "getEvent": {
+                JsonObject ev = kind("virtualcalendareventitem").get(num(in.get("itemId")));
+                if (ev == null || !canSeeEvent(ev, user)) return withCode(new JsonObject(), ev == null ? 404 : 403, "no such event");
+                return eventView(ev, user);
+            }
+            default: {
+                // the events of the user (own, shared, attended) in the ISO week weekNo: an event on its start date,
+                // a recurring event on each of its days that falls in that week of the current year
+                int week = (int) num(in.get("weekNo"));
+                JsonArray out = new JsonArray();
+                for (JsonObject ev : kind("virtualcalendareventitem").values()) {
+                    if (!canSeeEvent(ev, user)) continue;
+                    for (java.time.LocalDate day : occurrences(ev, week)) {
+                        JsonObject v = eventView(ev, user);
+                        String date = day.format(java.time.format.DateTimeFormatter.ofPattern("dd-MM-yyyy"));
+                        long days = java.time.temporal.ChronoUnit.DAYS.between(localDate(str(ev, "startDate")), day);
+                        v.addProperty("startDate", date);
+                        java.time.LocalDate endDay = localDate(str(ev, "endDate"));
+                        v.addProperty("endDate", endDay == null ? date : endDay.plusDays(days).format(java.time.format.DateTimeFormatter.ofPattern("dd-MM-yyyy")));
+                        v.addProperty("weekNo", String.valueOf(week));
+                        out.add(v);
+                    }
+                }
+                return out;
+            }
+        }
+    }
+
+    static boolean canSeeEvent(JsonObject ev, JsonObject user) {
+        return canSee(ev, user) || linksFrom("attendee", id(ev)).stream().anyMatch(l -> l.to() == id(user) || groupsOf(user).contains(l.to()));
+    }
+
+    static final List<String> WEEK_DAYS = List.of("MO", "TU", "WE", "TH", "FR", "SA", "SU");
+
+    /** The days of the event in ISO week `week`: its start date, or its recurrences (DAILY, WEEKLY, MONTHLY, YEARLY). */
+    static List<java.time.LocalDate> occurrences(JsonObject ev, int week) {
+        java.time.LocalDate start = localDate(str(ev, "startDate"));
+        List<java.time.LocalDate> days = new ArrayList<>();
+        if (start == null) return days;
+        JsonObject r = ev.has("recurInfoData") && ev.get("recurInfoData").isJsonObject() ? ev.getAsJsonObject("recurInfoData") : new JsonObject();
+        String freq = str(r, "frequency").toUpperCase(Locale.ROOT);
+        if (freq.isEmpty()) {
+            if (isoWeek(start) == week) days.add(start);
+            return days;
+        }
+        int interval = Math.max(1, (int) num(r.get("interval")));
+        long count = num(r.get("endAfterPeriod"));
+        String until = str(r, "endOnDate");
+        java.time.LocalDate last = until.length() >= 8 ? localDate(until.substring(0, 2) + "-" + until.substring(2, 4) + "-" + until.substring(4, 8)) : null;
+        Set<Integer> byDay = new HashSet<>();
+        for (JsonElement d : arr(r, "byday")) {
+            String n = d.getAsString().trim().toUpperCase(Locale.ROOT);
+            if (n.length() >= 2 && WEEK_DAYS.contains(n.substring(n.length() - 2))) byDay.add(WEEK_DAYS.indexOf(n.substring(n.length() - 2)) + 1);
+            else if (n.length() >= 2 && WEEK_DAYS.contains(n.substring(0, 2))) byDay.add(WEEK_DAYS.indexOf(n.substring(0, 2)) + 1);
+        }
+        int year = java.time.LocalDate.now().get(java.time.temporal.IsoFields.WEEK_BASED_YEAR);
+        java.time.LocalDate weekStart = java.time.LocalDate.of(year, 1, 4).with(java.time.temporal.IsoFields.WEEK_OF_WEEK_BASED_YEAR, week)
+                .with(java.time.DayOfWeek.MONDAY);
+        java.time.LocalDate weekEnd = weekStart.plusDays(6);
+        long n = 0;
+        for (java.time.LocalDate d = start; !d.isAfter(weekEnd) && (last == null || !d.isAfter(last)); d = d.plusDays(1)) {
+            boolean on;
+            switch (freq) {
+                case "DAILY": on = java.time.temporal.ChronoUnit.DAYS.between(start, d) % interval == 0; break;
+                case "WEEKLY": {
+                    long weeks = java.time.temporal.ChronoUnit.WEEKS.between(start.with(java.time.DayOfWeek.MONDAY), d.with(java.time.DayOfWeek.MONDAY));
+                    on = weeks % interval == 0 && (byDay.isEmpty() ? d.getDayOfWeek() == start.getDayOfWeek() : byDay.contains(d.getDayOfWeek().getValue()));
+                    break;
+                }
+                case "MONTHLY": on = d.getDayOfMonth() == start.getDayOfMonth() && java.time.temporal.ChronoUnit.MONTHS.between(start.withDayOfMonth(1), d.withDayOfMonth(1)) % interval == 0; break;
+                case "YEARLY": on = d.getDayOfMonth() == start.getDayOfMonth() && d.getMonth() == start.getMonth() && (d.getYear() - start.getYear()) % interval == 0; break;
+                default: on = d.equals(start);
+            }
+            if (!on) continue;
+            if (count > 0 && ++n > count) break;
+            if (!d.isBefore(weekStart)) days.add(d);
+        }
+        return days;
+    }
+
+    /** An event in the shape of the client's EventData: its text fields as text, its lists and recurrence as objects. */
+    static JsonObject eventView(JsonObject ev, JsonObject user) {
+        JsonObject v = view(ev, user);
+        long id = id(ev);
+        v.addProperty("itemId", id);
+        v.addProperty("eventId", id);
+        v.addProperty("companyId", 0);
+        JsonObject creator = find(num(ev.get("createdById")));
+        v.addProperty("createdByUserId", creator == null ? "" : String.valueOf(id(creator)));
+        v.addProperty("createdByUserName", creator == null ? "" : str(creator, "firstName"));
+        v.addProperty("createdByUserLastName", creator == null ? "" : str(creator, "surname", "lastName"));
+        v.addProperty("startTime", str(ev, "startHour") + ":" + str(ev, "startMin"));
+        v.addProperty("endTime", str(ev, "endHour") + ":" + str(ev, "endMin"));
+        java.time.LocalDate start = localDate(str(ev, "startDate"));
+        v.addProperty("weekNo", start == null ? "" : String.valueOf(isoWeek(start)));
+        JsonObject runBy = find(num(ev.get("personRunById")));
+        v.addProperty("personRunById", str(ev, "personRunById"));
+        v.addProperty("personRunByName", runBy == null ? "" : nameOf(runBy));
+        for (String f : List.of("eventName", "description", "locationDesc", "cost", "currency", "calendarEventTypeId", "groupId"))
+            v.addProperty(f, str(ev, f));
+        JsonArray attendees = attendeeList(ev);
+        v.add("attendeeList", attendees);
+        v.addProperty("attendeeNames", streamOf(attendees).map(a -> str(a, "name")).collect(Collectors.joining(",")));
+        JsonObject recur = ev.has("recurInfoData") && ev.get("recurInfoData").isJsonObject() ? ev.getAsJsonObject("recurInfoData") : new JsonObject();
+        v.add("recurInfoData", recur);
+        v.addProperty("isRepeatActive", !str(recur, "frequency").isEmpty());
+        v.addProperty("repeatCss", str(recur, "frequency").isEmpty() ? "" : "active");
+        return v;
+    }
+
+    /** The attendees of an event as the client's AttendeeItemView: its owner first (type OWNER), then the added ones. */
+    static JsonArray attendeeList(JsonObject ev) {
+        JsonArray out = new JsonArray();
+        JsonObject owner = find(num(ev.get("createdById")));
+        if (owner != null) out.add(attendee(owner, "OWNER", null));
+        for (Link l : linksFrom("attendee", id(ev))) {
+            JsonObject who = find(l.to());
+            if (who != null) out.add(attendee(who, str(who, "itemType"), l.attrs()));
+        }
+        return out;
+    }
+
+    static JsonObject attendee(JsonObject who, String type, JsonObject perms) {
+        JsonObject a = new JsonObject();
+        a.addProperty("id", id(who));
+        a.addProperty("name", nameOf(who));
+        a.addProperty("type", type);
+        a.addProperty("itemClass", "GROUP".equals(type) ? "fa fa-users" : "fa fa-user");
+        for (String p : List.of("Read", "Write", "Admin", "Subject", "Owner")) {
+            boolean has = perms == null ? !p.equals("Subject") : bool(perms, "has" + p + "Permission");
+            a.addProperty("has" + p + "Permission", has);
+            if (!p.equals("Subject")) a.addProperty(p.toLowerCase(Locale.ROOT) + "PermissionStatusClass", has ? "active" : "");
+        }
+        a.addProperty("removeAble", perms != null);
+        return a;
+    }
+
+    /** addAttendees sets the event's attendees (selectedAttendeeList, with their permissions); getAttendeeList lists them. */
+    static Object attendees(String method, JsonObject in, JsonObject user) {
+        JsonObject ev = kind("virtualcalendareventitem").get(num(in.get("itemId")));
+        if (ev == null || user == null || !canSeeEvent(ev, user)) return new JsonArray();
+        if (method.equals("addAttendees")) {
+            if (!canWrite(ev, user)) return attendeeList(ev);
+            links.removeIf(l -> l.rel().equals("attendee") && l.from() == id(ev));
+            for (JsonElement e : arr(in, "selectedAttendeeList")) {
+                if (!e.isJsonObject()) continue;
+                JsonObject a = e.getAsJsonObject();
+                long who = num(a.get("id"));
+                if (who > 0 && who != num(ev.get("createdById")) && find(who) != null && !"OWNER".equalsIgnoreCase(str(a, "type"))) link("attendee", id(ev), who, a, user);
+            }
+        }
+        return attendeeList(ev);
+    }
+
     // ---- documents and reports ----
     static Object saveDocuments(String method, JsonObject in, JsonObject user) {
         if (user == null) return withCode(new JsonObject(), 401, "not logged in");
         JsonArray list = arr(in, "fileList");
         JsonObject last = null;
+        JsonArray created = new JsonArray();   // every document the call stored (DocumentUploadAction reads virtualDocumentItemIds)
         for (JsonElement e : list) {
             if (!e.isJsonObject()) continue;
             JsonObject f = e.getAsJsonObject();
@@ -1579,11 +1830,13 @@ public class CoorgServer {
             files.put(id(stored) + "/" + version, new StoredFile(str(f, "fileName"), str(f, "mimeType"), data));
             stored.addProperty("fileContent", content);
             last = stored;
+            created.add(id(stored));
         }
         if (last == null) return withCode(new JsonObject(), 400, "no file");
         JsonObject v = view(last, user);
         JsonObject r = new JsonObject();
         for (String k : List.of("itemId", "itemType", "title", "shareList", "tagList", "code", "message")) r.add(k, v.get(k));
+        v.add("virtualDocumentItemIds", created);
         return method.equals("createDocument") ? v : r;
     }
 
@@ -1661,6 +1914,133 @@ public class CoorgServer {
     }
 
     /**
+     * A data schema of user-defined items (UserDefineItemData: name, businessModelName, description, fields, types),
+     * as the server's administration defines it; the client only reads them (getAllSchema). This stand-in's own
+     * administration call: "/VirtualItem-portlet.virtualuserdefineitem/addSchema" with the schema as payload; a schema
+     * with the same businessModelName is replaced.
+     */
+    static JsonObject addSchema(JsonObject in) {
+        String model = str(in, "businessModelName");
+        if (model.isEmpty() || str(in, "name").isEmpty()) return withCode(new JsonObject(), 400, "name and businessModelName are required");
+        JsonObject schema = new JsonObject();
+        schema.addProperty("itemType", "USER_DEFINE");
+        schema.addProperty("name", str(in, "name"));
+        schema.addProperty("businessModelName", model);
+        schema.addProperty("description", str(in, "description"));
+        JsonArray fields = new JsonArray();
+        for (JsonElement e : arr(in, "fields")) if (e.isJsonObject() && !str(e.getAsJsonObject(), "name").isEmpty()) fields.add(e.getAsJsonObject().deepCopy());
+        schema.add("fields", fields);
+        JsonArray types = new JsonArray();
+        for (JsonElement e : arr(in, "types")) if (e.isJsonPrimitive()) types.add(e.getAsString());
+        schema.add("types", types);
+        kind("dataschema").values().removeIf(x -> str(x, "businessModelName").equalsIgnoreCase(model));
+        long id = ids.incrementAndGet();
+        schema.addProperty("itemId", id);
+        kind("dataschema").put(id, schema);
+        return schema;
+    }
+
+    /**
+     * One user-defined item as UdiResponseData: its schema (with the item's id as userDefineItemId), the values it holds
+     * (valueMap: propName/propValue, for the schema's fields and the item's type and image), its shares, relations, tags
+     * and the user's permissions. SingleItemDetailViewModel.showUserDefine sends {context: {itemId, portalUrl}}.
+     */
+    static JsonObject userDefineItemDetail(JsonObject in, JsonObject user) {
+        JsonObject c = in.has("context") && in.get("context").isJsonObject() ? in.getAsJsonObject("context") : in;
+        JsonObject item = kind("virtualuserdefineitem").get(num(c.get("itemId")));
+        if (item == null) return withCode(new JsonObject(), 404, "no such item");
+        if (!canSee(item, user)) return withCode(new JsonObject(), 403, "no permission");
+        JsonObject schema = kind("dataschema").values().stream().filter(x -> str(x, "businessModelName").equalsIgnoreCase(str(item, "businessModelName")))
+                .findFirst().map(JsonObject::deepCopy).orElseGet(JsonObject::new);
+        schema.addProperty("userDefineItemId", id(item));
+        JsonObject v = view(item, user);
+        JsonObject r = new JsonObject();
+        r.add("schema", schema);
+        r.addProperty("itemId", id(item));
+        List<String> props = new ArrayList<>();
+        for (JsonElement f : arr(schema, "fields")) props.add(str(f.getAsJsonObject(), "name"));
+        props.addAll(List.of("udiType", "customProp_virtualImageDocId"));
+        JsonArray values = new JsonArray();
+        for (String p : props) {
+            if (str(item, p).isEmpty()) continue;
+            JsonObject pv = new JsonObject();
+            pv.addProperty("propName", p);
+            pv.addProperty("propValue", str(item, p));
+            values.add(pv);
+        }
+        if (!str(item, "image").isEmpty()) {
+            JsonObject pv = new JsonObject();
+            pv.addProperty("propName", "imageUrl");
+            pv.addProperty("propValue", str(item, "image"));
+            values.add(pv);
+        }
+        r.add("valueMap", values);
+        for (String k : List.of("shareItemName", "relatedItemName", "tagItemName", "hasReadPermission", "hasWritePermission", "hasAdminPermission",
+                "hasSubjectPermission", "hasOwnerPermission")) r.add(k, v.get(k));
+        return r;
+    }
+
+    /**
+     * ProductSaveOrUpdateRequest: {productInfo: {productId, productName, description, brandName, cost, variants, categories,
+     * suppliers}} (numbers in single quotes). productId 0 creates, another id updates that product. Stored in the fields
+     * of ProductData: variants (ProductVariantData, each with its own id), categories (the chosen collections, as
+     * VirtualItemData) and suppliers (the entries of relationType SUPPLIER, as ProductSupplierData); the create-mode entry
+     * without a relation type (the item in the focus area) is related by the client's own later call.
+     */
+    static JsonObject saveProduct(JsonObject in, JsonObject user) {
+        if (user == null) return withCode(new JsonObject(), 401, "not logged in");
+        JsonObject info = in.has("productInfo") && in.get("productInfo").isJsonObject() ? in.getAsJsonObject("productInfo") : in;
+        long productId = num(info.get("productId"));
+        JsonObject own = productId > 0 ? kind("virtualproductitem").get(productId) : null;
+        if (productId > 0 && own == null) return withCode(new JsonObject(), 404, "no such item");
+        if (own != null && !canWrite(own, user)) return withCode(view(own, user), 403, "no permission");
+        JsonObject p = new JsonObject();
+        if (own != null) p.addProperty("itemId", productId);
+        for (String k : List.of("productName", "description", "brandName")) p.addProperty(k, str(info, k));
+        double cost;
+        try { cost = Double.parseDouble(str(info, "cost").replace("'", "").trim()); } catch (NumberFormatException notANumber) { cost = 0; }
+        p.addProperty("cost", cost);
+        JsonArray categories = new JsonArray();
+        for (JsonElement e : arr(info, "categories")) {
+            JsonObject cat = e.isJsonObject() ? find(num(e.getAsJsonObject().get("categoryId"))) : null;
+            if (cat == null) continue;
+            JsonObject vc = new JsonObject();
+            vc.addProperty("itemId", id(cat));
+            vc.addProperty("itemName", nameOf(cat));
+            vc.addProperty("itemType", str(cat, "itemType"));
+            categories.add(vc);
+        }
+        p.add("categories", categories);
+        JsonArray suppliers = new JsonArray();
+        for (JsonElement e : arr(info, "suppliers")) {
+            if (!e.isJsonObject() || !"SUPPLIER".equalsIgnoreCase(str(e.getAsJsonObject(), "relationType"))) continue;
+            JsonObject sup = find(num(e.getAsJsonObject().get("itemId")));
+            if (sup == null) continue;
+            JsonObject vs = new JsonObject();
+            vs.addProperty("relatedItemId", id(sup));
+            vs.addProperty("relatedItemType", str(sup, "itemType"));
+            vs.addProperty("relatedItemName", nameOf(sup));
+            suppliers.add(vs);
+        }
+        p.add("suppliers", suppliers);
+        JsonArray variants = new JsonArray();
+        for (JsonElement e : arr(info, "variants")) {
+            if (!e.isJsonObject()) continue;
+            JsonObject vi = new JsonObject();
+            long variantId = num(e.getAsJsonObject().get("productVariantId"));
+            vi.addProperty("virtualProductVariantId", variantId > 0 ? variantId : ids.incrementAndGet());
+            vi.addProperty("size", str(e.getAsJsonObject(), "size"));
+            vi.addProperty("color", str(e.getAsJsonObject(), "color"));
+            vi.addProperty("quantity", num(e.getAsJsonObject().get("quantity")));
+            variants.add(vi);
+        }
+        p.add("variants", variants);
+        JsonObject item = save("virtualproductitem", "saveOrUpdateProduct", p, user);
+        for (JsonElement vi : arr(item, "variants")) vi.getAsJsonObject().addProperty("virtualProductItemId", id(item));
+        return withCode(view(item, user), 200, own != null ? "updated" : "created");
+    }
+
+    /**
      * The log the reader pages through (ActivityLogReader: filter ITEM_ID + ITEM_TYPE for one item, or ACTION_BY_ID +
      * ITEM_TYPES for the user's own actions, SEARCH_KEY; pageNumber from 1, 10 entries a page): entries written by
      * logActivity, newest first, in the fields of ActivityLogDataItem.
@@ -1714,6 +2094,42 @@ public class CoorgServer {
         x.addProperty("itemName", nameOf(item));
         x.addProperty("displayText", nameOf(user) + " " + actionType.toLowerCase(Locale.ROOT) + " " + nameOf(item) + (note.isEmpty() ? "" : ": " + note));
         activity.add(x);
+    }
+
+    /**
+     * The values one data field (dataField) takes among the items the search box's query finds, as the
+     * facet's value list (FacetSearchItemView): the item name for "description", the persons for the
+     * person fields (their id as itemId), else the field's own value; itemType names the field.
+     */
+    static List<JsonObject> fieldValues(JsonObject in, JsonObject user) {
+        String field = str(in, "dataField");
+        Map<String, JsonObject> values = new LinkedHashMap<>();
+        for (JsonObject x : query(null, in, user, null)) {
+            Map<Long, String> found = new LinkedHashMap<>();
+            switch (field) {
+                case "description" -> found.put(0L, nameOf(x));
+                case "groupMember", "groupOwner", "groupAdmin" -> linksFrom("member", id(x)).forEach(l -> found.put(l.to(), nameOf(Optional.ofNullable(find(l.to())).orElse(new JsonObject()))));
+                case "taskExecutedByName", "projectLeadName" -> {
+                    JsonObject p = find(num(x.get(field.equals("projectLeadName") ? "projectLeadId" : "taskExecutedById")));
+                    if (p != null) found.put(id(p), nameOf(p));
+                }
+                default -> found.put(0L, str(x, field));
+            }
+            for (var f : found.entrySet()) {
+                if (f.getValue().isEmpty()) continue;
+                JsonObject v = values.computeIfAbsent(f.getKey() + "/" + f.getValue().toLowerCase(Locale.ROOT), k -> {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("itemId", String.valueOf(f.getKey() > 0 ? f.getKey() : values.size() + 1));
+                    o.addProperty("itemName", f.getValue());
+                    o.addProperty("itemType", field);
+                    o.addProperty("facetGroup", "DATAFIELD");
+                    o.addProperty("size", 0);
+                    return o;
+                });
+                v.addProperty("size", v.get("size").getAsInt() + 1);
+            }
+        }
+        return new ArrayList<>(values.values());
     }
 
     static JsonObject facetTags(JsonObject in, JsonObject user) {
@@ -1884,6 +2300,28 @@ public class CoorgServer {
                 return pagesOf(num(in.get("siteId"))).stream().map(p -> pageView(p, user)).collect(Collectors.toList());
             }
             case "updatePage": return updatePage(in, user);
+            case "updateSiteTemplate", "getSiteThemeSettings": {
+                // The theme settings of a site (layoutId 0) or of one of its pages, kept on the site.
+                JsonObject site = siteOfGroup(num(in.get("groupId")));
+                if (site == null) return withCode(new JsonObject(), 404, "no such site");
+                if (method.equals("updateSiteTemplate") ? !canWrite(site, user) : !canSee(site, user)) return withCode(new JsonObject(), 403, "no permission");
+                if (!site.has("themeSettings")) site.add("themeSettings", new JsonObject());
+                JsonObject all = site.getAsJsonObject("themeSettings");
+                String layout = String.valueOf(num(in.get("layoutId")));
+                if (method.equals("updateSiteTemplate")) {
+                    JsonObject settings = new JsonObject();
+                    JsonObject sent = in.has("siteSettings") && in.get("siteSettings").isJsonObject() ? in.getAsJsonObject("siteSettings") : new JsonObject();
+                    for (var e : sent.entrySet())
+                        if (e.getValue().isJsonPrimitive() && !List.of("pageId", "siteId", "code", "message").contains(e.getKey()))
+                            settings.addProperty(e.getKey(), URLDecoder.decode(e.getValue().getAsString().replace("+", "%2B"), StandardCharsets.UTF_8));
+                    if (!str(in, "themeId").isEmpty()) settings.addProperty("themeId", str(in, "themeId"));
+                    all.add(layout, settings);
+                }
+                JsonObject r = (all.has(layout) ? all.getAsJsonObject(layout) : all.has("0") ? all.getAsJsonObject("0") : new JsonObject()).deepCopy();
+                r.addProperty("siteId", num(site.get("siteId")));
+                r.addProperty("pageId", num(in.get("layoutId")));
+                return withCode(r, 200, method.equals("updateSiteTemplate") ? "saved" : "success");
+            }
             case "pageLayoutDecorator": {
                 JsonObject page = pageOf(num(unquote(str(in, "siteId"))), num(unquote(str(in, "pageId"))));
                 return page == null || !canSee(page, user) ? new JsonArray() : layoutColumns(str(page, "pageType"));

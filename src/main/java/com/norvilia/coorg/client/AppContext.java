@@ -172,6 +172,7 @@ public final class AppContext {
 
         // Runs last, after templates, company data and the mobile flags are in place.
         loadOptimizer();
+        calendarLoadFromJson();
 
     }
 

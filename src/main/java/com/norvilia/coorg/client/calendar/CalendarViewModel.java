@@ -417,6 +417,7 @@ public final class CalendarViewModel {
     public static void loadDefaultCalendar(){
     	showCalendar();
     	constructDefault();
+    	MinutesSlotModel.clear();
         loadAppointmentToCalendar();
     }
     

@@ -171,11 +171,13 @@ public class MessageProcessor {
 	 */
 	public static void handleArrivedMessege(ArrivedMessageObject arrivedMessageObject,String handelarType, List<ArrivedMessageResultObject> arrivedMessageResults) {
 		
-		// A note raises the system notification before the feed and the left-side conversation
-		// list are updated.
+		// On a mobile device a note raises the system notification before the feed and the
+		// left-side conversation list are updated; a page has no Android notifications.
 		if(handelarType.equalsIgnoreCase(HANDLERTYPE_NOTE)){
 			
-			publishNotification(arrivedMessageObject); 
+			if(AppContext.getApp().isMobileDevice()){
+				publishNotification(arrivedMessageObject); 
+			}
 			MessageCreateViewModel.addMessageToFeed(arrivedMessageObject);
 			ConversationListProcessor.updateMessageOnLeftSideConversationList(arrivedMessageObject);
 			

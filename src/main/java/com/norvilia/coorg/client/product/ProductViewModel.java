@@ -17,8 +17,8 @@ public class ProductViewModel
 {
 	/**
 	 * Resets the product view held by AppContext, not a passed-in instance. Text fields become
-	 * empty, cost becomes 0.0, variants are replaced by one blank entry, and both autocompletes
-	 * are emptied.
+	 * empty, cost becomes 0.0, the product id becomes 0 (so the next save creates a product),
+	 * variants are replaced by one blank entry, and both autocompletes are emptied.
 	 */
 	public static void clear()
 	{
@@ -33,6 +33,8 @@ public class ProductViewModel
 		productData.setBrandName("");
 
 		productData.setCost(0.0);
+
+		productData.setVirtualProductItemId(0);
 
 		// Clean variants
 

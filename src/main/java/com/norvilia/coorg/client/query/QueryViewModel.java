@@ -665,7 +665,7 @@ public class QueryViewModel {
 			middleContainerView.setItemImage(ItemTypeMeta.getItemTypeIconCss("SITE"));	
 			AppContext.getApp().getSiteEditView().setSiteLoader(true);
 			AppContext.getApp().getSiteEditView().setSiteCreateMode(true);
-			AppContext.getApp().getCoFinder().getSelectedItemData().setIsExternal(true);		
+			AppContext.getApp().getCoFinder().getSelectedItemData().setIsExternal(data.isIsExternal());		
 			if(AppContext.getApp().getCoFinder().getSelectedItemData().isIsExternal()){
 				SingleItemDetailViewModel.showRemoteSite(data.getItemId());
 			}else{

@@ -72,8 +72,9 @@ public class DataFieldAutocompleteViewModel {
 			if (autocomplete.getSelectedFromDropdownList() != null) {
 				int selectedIndex = autocomplete.getDropdownList().indexOf(
 						autocomplete.getSelectedFromDropdownList());
-				// Wraps from first to last: with 3 items, index 0 goes to 2.
-				if (selectedIndex == 0) {
+				// Wraps from first to last: with 3 items, index 0 goes to 2. A selection no longer
+				// in the list (index -1) also starts at the last item.
+				if (selectedIndex <= 0) {
 					autocomplete
 							.getDropdownList()
 							.get(autocomplete.getDropdownList().size() - 1)
