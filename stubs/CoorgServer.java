@@ -673,7 +673,7 @@ public class CoorgServer {
         String name = nameOf(item);
         v.addProperty("itemName", name);
         if (!item.has("name")) v.addProperty("name", name);
-        v.addProperty("type", type);
+        if (!item.has("type")) v.addProperty("type", type);   // a group keeps its own type (Open / Restricted, GroupData.type)
         v.addProperty("businessModelName", str(item, "businessModelName").isEmpty() ? type : str(item, "businessModelName"));
         JsonObject creator = find(num(item.get("createdById")));
         if (creator != null) {
@@ -715,7 +715,7 @@ public class CoorgServer {
             JsonObject tag = find(l.to());
             if (tag == null) continue;
             JsonObject t = new JsonObject();
-            t.addProperty("id", id(tag));
+            t.addProperty("id", String.valueOf(id(tag)));   // TagStorageView reads its id as a string
             t.addProperty("name", str(tag, "name"));
             t.addProperty("itemId", id);
             t.addProperty("itemName", name);
@@ -909,6 +909,7 @@ public class CoorgServer {
         Set<String> types = new HashSet<>();
         for (JsonElement t : arr(in, "fromClause")) if (t.isJsonPrimitive()) types.add(norm(t.getAsString()));
         List<JsonObject> scope = new ArrayList<>();
+        List<Integer> weeks = new ArrayList<>();
         for (JsonElement f : arr(in, "filterItems")) {
             if (!f.isJsonObject()) continue;
             JsonObject fo = f.getAsJsonObject();
@@ -916,6 +917,8 @@ public class CoorgServer {
                 String known = CLIENT_TYPE_IDS.get(num(fo.get("itemId")));
                 types.add(norm(known != null ? known : str(fo, "itemId")));
                 if (known == null) types.add(norm(str(fo, "itemName").replace("[ Item Type ]", "")));
+            } else if ("CAL_EVENT_WEEK_NO".equalsIgnoreCase(str(fo, "itemType"))) {
+                weeks.add((int) num(fo.get("itemId")));   // the calendar's search: events on a day of that ISO week
             } else if (num(fo.get("itemId")) > 0) scope.add(fo);
         }
         types.remove("");
@@ -934,6 +937,7 @@ public class CoorgServer {
                 if (!types.isEmpty() && !typeMatches(x, types)) continue;
                 if (!k.isEmpty() && !text(x).contains(k.toLowerCase(Locale.ROOT))) continue;
                 if (!scope.isEmpty() && scope.stream().noneMatch(s -> touches(x, num(s.get("itemId"))))) continue;
+                if (!weeks.isEmpty() && weeks.stream().anyMatch(w -> occurrences(x, w).isEmpty())) continue;
                 if (!fieldsMatch(x, in) || !fieldsMatch(x, attrs) || !clausesMatch(x, in, user)) continue;
                 if (extra != null && !extra.test(x)) continue;
                 out.add(x);
@@ -994,6 +998,7 @@ public class CoorgServer {
                 case "createdBy" -> String.valueOf(num(x.get("createdById")));
                 case "modifiedBy" -> String.valueOf(num(x.get("modifiedById")));
                 case "BUSINESS_MODEL_NAME" -> str(x, "businessModelName").toLowerCase(Locale.ROOT);
+                case "groupType" -> str(x, "groupType", "type").toLowerCase(Locale.ROOT);   // a group keeps its type (Open, Restricted) as "type"
                 case "relatedItemId" -> scopeIds(x).stream().map(String::valueOf).collect(Collectors.joining(","));
                 case "relatedItemType" -> scopeIds(x).stream().map(CoorgServer::find).filter(Objects::nonNull)
                         .map(r -> str(r, "itemType").toLowerCase(Locale.ROOT)).distinct().collect(Collectors.joining(","));
@@ -1828,7 +1833,7 @@ public class CoorgServer {
             String content = str(f, "fileContent");
             byte[] data = content.isEmpty() ? new byte[0] : Base64.getMimeDecoder().decode(content.replaceFirst("^data:[^,]*,", ""));
             files.put(id(stored) + "/" + version, new StoredFile(str(f, "fileName"), str(f, "mimeType"), data));
-            stored.addProperty("fileContent", content);
+            stored.addProperty("fileContent", content.replaceFirst("^data:[^,]*,", ""));   // base64: DocumentDetailsAction makes the data URL
             last = stored;
             created.add(id(stored));
         }
@@ -1851,7 +1856,7 @@ public class CoorgServer {
         v.addProperty("version", version);
         v.addProperty("fileName", f.name());
         v.addProperty("fileType", f.mimeType());
-        v.addProperty("fileContent", "data:" + f.mimeType() + ";base64," + Base64.getEncoder().encodeToString(f.data()));
+        v.addProperty("fileContent", Base64.getEncoder().encodeToString(f.data()));   // DocumentDetailsAction makes the data URL
         return v;
     }
 
@@ -1861,7 +1866,7 @@ public class CoorgServer {
         if (doc == null || !canSee(doc, user)) return withCode(r, doc == null ? 404 : 403, "no such document");
         r.addProperty("url", "/web/guest/document?_DocumentItem_WAR_VirtualItemportlet_virtualDocumentItemId=" + id(doc)
                 + "&_DocumentItem_WAR_VirtualItemportlet_version=" + str(doc, "version"));
-        r.addProperty("worldPermission", bool(doc, "isShareToWorld"));
+        r.addProperty("worldPermission", bool(doc, "isShareToWorld") ? "public" : "private");   // text: ImageData.worldPermission, "public" when shared to the world
         return r;
     }
 

@@ -316,7 +316,7 @@ public final class CalendarViewModel {
     	
     	List<CoFinderFilterItemView> filterItems = new ArrayList<CoFinderFilterItemView>();
     	CoFinderFilterItemView coFinderFilterItemView = new CoFinderFilterItemView();
-    	coFinderFilterItemView.setItemId(12L);
+    	coFinderFilterItemView.setItemId(13L);
     	coFinderFilterItemView.setItemType("ITEM_TYPE");
     	coFinderFilterItemView.setItemName("Event [ Item Type ]");
     	

@@ -537,7 +537,7 @@ public class CoFinderSearchResultItemViewModel {
 			CampaignViewModel.loadCampaignDetails();
 		}
 		// The handler and the request reference each other so the handler can continue with the
-		// request's forward.
+		// request's nested request.
 		if (handler != null) {
 			request.setDataHandler(handler);
 			handler.setRequest(request);
@@ -549,7 +549,7 @@ public class CoFinderSearchResultItemViewModel {
 		Request chatTabNestedRequest = new LoggedInUserChatTabRequest("\"" + "/VirtualItem-portlet.virtualnoteitem/getAllMsssages" + "\"",
 				new SingleItemListShowAction(AppContext.getApp().getMainLayoutView().getMiddleContainerView().getDefaultListContainerView()), buttonView);
 		// The chat tab request goes out after the detail request completes, not at the same time.
-		request.setForward(chatTabNestedRequest);
+		request.setNestedRequest(chatTabNestedRequest);
 
 		RequestFactoryUtil.sendRequest(request);
 	}

@@ -75,9 +75,9 @@ public class ImageChooserViewModel {
         Map<String, Object> params = new HashMap<>();
         params.put("searchKey", imgChooser.getSearchKey());
         List<CoFinderFilterItemView> demoItems = new ArrayList<>();
-        // Every search sends exactly one filter item: id 3, type "ITEM_TYPE".
+        // Every search sends exactly one filter item: the FILE item type (id 4), type "ITEM_TYPE".
         CoFinderFilterItemView co = new CoFinderFilterItemView();
-        co.setItemId(3L);
+        co.setItemId(4L);
         co.setItemType("ITEM_TYPE");
         co.setItemName("File [ Item Type ]");
         demoItems.add(co);
