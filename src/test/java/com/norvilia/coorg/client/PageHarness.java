@@ -36,6 +36,8 @@ public final class PageHarness {
     private static boolean started;
     /** Whether the app showed its landing (login) screen once the page start (onPageLoad, init) was over. */
     static volatile Boolean startLandingPage;
+    /** The app model whose init app() has waited for; a reload (JSUIUtils.logout) makes a new one. */
+    private static volatile Context initialised;
 
     private PageHarness() {
     }
@@ -65,17 +67,43 @@ public final class PageHarness {
             throw new AssertionError("AppContext.onPageLoad failed", loadError);
         }
         synchronized (PageHarness.class) {
-            if (startLandingPage == null) {
+            if (initialised == null || initialised != call(AppContext::getApp)) {
                 // init (called back from the page through appContextInit) ends with loadOptimizer
                 waitFor("AppContext.init", () -> !AppContext.getApp().getMainLayoutView().getEastColumn().getTabContainers().isEmpty());
-                startLandingPage = call(() -> AppContext.getApp().isLandingPage());
+                if (startLandingPage == null) {
+                    startLandingPage = call(() -> AppContext.getApp().isLandingPage());
+                }
+                initialised = call(AppContext::getApp);
             }
         }
         return call(AppContext::getApp);
     }
 
-    /** Called by the presenter once the page is loaded. */
+    /**
+     * Waits until the page has loaded anew (a reload, as JSUIUtils.logout does, runs onPageLoad
+     * again and makes a new app model) and its init is over; returns the new app model. The app's
+     * static fields keep models of the old page across a reload, so a test that reloads runs in a
+     * JVM of its own (see LogoutJobTest).
+     */
+    public static Context reloaded(Context before) {
+        waitFor("the page to load anew", () -> AppContext.getApp() != before);
+        return app();
+    }
+
+    /** Called by the presenter each time the page is loaded (a reload calls it again, in a new context). */
     public static void onPageLoad() {
+        if (ctx != null) {
+            // A reload in the same JVM: ko4j 1.8.2 keeps the first page's presenter as its "only
+            // presenter" (MapObjs) and routes each change of a model not yet in the new page to
+            // that dead page ("Invalid function reference"); reset it as a fresh JVM has it.
+            try {
+                java.lang.reflect.Method reset = Class.forName("org.netbeans.html.ko4j.MapObjs").getDeclaredMethod("reset");
+                reset.setAccessible(true);
+                reset.invoke(null);
+            } catch (ReflectiveOperationException e) {
+                loadError = e;
+            }
+        }
         ctx = BrwsrCtx.findDefault(PageHarness.class);
         try {
             AppContext.onPageLoad();

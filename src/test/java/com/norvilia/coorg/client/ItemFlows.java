@@ -1,0 +1,80 @@
+package com.norvilia.coorg.client;
+
+import com.norvilia.coorg.client.cofinder.CoFinderSearchResultItemView;
+import com.norvilia.coorg.client.cofinder.CoFinderViewModel;
+import com.norvilia.coorg.client.person.PersonCreateViewModelAccess;
+import com.norvilia.coorg.client.templates.login.LoginViewModel;
+
+/** Steps that the item jobs' tests share: the message bar, the CoFinder's list, a second login, form inputs the templates hold. */
+public final class ItemFlows {
+
+    private ItemFlows() {
+    }
+
+    /** Empties the message bar, so the next message can be waited for. */
+    public static void clearMessage() {
+        PageHarness.run(() -> AppContext.getApp().getMessageBar().setMessage(""));
+    }
+
+    public static String message() {
+        return PageHarness.call(() -> AppContext.getApp().getMessageBar().getMessage());
+    }
+
+    public static void waitForMessage(String message) {
+        PageHarness.waitFor("the message '" + message + "'", () -> message.equals(AppContext.getApp().getMessageBar().getMessage()));
+    }
+
+    /** Searches the CoFinder (as its search box does) and waits for the item of that name and type in its results. */
+    public static CoFinderSearchResultItemView findInList(String name, String type) {
+        return findInList(name, name, type);
+    }
+
+    /** Searches the CoFinder for the key and waits for the item that the list shows under that name and type. */
+    public static CoFinderSearchResultItemView findInList(String key, String name, String type) {
+        PageHarness.run(() -> {
+            AppContext.getApp().getCoFinder().setSearchKey(key);
+            CoFinderViewModel.search();
+        });
+        PageHarness.waitFor(type + " '" + name + "' in the CoFinder's results", () -> result(name, type) != null);
+        return PageHarness.call(() -> result(name, type));
+    }
+
+    private static CoFinderSearchResultItemView result(String name, String type) {
+        for (CoFinderSearchResultItemView r : AppContext.getApp().getCoFinder().getSearchResults()) {
+            if (type.equalsIgnoreCase(r.getItemType()) && name.equals(r.getItemName())) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    /** Registers a fresh person through the app's registration model, as PageHarness.loginNewUser does, without logging in; returns the e-mail. */
+    public static String register(String name) {
+        final String email = name.toLowerCase().replaceAll("[^a-z0-9]", "") + "-" + System.nanoTime() + "@example.org";
+        PageHarness.run(() -> {
+            PageHarness.script("if (!document.getElementById('person-dp')) { var i = document.createElement('input');"
+                    + " i.id = 'person-dp'; i.type = 'hidden'; document.body.appendChild(i); }");
+            PersonCreateViewModelAccess.register(name, email, PageHarness.PASSWORD);
+        });
+        PageHarness.waitFor("registration of " + email, () -> AppContext.getApp().getPersonCreateView().getPerson().getFirstName().isEmpty());
+        return email;
+    }
+
+    /** Logs in a user registered earlier (PageHarness.loginNewUser) through the login model, as the login screen does. */
+    public static void login(String email) {
+        PageHarness.run(() -> {
+            AppContext.getApp().getLoginUser().setUsername(email);
+            AppContext.getApp().getLoginUser().setPassword(PageHarness.PASSWORD);
+            LoginViewModel.loginMethod(AppContext.getApp().getLoginUser());
+        });
+        PageHarness.waitFor("login of " + email, () -> AppContext.getApp().getLoggedInUser() != null
+                && AppContext.getApp().getLoggedInUser().isAuthenticate()
+                && email.equals(AppContext.getApp().getLoggedInUser().getEmailAddress()));
+    }
+
+    /** Gives the page an input of this id and value, as the form's template holds it (e.g. a date picker's field). */
+    public static void input(String id, String value) {
+        PageHarness.run(() -> PageHarness.script("var e = document.getElementById('" + id + "'); if (!e) { e = document.createElement('input');"
+                + " e.id = '" + id + "'; document.body.appendChild(e); } e.value = '" + value + "';"));
+    }
+}

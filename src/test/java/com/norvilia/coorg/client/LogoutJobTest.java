@@ -1,0 +1,59 @@
+package com.norvilia.coorg.client;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+
+import org.junit.Test;
+
+import com.norvilia.coorg.client.js.TemplateFactory;
+
+/** Job 6: logout (the "Log out" link: MainLayoutViewModel.logout, LogoutRequest, LogoutAction). */
+public class LogoutJobTest {
+
+    /** Posts one call to the stand-in as the client does ({method: payload}, Basic auth); returns the reply. */
+    static String invoke(String email, String method, String payload) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://localhost:8080/api/jsonws/invoke").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Authorization", "Basic "
+                + Base64.getEncoder().encodeToString((email + ":" + PageHarness.PASSWORD).getBytes(StandardCharsets.UTF_8)));
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(("{\"" + method + "\":" + payload + "}").getBytes(StandardCharsets.UTF_8));
+        }
+        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    /**
+     * The logout reloads the page (JSUIUtils.logout). A browser starts the app anew then; in a JVM the
+     * reloaded page shares the static fields that still hold models of the old page (e.g.
+     * DetailTabUtil's tabs), so this class holds the logout alone (each test class has a JVM of its own).
+     */
+    @Test
+    public void logoutLinkEndsTheSessionAndShowsTheLoginScreen() throws Exception {
+        Context before = PageHarness.app();
+        String email = PageHarness.loginNewUser("Lotte");
+        long id = PageHarness.call(() -> before.getLoggedInUser().getItemId());
+        String person = "{\"itemId\":" + id + "}";
+        assertTrue(invoke(email, "/VirtualItem-portlet.virtualpersonitem/getSingleVirtualPersonItem", person).contains("\"loginStatus\":\"online\""));
+
+        // the user clicks "Log out" in the main layout's header
+        PageHarness.run(() -> PageHarness.script("Array.prototype.filter.call(document.querySelectorAll('.main-layout a'),"
+                + " function (a) { return a.textContent === 'Log out'; })[0].click()"));
+        // LogoutAction (browser path) reloads the page: a new app model at the login screen
+        Context after = PageHarness.reloaded(before);
+        PageHarness.run(() -> {
+            assertTrue(after.isLandingPage());
+            assertEquals(TemplateFactory.templates.get("main"), after.getActiveView());
+            assertEquals(0, after.getLoggedInUser() == null ? 0 : after.getLoggedInUser().getItemId());
+        });
+        assertEquals(1, ((Number) PageHarness.call(() -> PageHarness.script("document.querySelectorAll('#login-button').length"))).intValue());
+        // the stand-in took the logout of this user
+        assertTrue(invoke(email, "/VirtualItem-portlet.virtualpersonitem/getSingleVirtualPersonItem", person).contains("\"loginStatus\":\"offline\""));
+    }
+}

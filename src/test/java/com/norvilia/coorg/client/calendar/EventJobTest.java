@@ -1,0 +1,214 @@
+package com.norvilia.coorg.client.calendar;
+
+import static org.junit.Assert.assertEquals;
+
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+
+import org.junit.Test;
+
+import com.norvilia.coorg.client.AppContext;
+import com.norvilia.coorg.client.ItemFlows;
+import com.norvilia.coorg.client.PageHarness;
+import com.norvilia.coorg.client.cofinder.CoFinderSearchResultItemView;
+import com.norvilia.coorg.client.components.collapsiblemenu.CollapsibleMenuViewModel;
+import com.norvilia.coorg.client.components.iconabletab.Tab;
+import com.norvilia.coorg.client.query.QueryViewModel;
+import com.norvilia.coorg.client.templates.layout.MainLayoutViewModel;
+import com.norvilia.coorg.client.templates.login.LoginViewModel;
+import com.norvilia.coorg.client.workeffort.AttendeeView;
+import com.norvilia.coorg.client.workeffort.AttendeeViewModel;
+
+/** Job 15: events: create with the new event form, show in the week calendar, recur, remove; the form's and removal's rules. */
+public class EventJobTest {
+
+    static final int DAY = 3; // Wednesday of this week
+    static final int HOUR = 10;
+
+    /** The quarter-hour slot of the shown week (hour row, day column 1..7, slot 0..3). */
+    static MinuteSlot slot(int hour, int quarter) {
+        return AppContext.getApp().getCalendarView().getHours().get(hour).getDayblock().get(DAY - 1).getSlots().get(quarter);
+    }
+
+    /** Opens the new event form (the new item menu's "New Event"), types name, date and time 10:00-11:00 and saves. */
+    static void createEvent(String name, boolean weekly) {
+        ItemFlows.clearMessage();
+        PageHarness.run(() -> {
+            showMiddleContainer();
+            CollapsibleMenuViewModel.activate(MainLayoutViewModel.getActionMenuItem("CALENDAR_EVENT"));
+        });
+        PageHarness.waitFor("the event form's date input", () -> Boolean.TRUE.equals(PageHarness.script("document.getElementById('evt-start-dp') != null")));
+        String date = LocalDate.now().with(DayOfWeek.of(DAY)).format(DateTimeFormatter.ofPattern("dd-MM-yyyy"));
+        for (String input : new String[] { "evt-start-dp", "evt-end-dp" }) {
+            PageHarness.run(() -> PageHarness.script("var e = document.getElementById('" + input + "'); e.value = '" + date
+                    + "'; e.dispatchEvent(new Event('change'));"));
+        }
+        PageHarness.run(() -> {
+            EventView form = AppContext.getApp().getEventView();
+            form.getEventData().setEventName(name);
+            form.getEventData().setStartHour("" + HOUR);
+            form.getEventData().setStartMin("00");
+            form.getEventData().setEndHour("" + (HOUR + 1));
+            form.getEventData().setEndMin("00");
+            if (weekly) {
+                EventViewModel.toggleRepeat(form);
+                EventRecurViewModel.activeEveryWeekRadio(form.getEventRecurView());
+            }
+            EventViewModel.createOrUpdateEvent(form);
+        });
+    }
+
+    /**
+     * The event form shows in the middle container, the center's first tab as the page starts with it (the week
+     * calendar, once shown, takes that tab; nothing in the app puts the middle container back).
+     */
+    static void showMiddleContainer() {
+        Tab center = AppContext.getApp().getMainLayoutView().getCenterColumn().getTabContainers().get(0).getTabs().get(0);
+        center.setComponentName("middle-container-component");
+        center.setDataName("middle-container-component");
+    }
+
+    /** The user opens the week calendar (its Today button). */
+    static void openCalendar() {
+        PageHarness.run(CalendarViewModel::loadDefaultCalendar);
+    }
+
+    static boolean shown(int hour, int quarter, String name) {
+        return name.equals(slot(hour, quarter).getEventTitle());
+    }
+
+    @Test
+    public void createdEventShowsInTheWeekCalendarUntilRemoved() {
+        PageHarness.loginNewUser("hE2 Planner");
+        String name = "hE2 meeting " + System.nanoTime();
+        createEvent(name, false);
+        ItemFlows.waitForMessage("Event Created Successfully.");
+        openCalendar();
+        PageHarness.waitFor("the event in its hour's slots", () -> shown(HOUR, 0, name) && shown(HOUR, 3, name));
+        assertEquals("", PageHarness.call(() -> slot(HOUR + 1, 0).getEventTitle()));
+        assertEquals(true, PageHarness.call(() -> slot(HOUR, 0).isHasOwnerPermission()));
+
+        // the calendar filter: a date picked there shows its week and lists its events in the CoFinder
+        String date = LocalDate.now().with(DayOfWeek.of(DAY)).format(DateTimeFormatter.ofPattern("dd-MM-yyyy"));
+        PageHarness.run(() -> {
+            AppContext.getApp().getCoFinder().setSearchKey("");   // the week's search also takes the CoFinder's key word
+            CalendarFilterView filter = AppContext.getApp().getCalendarFilterView();
+            filter.setCalendarWeekValue(date);
+            CalendarFilterViewModel.loadSelectedCalendarView(filter);
+        });
+        PageHarness.waitFor("the event among the week's search results", () -> AppContext.getApp().getCoFinder().getSearchResults()
+                .stream().anyMatch(r -> name.equals(r.getItemName())));
+        PageHarness.waitFor("the event in the filtered week", () -> shown(HOUR, 0, name));
+
+        ItemFlows.clearMessage();
+        PageHarness.run(() -> {
+            MinuteSlot s = slot(HOUR, 1);
+            s.setEventRemoveReason("cancelled");
+            MinutesSlotModel.deleteEvent(s);
+        });
+        ItemFlows.waitForMessage("Event Deleted Successfully.");
+        PageHarness.waitFor("the slots free again", () -> slot(HOUR, 0).getEventTitle().isEmpty());
+    }
+
+    @Test
+    public void eventEditedInItsFormShowsWithItsNewName() {
+        PageHarness.loginNewUser("hE2 Editor");
+        String name = "hE2 review " + System.nanoTime();
+        createEvent(name, false);
+        ItemFlows.waitForMessage("Event Created Successfully.");
+        openCalendar();
+        PageHarness.waitFor("the event in the week", () -> shown(HOUR, 0, name));
+
+        // the user opens the event from the CoFinder's list: its form, filled, in the middle container
+        CoFinderSearchResultItemView found = ItemFlows.findInList(name, "CALENDAR_EVENT");
+        PageHarness.run(() -> {
+            showMiddleContainer();
+            QueryViewModel.showItem(AppContext.getApp().getSelectedQueryView(), found);
+        });
+        String date = LocalDate.now().with(DayOfWeek.of(DAY)).format(DateTimeFormatter.ofPattern("dd-MM-yyyy"));
+        PageHarness.waitFor("the event's form filled", () -> AppContext.getApp().getEventView().isEditMode()
+                && name.equals(AppContext.getApp().getEventView().getEventData().getEventName())
+                && date.equals(PageHarness.script("var e = document.getElementById('evt-start-dp'); e ? e.value : ''")));
+        String renamed = name + " moved";
+        ItemFlows.clearMessage();
+        PageHarness.run(() -> {
+            EventView form = AppContext.getApp().getEventView();
+            form.getEventData().setEventName(renamed);
+            EventViewModel.createOrUpdateEvent(form);
+        });
+        ItemFlows.waitForMessage("Event Updated Successfully");
+        PageHarness.waitFor("the new name in the week", () -> shown(HOUR, 0, renamed));
+    }
+
+    @Test
+    public void weeklyEventRecursInTheNextWeek() {
+        PageHarness.loginNewUser("hE2 Recurrer");
+        String name = "hE2 weekly " + System.nanoTime();
+        createEvent(name, true);
+        ItemFlows.waitForMessage("Event Created Successfully.");
+        openCalendar();
+        PageHarness.waitFor("the event this week", () -> shown(HOUR, 0, name));
+        PageHarness.run(() -> CalendarViewModel.next(AppContext.getApp().getCalendarView()));
+        PageHarness.waitFor("the event again next week", () -> shown(HOUR, 0, name));
+    }
+
+    @Test
+    public void eventWithoutNameIsRefused() {
+        PageHarness.loginNewUser("hE2 Careless");
+        createEvent("", false);
+        assertEquals("Event Name is required!", ItemFlows.message());
+    }
+
+    @Test
+    public void attendeeSeesTheEventButMayNotRemoveIt() {
+        String guestName = "hE2 Guest " + System.nanoTime();
+        String guest = PageHarness.loginNewUser(guestName);
+        PageHarness.loginNewUser("hE2 Host");
+        String name = "hE2 party " + System.nanoTime();
+        createEvent(name, false);
+        ItemFlows.waitForMessage("Event Created Successfully.");
+        openCalendar();
+        PageHarness.waitFor("the event in the host's week", () -> shown(HOUR, 0, name));
+
+        // the host adds the guest in the event's attendee editor
+        PageHarness.run(() -> AttendeeViewModel.editAttendee("EVENT", "" + slot(HOUR, 0).getItemId(), "CALENDAR_EVENT"));
+        PageHarness.waitFor("the event's owner in the attendee list", () -> AppContext.getApp().getAttendeeView().getAttendeeItemList()
+                .stream().anyMatch(a -> "OWNER".equals(a.getType())));
+        PageHarness.run(() -> AppContext.getApp().getAttendeeView().setInputboxText(guestName));
+        PageHarness.waitFor("the guest among the suggestions", () -> AppContext.getApp().getAttendeeView().getAvailableAttendeeItemList()
+                .stream().anyMatch(a -> a.getName().startsWith(guestName)));
+        PageHarness.run(() -> {
+            AttendeeView view = AppContext.getApp().getAttendeeView();
+            attendee("addAttendeeItem", view, view.getAvailableAttendeeItemList().stream().filter(a -> a.getName().startsWith(guestName)).findFirst().get());
+            attendee("update", view);
+        });
+        PageHarness.waitFor("the guest in the event's attendees", () -> AppContext.getApp().getEventDetailView().getAttendeeList()
+                .stream().anyMatch(a -> a.getName().startsWith(guestName)));
+
+        // the guest sees the event in the week but may not remove it
+        PageHarness.run(() -> {
+            AppContext.getApp().getLoginUser().setUsername(guest);
+            AppContext.getApp().getLoginUser().setPassword(PageHarness.PASSWORD);
+            LoginViewModel.loginMethod(AppContext.getApp().getLoginUser());
+        });
+        PageHarness.waitFor("login of the guest", () -> guest.equals(AppContext.getApp().getLoggedInUser().getEmailAddress()));
+        openCalendar();
+        PageHarness.waitFor("the event in the guest's week", () -> shown(HOUR, 0, name));
+        ItemFlows.clearMessage();
+        PageHarness.run(() -> MinutesSlotModel.deleteEvent(slot(HOUR, 0)));
+        assertEquals("Permission Denied !!", ItemFlows.message());
+    }
+
+    /** Calls a function of the attendee editor's model (package-private in AttendeeViewModel), as its template does. */
+    static void attendee(String function, Object... args) throws Exception {
+        for (java.lang.reflect.Method m : AttendeeViewModel.class.getDeclaredMethods()) {
+            if (m.getName().equals(function) && m.getParameterCount() == args.length) {
+                m.setAccessible(true);
+                m.invoke(null, args);
+                return;
+            }
+        }
+        throw new NoSuchMethodException(function);
+    }
+}

@@ -1,0 +1,138 @@
+package com.norvilia.coorg.client.collection;
+
+import static org.junit.Assert.assertEquals;
+
+import java.lang.reflect.Method;
+
+import org.junit.Test;
+
+import com.norvilia.coorg.client.AppContext;
+import com.norvilia.coorg.client.Context;
+import com.norvilia.coorg.client.PageHarness;
+import com.norvilia.coorg.client.cofinder.CoFinderSearchResultItemView;
+import com.norvilia.coorg.client.components.workspace.WorkspaceView;
+import com.norvilia.coorg.client.components.workspace.WorkspaceViewModel;
+import com.norvilia.coorg.client.group.viewmodel.GroupView;
+import com.norvilia.coorg.client.group.viewmodel.GroupViewModel;
+
+/** Job 13: a user creates a collection in the selected workspace and finds it in the collection list. */
+public class CollectionJobTest {
+
+    /** Calls a model function that the page binds (package-private in its view model). */
+    public static void call(Class<?> model, String function, Object view) throws Exception {
+        for (Method m : model.getDeclaredMethods()) {
+            if (m.getName().equals(function) && m.getParameterCount() == 1) {
+                m.setAccessible(true);
+                m.invoke(null, view);
+                return;
+            }
+        }
+        throw new NoSuchMethodException(function);
+    }
+
+    public static void waitForMessage(String message) {
+        PageHarness.waitFor(message, () -> message.equals(AppContext.getApp().getMessageBar().getMessage()));
+    }
+
+    public static boolean listed(java.util.List<CollectionView> list, String name) {
+        return list.stream().anyMatch(c -> name.equals(c.getName()));
+    }
+
+    /** Creates a group through the new-group form and selects it as the workspace, as a user picks it there. */
+    public static void selectNewWorkspace(String name) {
+        PageHarness.run(() -> {
+            Context app = AppContext.getApp();
+            app.getMessageBar().setMessage("");
+            GroupView group = app.getNewGroupView();
+            call(GroupViewModel.class, "selectOpenGroupType", group);
+            group.getGroupData().setGroupName(name);
+            call(GroupViewModel.class, "saveNewGroup", group);
+        });
+        waitForMessage("Group Created Successfully");
+        PageHarness.run(() -> {
+            AppContext.getApp().getCoFinder().setSearchKey(name);
+            WorkspaceViewModel.search();
+        });
+        PageHarness.waitFor("the group in the workspace list", () -> AppContext.getApp().getWorkspaceView().getAutocompleteList()
+                .stream().anyMatch(i -> name.equals(i.getItemName())));
+        PageHarness.run(() -> {
+            WorkspaceView ws = AppContext.getApp().getWorkspaceView();
+            CoFinderSearchResultItemView item = ws.getAutocompleteList().stream().filter(i -> name.equals(i.getItemName())).findFirst().get();
+            WorkspaceViewModel.selectItem(ws, item);
+        });
+    }
+
+    public static void createCollection(String name) {
+        PageHarness.run(() -> {
+            DynamicCollectionView form = AppContext.getApp().getDynamicCollectionView();
+            AppContext.getApp().getMessageBar().setMessage("");
+            DynamicCollectionViewModel.showCollectionPopup(form);
+            form.setName(name);
+            DynamicCollectionViewModel.createCollection(form);
+        });
+    }
+
+    @Test
+    public void createdCollectionShowsInTheWorkspaceCollectionList() {
+        PageHarness.loginNewUser("hE Collector");
+        selectNewWorkspace("hE workspace " + System.nanoTime());
+        String name = "hE collection " + System.nanoTime();
+        createCollection(name);
+        waitForMessage("Created Successfully.");
+        String id = PageHarness.call(() -> AppContext.getApp().getMainLayoutView().getMiddleContainerView().getNewlyCreatedItem().getItemId());
+        PageHarness.waitFor("the new collection in the collection list",
+                () -> listed(AppContext.getApp().getCollectionListView().getCollectionList(), name));
+        assertEquals(Long.parseLong(id), (long) PageHarness.call(() -> AppContext.getApp().getCollectionListView().getCollectionList()
+                .stream().filter(c -> name.equals(c.getName())).findFirst().get().getCollectionItemId()));
+    }
+
+    @Test
+    public void collectionAddedToAnotherShowsAmongItsItems() throws InterruptedException {
+        PageHarness.loginNewUser("hE Nester");
+        selectNewWorkspace("hE nest workspace " + System.nanoTime());
+        String outer = "hE outer " + System.nanoTime(), inner = "hE inner " + System.nanoTime();
+        createCollection(outer);
+        waitForMessage("Created Successfully.");
+        // the new collection opens in the focus area and its form takes it for editing; the user then starts the next one
+        PageHarness.waitFor("the outer collection opened", () -> outer.equals(AppContext.getApp().getDynamicCollectionView().getName()));
+        Thread.sleep(1500);
+        createCollection(inner);
+        waitForMessage("Created Successfully.");
+        PageHarness.waitFor("both collections listed", () -> listed(AppContext.getApp().getCollectionListView().getCollectionList(), outer)
+                && listed(AppContext.getApp().getCollectionListView().getCollectionList(), inner));
+        PageHarness.run(() -> {
+            java.util.List<CollectionView> list = AppContext.getApp().getCollectionListView().getCollectionList();
+            CollectionView into = list.stream().filter(c -> outer.equals(c.getName())).findFirst().get();
+            CollectionView item = list.stream().filter(c -> inner.equals(c.getName())).findFirst().get();
+            CoFinderSearchResultItemView selected = new CoFinderSearchResultItemView();
+            selected.setItemId(String.valueOf(item.getCollectionItemId()));
+            selected.setItemType("COLLECTION");
+            into.setSelectedCollectionItemView(selected);
+            AppContext.getApp().getMessageBar().setMessage("");
+            CollectionViewModel.addItemToCollection(into);
+        });
+        waitForMessage("Item added successfully");
+        PageHarness.run(() -> CollectionViewModel.toggleItemList(AppContext.getApp().getCollectionListView().getCollectionList()
+                .stream().filter(c -> outer.equals(c.getName())).findFirst().get()));
+        PageHarness.waitFor("the inner collection among the outer one's items", () -> AppContext.getApp().getCollectionListView()
+                .getSelectedCollection().getItemList().stream().anyMatch(i -> inner.equals(i.getItemName())));
+    }
+
+    @Test
+    public void blankNamesAndMissingSelectionsAreRefused() {
+        PageHarness.loginNewUser("hE Refused");
+        createCollection("   ");
+        waitForMessage("Please enter an unique collection name.");
+        PageHarness.run(() -> {
+            CollectionView view = new CollectionView();
+            view.setSelectedCollectionItemView(new CoFinderSearchResultItemView());
+            CollectionViewModel.addToCollection(view);
+        });
+        waitForMessage("Please select an item to add to collection.");
+        PageHarness.run(() -> {
+            AppContext.getApp().getCollectionListView().getCollectionAutoComplete().setSelectedItemId(0);
+            CollectionListViewModel.addItemToCollection(AppContext.getApp().getCollectionListView());
+        });
+        waitForMessage("Please select a collection!");
+    }
+}

@@ -1,0 +1,52 @@
+package com.norvilia.coorg.client.components.imagechooser;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+import com.norvilia.coorg.client.AppContext;
+import com.norvilia.coorg.client.ItemFlows;
+import com.norvilia.coorg.client.PageHarness;
+import com.norvilia.coorg.client.collection.CollectionJobTest;
+import com.norvilia.coorg.client.document.viewmodel.DocumentJobTest;
+
+/** Job 16, image chooser: an uploaded image is found and chosen; inserting it needs a choice and world permission. */
+public class ImageChooserJobTest {
+
+    /** A 1x1 PNG. */
+    static final String PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==";
+
+    @Test
+    public void uploadedImageIsChosenButNotInsertedWithoutWorldPermission() {
+        PageHarness.loginNewUser("hE2 Picker");
+        CollectionJobTest.selectNewWorkspace("hE2 images " + System.nanoTime());
+        String title = "hE2 logo " + System.nanoTime();
+        DocumentJobTest.upload(title, "logo.png", "image/png", PNG);
+
+        ItemFlows.clearMessage();
+        PageHarness.run(() -> {
+            AppContext.openImageChooser();
+            ImageChooserViewModel.insertFile(AppContext.getApp().getImageChooserView());
+        });
+        assertEquals("Please select Image first !!", ItemFlows.message());
+
+        PageHarness.run(() -> {
+            ImageChooserView chooser = AppContext.getApp().getImageChooserView();
+            ImageChooserViewModel.chooseImage(chooser);
+            chooser.setSearchKey(title);
+        });
+        PageHarness.waitFor("the image among the chooser's files", () -> AppContext.getApp().getImageChooserView().getSortedFileList()
+                .stream().anyMatch(i -> title.equals(i.getImageName())));
+        PageHarness.run(() -> {
+            ImageChooserView chooser = AppContext.getApp().getImageChooserView();
+            ImageChooserViewModel.selectFile(chooser, chooser.getSortedFileList().stream().filter(i -> title.equals(i.getImageName())).findFirst().get());
+        });
+        PageHarness.waitFor("the chosen image's URL", () -> !AppContext.getApp().getImageChooserView().getSelectedFile().getImageUrl().isEmpty());
+        assertTrue(PageHarness.call(() -> AppContext.getApp().getImageChooserView().getSelectedFile().getImageUrl()).contains("/web/guest/document"));
+
+        ItemFlows.clearMessage();
+        PageHarness.run(() -> ImageChooserViewModel.insertFile(AppContext.getApp().getImageChooserView()));
+        assertEquals("You cannot assign this Image to this site due to lack of world permission", ItemFlows.message());
+    }
+}

@@ -1,0 +1,103 @@
+package com.norvilia.coorg.client.components.searchbox;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import com.norvilia.coorg.client.AppContext;
+import com.norvilia.coorg.client.PageHarness;
+import com.norvilia.coorg.client.collection.dataprovider.CollectionAutocompleteGenericData;
+import com.norvilia.coorg.client.components.singleselectitem.Item;
+import com.norvilia.coorg.client.components.singleselectitem.SelectItemView;
+import com.norvilia.coorg.client.components.workspace.WorkspaceJobTest;
+
+import java.lang.reflect.Method;
+
+import org.junit.Test;
+
+/** Job 10: the facet's data-field autocomplete narrows the search box's results to one field value. */
+public class DataFieldSearchTest {
+
+    static DataFieldAutocompleteView values() {
+        return AppContext.getApp().getFacetSearchView().getDataFieldValueAutoComplete();
+    }
+
+    /** Picks the entry with the code in a dropdown, as the dropdown's item does (runs in the page's context). */
+    static void select(SelectItemView dropdown, String code) throws Exception {
+        Item item = dropdown.getItems().stream().filter(i -> code.equals(i.getCode())).findFirst().get();
+        Method select = Class.forName("com.norvilia.coorg.client.components.singleselectitem.SelectItemViewModel")
+                .getDeclaredMethod("selectItem", SelectItemView.class, Item.class);
+        select.setAccessible(true);
+        select.invoke(null, dropdown, item);
+    }
+
+    /** Picks a data field in the facet's field list. */
+    static void pickField(String code) {
+        PageHarness.run(() -> {
+            FacetSearchViewModel.resetFacetItemDataField();
+            select(AppContext.getApp().getFacetSearchView().getDataField(), code);
+        });
+    }
+
+    @Test
+    public void userNarrowsResultsByADataFieldValue() {
+        PageHarness.loginNewUser("hD2 Data Field");
+        String stamp = "" + System.nanoTime();
+        String nameA = "hD2 alpha " + stamp, nameB = "hD2 beta " + stamp;
+        String groupA = WorkspaceJobTest.createGroup(nameA);
+        String groupB = WorkspaceJobTest.createGroup(nameB);
+        WorkspaceJobTest.selectWorkspace(groupA);
+        SearchJobTest.searchByType("Group", "");
+        assertNotNull(PageHarness.call(() -> SearchJobTest.listed(groupB)));
+
+        pickField("description");
+        PageHarness.waitFor("the field's values", () -> values().getValueList().stream().anyMatch(v -> nameA.equals(v.getName())));
+        PageHarness.run(() -> values().setInputboxText("alpha " + stamp));
+        assertEquals(1, (int) PageHarness.call(() -> values().getDropdownList().size()));
+        PageHarness.run(() -> {
+            SearchJobTest.list().setWaitSearch(true);
+            DataFieldAutocompleteViewModel.keyListener(values(), 40);
+            DataFieldAutocompleteViewModel.keyListener(values(), 13);
+        });
+        PageHarness.waitFor("the search's reply", () -> !SearchJobTest.list().isWaitSearch());
+        ExtraFilterItemView filter = PageHarness.call(() -> AppContext.getApp().getSearchboxView().getSelectedExtraFilters().get(0));
+        assertEquals("Name", PageHarness.call(filter::getType));
+        assertEquals("description", PageHarness.call(filter::getTypeCode));
+        assertEquals(1, (int) PageHarness.call(() -> SearchJobTest.list().getFeedItems().size()));
+        assertNotNull(PageHarness.call(() -> SearchJobTest.listed(groupA)));
+        assertNull(PageHarness.call(() -> SearchJobTest.listed(groupB)));
+
+        // a dropdown data field: both groups are open ones
+        SearchJobTest.searchByType("Group", "");
+        pickField("groupType");
+        PageHarness.run(() -> {
+            SearchJobTest.list().setWaitSearch(true);
+            select(AppContext.getApp().getFacetSearchView().getDataFieldValueDropDown(), "Open");
+        });
+        PageHarness.waitFor("the search's reply", () -> !SearchJobTest.list().isWaitSearch());
+        assertEquals("Open", PageHarness.call(() -> AppContext.getApp().getSearchboxView().getSelectedExtraFilters().get(0).getTypeCode()));
+        assertNotNull(PageHarness.call(() -> SearchJobTest.listed(groupA)));
+        assertNotNull(PageHarness.call(() -> SearchJobTest.listed(groupB)));
+    }
+
+    @Test
+    public void dropdownKeysWrapAndEmptyTextOffersNothing() {
+        PageHarness.run(() -> {
+            DataFieldAutocompleteView box = new DataFieldAutocompleteView();
+            for (String n : new String[] {"Ann", "Bob", "Cab"}) {
+                CollectionAutocompleteGenericData d = new CollectionAutocompleteGenericData();
+                d.setName(n);
+                box.getValueList().add(d);
+            }
+            DataFieldAutocompleteViewModel.isSelected = false;
+            box.setInputboxText("b");
+            assertEquals(2, box.getDropdownList().size());
+            DataFieldAutocompleteViewModel.keyListener(box, 38);
+            assertEquals("Cab", box.getSelectedFromDropdownList().getName());
+            DataFieldAutocompleteViewModel.keyListener(box, 40);
+            assertEquals("Bob", box.getSelectedFromDropdownList().getName());
+            box.setInputboxText("");
+            assertEquals(0, box.getDropdownList().size());
+        });
+    }
+}

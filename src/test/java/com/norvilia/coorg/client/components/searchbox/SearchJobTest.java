@@ -1,0 +1,100 @@
+package com.norvilia.coorg.client.components.searchbox;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.norvilia.coorg.client.AppContext;
+import com.norvilia.coorg.client.PageHarness;
+import com.norvilia.coorg.client.components.defaultlistcontainer.DefaultListContainerView;
+import com.norvilia.coorg.client.components.defaultlistcontainer.FeedItemView;
+import com.norvilia.coorg.client.components.singleselectitem.Item;
+import com.norvilia.coorg.client.components.workspace.WorkspaceJobTest;
+import com.norvilia.coorg.client.components.workspace.WorkspaceViewModel;
+
+import org.junit.Test;
+
+/** Job 10: the search box finds the items of the workspace by text and by item type. */
+public class SearchJobTest {
+
+    static DefaultListContainerView list() {
+        return AppContext.getApp().getMainLayoutView().getMiddleContainerView().getDefaultListContainerView();
+    }
+
+    static FeedItemView listed(String id) {
+        for (FeedItemView item : list().getFeedItems()) {
+            if (id.equals(item.getItemId())) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    static Item itemType(String name) {
+        for (Item item : SearchboxUtil.getItemTypes()) {
+            if (name.equalsIgnoreCase(item.getName())) {
+                return item;
+            }
+        }
+        throw new AssertionError("no item type " + name);
+    }
+
+    /** Picks an item type in the search box, types the text into its input and presses enter. */
+    static void searchByType(String type, String text) {
+        PageHarness.run(() -> {
+            SearchboxView box = AppContext.getApp().getSearchboxView();
+            SearchboxViewModel.clearInputField(box);
+            list().setWaitSearch(true);
+            SearchboxViewModel.selectItemType(box, itemType(type));
+            box.getSelectedItem().setInputField(text);
+            box.setEnterPressed(true);
+        });
+        PageHarness.waitFor("the search's reply", () -> !list().isWaitSearch());
+    }
+
+    @Test
+    public void userFindsWorkspaceItemsByTextAndType() {
+        PageHarness.loginNewUser("hD Search");
+        String name = "hD searched " + System.nanoTime();
+        String groupId = WorkspaceJobTest.createGroup(name);
+        WorkspaceJobTest.selectWorkspace(groupId);
+
+        PageHarness.run(() -> {
+            SearchboxView box = AppContext.getApp().getSearchboxView();
+            box.setInputField(name);
+            box.setEnterPressed(true);
+        });
+        PageHarness.waitFor("the group among the results", () -> listed(groupId) != null);
+        assertEquals("GROUP", PageHarness.call(() -> listed(groupId).getItemType()));
+        assertEquals(name, PageHarness.call(() -> listed(groupId).getItemName()));
+
+        searchByType("Group", name);
+        assertEquals(1, (int) PageHarness.call(() -> list().getFeedItems().size()));
+        assertTrue(PageHarness.call(() -> listed(groupId) != null));
+
+        searchByType("Task", name);
+        assertEquals(0, (int) PageHarness.call(() -> list().getFeedItems().size()));
+    }
+
+    @Test
+    public void incompleteFilterIsRefusedAndSearchNeedsWorkspace() {
+        PageHarness.loginNewUser("hD Search Refused");
+        PageHarness.run(() -> {
+            WorkspaceViewModel.deselectItem(AppContext.getApp().getWorkspaceView());
+            SearchboxView box = AppContext.getApp().getSearchboxView();
+            ExtraFilterItemView filter = new ExtraFilterItemView();
+            filter.setType("CREATED BY OTHERS");
+            filter.setName("");
+            box.getSelectedExtraFilters().add(filter);
+            SearchboxViewModel.search(box);
+        });
+        assertEquals("Incomplete filter not allowed !!", PageHarness.call(() -> AppContext.getApp().getMessageBar().getMessage()));
+        assertEquals(0, (int) PageHarness.call(() -> AppContext.getApp().getSearchboxView().getSelectedExtraFilters().size()));
+
+        PageHarness.run(() -> {
+            SearchboxView box = AppContext.getApp().getSearchboxView();
+            box.setInputField("anything");
+            box.setEnterPressed(true);
+        });
+        assertEquals("Please select workspace first !!", PageHarness.call(() -> AppContext.getApp().getMessageBar().getMessage()));
+    }
+}

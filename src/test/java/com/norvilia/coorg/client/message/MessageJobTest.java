@@ -1,0 +1,77 @@
+package com.norvilia.coorg.client.message;
+
+import static org.junit.Assert.assertEquals;
+
+import java.util.List;
+
+import org.junit.Test;
+
+import com.norvilia.coorg.client.AppContext;
+import com.norvilia.coorg.client.PageHarness;
+import com.norvilia.coorg.client.cofinder.CoFinderSearchResultItemView;
+import com.norvilia.coorg.client.components.searchbox.SearchBoxItemView;
+import com.norvilia.coorg.client.person.PersonJobTest;
+import com.norvilia.coorg.client.templates.layout.MainLayoutViewModel;
+
+/** Job 8: a message sent to a second user reaches the sender's and that user's conversation lists and the inbox count. */
+public class MessageJobTest {
+
+    static long loggedInId() {
+        return PageHarness.call(() -> AppContext.getApp().getLoggedInUser().getItemId());
+    }
+
+    static CoFinderSearchResultItemView conversationWith(long partyId) {
+        List<CoFinderSearchResultItemView> list = AppContext.getApp().getChatCollectionListView().getConversationList();
+        for (CoFinderSearchResultItemView c : list) if (String.valueOf(partyId).equals(c.getItemId())) return c;
+        return null;
+    }
+
+    @Test
+    public void messageReachesTheSecondUser() {
+        PageHarness.app();
+        String anna = PersonJobTest.register("Anna");
+        String bert = PersonJobTest.register("Bert");
+        PersonJobTest.login(bert);
+        long bertId = loggedInId();
+        PersonJobTest.login(anna);
+        long annaId = loggedInId();
+
+        // Anna picks Bert in the search box and sends him a message
+        String first = "hello bert " + System.nanoTime();
+        PageHarness.run(() -> {
+            SearchBoxItemView bertItem = new SearchBoxItemView();
+            bertItem.setId(bertId);
+            bertItem.setType("PERSON");
+            bertItem.setName("Bert Tester");
+            AppContext.getApp().getSearchboxView().getSelectedItems().clear();
+            AppContext.getApp().getSearchboxView().getSelectedItems().add(bertItem);
+            AppContext.getApp().getMainLayoutView().setMessageInfo(first);
+            MessageCreateViewModel.sendMessage(AppContext.getApp().getMainLayoutView().getMiddleContainerView().getDefaultListContainerView().getMessage());
+        });
+        PageHarness.waitFor("message sent", () -> !AppContext.getApp().getMainLayoutView().getMiddleContainerView().getDefaultListContainerView().isUpcomingMessage());
+        // Anna's recent conversations hold Bert with the message
+        PageHarness.run(() -> ChatCollectionListViewModel.loadAllConversation(AppContext.getApp().getChatCollectionListView()));
+        PageHarness.waitFor("Anna's conversation with Bert", () -> conversationWith(bertId) != null && first.equals(conversationWith(bertId).getLastMessage()));
+
+        // Bert logs in: his inbox conversations and inbox count show Anna's message
+        PersonJobTest.login(bert);
+        PageHarness.run(() -> {
+            ChatCollectionListViewModel.loadInboxConversation(AppContext.getApp().getChatCollectionListView());
+            MainLayoutViewModel.getInbox();
+        });
+        PageHarness.waitFor("Bert's inbox conversation with Anna", () -> conversationWith(annaId) != null
+                && first.equals(conversationWith(annaId).getLastMessage()) && conversationWith(annaId).getUnreadMessageSize() == 1);
+        PageHarness.waitFor("Bert's inbox count", () -> "1".equals(AppContext.getApp().getMainLayoutView().getInboxSize()));
+    }
+
+    @Test
+    public void emptyMessageIsRefused() {
+        PageHarness.app();
+        PageHarness.run(() -> {
+            AppContext.getApp().getMessageBar().setMessage("");
+            AppContext.getApp().getMainLayoutView().setMessageInfo("   ");
+            MessageCreateViewModel.sendMessage(AppContext.getApp().getMainLayoutView().getMiddleContainerView().getDefaultListContainerView().getMessage());
+            assertEquals("Message can not be empty.", AppContext.getApp().getMessageBar().getMessage());
+        });
+    }
+}

@@ -1,0 +1,119 @@
+package com.norvilia.coorg.client.message;
+
+import static org.junit.Assert.assertEquals;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.Test;
+
+import com.norvilia.coorg.client.AppContext;
+import com.norvilia.coorg.client.PageHarness;
+import com.norvilia.coorg.client.components.defaultlistcontainer.DefaultListContainerView;
+import com.norvilia.coorg.client.components.defaultlistcontainer.DefaultListContainerViewModel;
+import com.norvilia.coorg.client.components.defaultlistcontainer.FeedItemView;
+import com.norvilia.coorg.client.components.defaultlistcontainer.FeedItemViewModel;
+import com.norvilia.coorg.client.templates.layout.MainLayoutViewModel;
+
+/** Job 8: status actions on a received message (done, answer; action done on an unknown message) through updateNoteActionWithoutPublish. */
+public class MessageStatusJobTest {
+
+    static DefaultListContainerView container() {
+        return AppContext.getApp().getMainLayoutView().getMiddleContainerView().getDefaultListContainerView();
+    }
+
+    static FeedItemView feedItem(String text) {
+        List<FeedItemView> feed = container().getFeedItems();
+        for (FeedItemView f : feed) if (text.equals(f.getItemName())) return f;
+        return null;
+    }
+
+    static String bar() {
+        return AppContext.getApp().getMessageBar().getMessage();
+    }
+
+    /** The other user's own session sends a message to {@code toId} at the stand-in, as the client's sendMessage does; returns its id. */
+    static String send(String from, long fromId, long toId, String text) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://localhost:8080/api/jsonws/invoke").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Authorization", "Basic "
+                + Base64.getEncoder().encodeToString((from + ":" + PageHarness.PASSWORD).getBytes(StandardCharsets.UTF_8)));
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(("{\"/VirtualItem-portlet.virtualnoteitem/sendMessage\":{\"messageInfo\":\"" + text + "\",\"actionName\":\"READ\","
+                    + "\"shareList\":[{\"itemId\":" + toId + ",\"itemType\":\"PERSON\"}],"
+                    + "\"relatedItemList\":[{\"itemId\":\"" + toId + "\",\"itemType\":\"PERSON\"},{\"itemId\":\"" + fromId + "\",\"itemType\":\"PERSON\"}]}}")
+                    .getBytes(StandardCharsets.UTF_8));
+        }
+        Matcher m = Pattern.compile("\"itemId\"\\s*:\\s*\"?(\\d+)").matcher(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
+        m.find();
+        return m.group(1);
+    }
+
+    /** Puts a received message into the open chat as the push of job 9 does (PushInPageTest covers that path). */
+    static void arrived(String id, String text) {
+        PageHarness.run(() -> {
+            FeedItemView f = new FeedItemView();
+            f.setItemId(id);
+            f.setItemType("CHAT");
+            f.setItemName(text);
+            container().getFeedItems().add(f);
+        });
+    }
+
+    @Test
+    public void doneAndAnswerOnReceivedMessages() throws Exception {
+        PageHarness.app();
+        String bo = PageHarness.loginNewUser("Sbo");
+        long boId = PageHarness.call(() -> AppContext.getApp().getLoggedInUser().getItemId());
+        PageHarness.loginNewUser("Sada");
+        long adaId = PageHarness.call(() -> AppContext.getApp().getLoggedInUser().getItemId());
+        String first = "please check " + System.nanoTime(), second = "and answer " + System.nanoTime();
+        arrived(send(bo, boId, adaId, first), first);
+        arrived(send(bo, boId, adaId, second), second);
+
+        // done on the first, in the inbox view: the message is marked done and leaves the list
+        FeedItemView done = PageHarness.call(() -> feedItem(first));
+        PageHarness.run(() -> {
+            AppContext.getApp().getChatCollectionListView().setInboxSelectedCss("active");
+            FeedItemViewModel.messageDoneStatus(done);
+        });
+        PageHarness.waitFor("done confirmed", () -> "Action has been executed on this message.".equals(bar()));
+        PageHarness.run(() -> {
+            assertEquals("fa fa-check", done.getInboxMessageActionIcon());
+            assertEquals(null, feedItem(first));
+        });
+
+        // answer: the user clicks the second message, writes and sends; the answered status is set too
+        PageHarness.run(() -> {
+            DefaultListContainerViewModel.selectItem(container(), feedItem(second));
+            AppContext.getApp().getMainLayoutView().setMessageInfo("done, thanks");
+            MessageCreateViewModel.sendMessage(container().getMessage());
+        });
+        PageHarness.waitFor("answer confirmed", () -> "Message has been answered.".equals(bar()));
+        PageHarness.run(() -> assertEquals(false, AppContext.getApp().getMainLayoutView().isAnswerStatus()));
+        // neither message is left in Ada's inbox
+        PageHarness.run(MainLayoutViewModel::getInbox);
+        PageHarness.waitFor("inbox count 0", () -> "0".equals(AppContext.getApp().getMainLayoutView().getInboxSize()));
+    }
+
+    @Test
+    public void statusOnAnUnknownMessageFails() {
+        PageHarness.app();
+        PageHarness.loginNewUser("Sfail");
+        PageHarness.run(() -> {
+            AppContext.getApp().getMessageBar().setMessage("");
+            FeedItemView none = new FeedItemView();
+            none.setItemId("987654321");
+            none.setItemType("CHAT");
+            FeedItemViewModel.messageActionDoneStatus(none);
+        });
+        PageHarness.waitFor("failure reported", () -> "Action Failed !!".equals(bar()));
+    }
+}

@@ -1,0 +1,55 @@
+package com.norvilia.coorg.client.navigation;
+
+import static org.junit.Assert.*;
+
+import com.norvilia.coorg.client.AppContext;
+import com.norvilia.coorg.client.PageHarness;
+import com.norvilia.coorg.client.cofinder.CoFinderSearchResultItemView;
+
+import org.junit.Test;
+
+public class NavigationJobTest {
+
+    /** An item picked in the workspace, as the CoFinder's result list hands it on. */
+    private static CoFinderSearchResultItemView pick(long id, String name) {
+        CoFinderSearchResultItemView item = new CoFinderSearchResultItemView();
+        item.setItemId(String.valueOf(id));
+        item.setItemName(name);
+        item.setItemType("PERSON");
+        return item;
+    }
+
+    /** Two visited items make two history entries, saved on the server and read back; backward moves to the older one. */
+    @Test
+    public void historyIsSavedReloadedAndWalked() throws Exception {
+        PageHarness.loginNewUser("hH Visited");
+        long other = PageHarness.call(() -> AppContext.getApp().getLoggedInUser().getItemId());
+        PageHarness.loginNewUser("hH Walker");
+        long me = PageHarness.call(() -> AppContext.getApp().getLoggedInUser().getItemId());
+        PageHarness.run(() -> {
+            AppContext.getApp().getNavigationView().getHistory().clear();
+            AppContext.getApp().getSelectedQueryView().setSelectedWorkSpaceItem(pick(me, "me"));
+        });
+        PageHarness.waitFor("history id", () -> AppContext.getApp().getNavigationView().getHistory().get(0).getNavigationHistoryId() > 0);
+        Thread.sleep(1100);
+        PageHarness.run(() -> {
+            AppContext.getApp().getSelectedQueryView().setSelectedWorkSpaceItem(pick(other, "Visited"));
+            NavigationView nav = AppContext.getApp().getNavigationView();
+            assertEquals(2, nav.getHistory().size());
+            assertTrue(nav.isBackwardActive());
+            assertFalse(nav.isForwardActive());
+            nav.getHistory().clear();
+        });
+        Thread.sleep(1000);
+        PageHarness.run(NavigationViewModel::reloadNavigationHistory);
+        PageHarness.waitFor("reloaded", () -> AppContext.getApp().getNavigationView().getHistory().size() == 2);
+        PageHarness.run(() -> {
+            NavigationView nav = AppContext.getApp().getNavigationView();
+            assertEquals("Visited", nav.getHistory().get(0).getSelectedWorkSpaceItem().getItemName());
+            assertTrue(nav.getHistory().get(0).isHasViewPermission());
+            NavigationViewModel.backward(nav);
+            assertEquals(1, nav.getCurrentIndex());
+            assertEquals("me", AppContext.getApp().getWorkspaceView().getSelectedItem().getItemName());
+        });
+    }
+}

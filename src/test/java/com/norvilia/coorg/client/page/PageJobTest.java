@@ -1,0 +1,92 @@
+package com.norvilia.coorg.client.page;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+
+import com.norvilia.coorg.client.Context;
+import com.norvilia.coorg.client.PageHarness;
+import com.norvilia.coorg.client.pagesettings.viewmodel.PageSettingViewModel;
+import com.norvilia.coorg.client.site.SiteCreateViewModel;
+import com.norvilia.coorg.client.site.SiteJobTest;
+
+/** Job 25: pages (new page on a site, page list, its layout). */
+public class PageJobTest {
+
+    /** Opens a new site and creates a page with the given layout through the new-page form; waits for its layout. */
+    public static void createPage(String name, int layoutIndex) {
+        Context app = PageHarness.app();
+        PageHarness.run(() -> {
+            SiteCreateViewModel.addNewPage(app.getSiteEditView());
+            NewPageView view = app.getCreateNewPageView();
+            NewPageViewModel.clearPage();
+            view.setPageName(name);
+            NewPageViewModel.pageNametoFriendlyUrl(view);
+            NewPageViewModel.selectLayoutTemplate(view);
+            view.setSelectedlayoutTemplate(view.getLayoutTemplateList().get(layoutIndex));
+            NewPageViewModel.createPage(view);
+        });
+        PageHarness.waitFor("page created and laid out", () -> name.equals(app.getCoFinder().getSelectedItemData().getSelectedPage().getPageTitle())
+                && app.getCoFinder().getSelectedItemData().getSelectedPage().getLayout().getRows().size() > 0);
+    }
+
+    @Test
+    public void newPageIsListedAndLaidOut() {
+        Context app = PageHarness.app();
+        SiteJobTest.login("hgpage");
+        SiteJobTest.openSite(SiteJobTest.createSite("hg-pages-" + System.nanoTime()));
+        createPage("About us", 1);
+        assertEquals("Page created successfully !!", PageHarness.call(() -> app.getMessageBar().getMessage()));
+        PageHarness.waitFor("page listed", () -> app.getSiteView().getPages().size() == 2
+                && "About us".equals(app.getSiteView().getPages().get(1).getPage().getItemName()));
+        // layout 1 is "2 Columns(50/50)": one row of two columns
+        assertEquals(1, (int) PageHarness.call(() -> app.getCoFinder().getSelectedItemData().getSelectedPage().getLayout().getRows().size()));
+        assertEquals("column-2", PageHarness.call(() -> app.getCoFinder().getSelectedItemData().getSelectedPage().getLayout().getRows().get(0).getColumns().get(1).getColumn()));
+        assertEquals("/about-us", PageHarness.call(() -> app.getCoFinder().getSelectedItemData().getSelectedPage().getPage().getFriendlyURL()));
+    }
+
+    @Test
+    public void pageSettingsAreSavedAndReadBack() {
+        Context app = PageHarness.app();
+        SiteJobTest.login("hgpage3");
+        SiteJobTest.openSite(SiteJobTest.createSite("hg-pages3-" + System.nanoTime()));
+        createPage("Styled", 0);
+        PageHarness.run(() -> PageViewModel.pageSettingsData(app.getCoFinder().getSelectedItemData().getSiteId(),
+                String.valueOf(app.getCoFinder().getSelectedItemData().getSelectedPage().getPageId())));
+        PageHarness.waitFor("settings loaded", () -> app.getPageSettingView().getBorderTopListBackGr().getSelectedItem() != null);
+        PageHarness.run(() -> {
+            app.getPageSettingView().setBg_Color("#ffeedd");
+            app.getPageSettingView().setContainerWidth("960px");
+            PageSettingViewModel.apply(app.getPageSettingView());
+        });
+        PageHarness.waitFor("settings saved", () -> "Settings save successfully..".equals(app.getMessageBar().getMessage()));
+        PageHarness.run(() -> {
+            app.getPageSettingView().setBg_Color("");
+            PageViewModel.pageSettingsData(app.getCoFinder().getSelectedItemData().getSiteId(),
+                    String.valueOf(app.getCoFinder().getSelectedItemData().getSelectedPage().getPageId()));
+        });
+        PageHarness.waitFor("settings read back", () -> "#ffeedd".equals(app.getPageSettingView().getBg_Color()));
+        assertEquals("960px", PageHarness.call(() -> app.getPageSettingView().getContainerWidth()));
+    }
+
+    @Test
+    public void takenFriendlyUrlAndMissingNameAreRefused() {
+        Context app = PageHarness.app();
+        SiteJobTest.login("hgpage2");
+        SiteJobTest.openSite(SiteJobTest.createSite("hg-pages2-" + System.nanoTime()));
+        PageHarness.run(() -> {
+            SiteCreateViewModel.addNewPage(app.getSiteEditView());
+            NewPageViewModel.clearPage();
+            app.getCreateNewPageView().setPageName("Home");
+            NewPageViewModel.pageNametoFriendlyUrl(app.getCreateNewPageView());
+            NewPageViewModel.createPage(app.getCreateNewPageView());
+        });
+        PageHarness.waitFor("url refused", () -> "Friendly URL already exist !!".equals(app.getMessageBar().getMessage()));
+        PageHarness.run(() -> {
+            NewPageViewModel.clearPage();
+            NewPageViewModel.createPage(app.getCreateNewPageView());
+        });
+        assertEquals("Page Name Is Required!", PageHarness.call(() -> app.getMessageBar().getMessage()));
+        assertEquals(1, (int) PageHarness.call(() -> app.getSiteView().getPages().size()));
+    }
+}

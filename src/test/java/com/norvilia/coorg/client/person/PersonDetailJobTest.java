@@ -1,0 +1,140 @@
+package com.norvilia.coorg.client.person;
+
+import static org.junit.Assert.assertEquals;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.Test;
+
+import com.norvilia.coorg.client.AppContext;
+import com.norvilia.coorg.client.PageHarness;
+import com.norvilia.coorg.client.cofinder.CoFinderSearchResultItemView;
+import com.norvilia.coorg.client.components.searchbox.SearchBoxItemView;
+import com.norvilia.coorg.client.query.QueryViewModel;
+import com.norvilia.coorg.client.relatedItem.dataprovider.RelatedItemData;
+import com.norvilia.coorg.client.templates.login.LoginViewModel;
+
+/** Job 7: a contact's details with related organizations, editing the contact, and the own profile with a password change. */
+public class PersonDetailJobTest {
+
+    static String bar() {
+        return AppContext.getApp().getMessageBar().getMessage();
+    }
+
+    /** A call in the user's own session at the stand-in; returns the first item id of the answer. */
+    static String invoke(String email, String method, String payload) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://localhost:8080/api/jsonws/invoke").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Authorization", "Basic "
+                + Base64.getEncoder().encodeToString((email + ":" + PageHarness.PASSWORD).getBytes(StandardCharsets.UTF_8)));
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(("{\"" + method + "\":" + payload + "}").getBytes(StandardCharsets.UTF_8));
+        }
+        Matcher m = Pattern.compile("\"itemId\"\\s*:\\s*\"?(\\d+)").matcher(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
+        return m.find() ? m.group(1) : "";
+    }
+
+    static boolean hasOrg(String name) {
+        for (RelatedItemData r : AppContext.getApp().getMainLayoutView().getMiddleContainerView().getRelatedOrgItemList())
+            if (name.equals(r.getItemName())) return true;
+        return false;
+    }
+
+    @Test
+    public void contactDetailsRelatedOrganizationAndEdit() throws Exception {
+        PageHarness.app();
+        String pam = PageHarness.loginNewUser("Pam");
+        // Pam's contact Olli (an inactive person, no login), made in her own session as the person form posts it
+        // (made in this page, the new person is opened after relating; that run aborts the page: see report)
+        String contactMail = "hc2-olli-" + System.nanoTime() + "@example.org";
+        String olli = invoke(pam, "/VirtualItem-portlet.virtualpersonitem/createPerson", "{\"firstName\":\"Olli\",\"initials\":\"O\",\"surname\":\"Contact\","
+                + "\"emailAddress\":\"" + contactMail + "\",\"primaryEmail\":\"" + contactMail + "\",\"active\":false}");
+        // an organization Olli works at, related to him in Pam's session
+        String orgName = "Olli Works " + System.nanoTime();
+        String org = invoke(pam, "/VirtualItem-portlet.virtualorganizationitem/createOrganization", "{\"name\":\"" + orgName + "\",\"organizationName\":\"" + orgName + "\"}");
+        invoke(pam, "/VirtualItem-portlet.searchitem/saveRelatedItems", "{\"itemId\":\"" + olli + "\",\"itemType\":\"PERSON\",\"relatedItemId\":\"" + org + "\",\"relatedItemType\":\"ORGANIZATION\"}");
+
+        // Pam picks Olli: his details and his organization show
+        PageHarness.run(() -> {
+            SearchBoxItemView box = new SearchBoxItemView();
+            box.setId(Long.parseLong(olli));
+            box.setType("PERSON");
+            box.setName("Olli Contact");
+            AppContext.getApp().getSelectedQueryView().getSelectedSearchBoxItems().clear();
+            AppContext.getApp().getSelectedQueryView().getSelectedSearchBoxItems().add(box);
+            CoFinderSearchResultItemView item = new CoFinderSearchResultItemView();
+            item.setItemId(olli);
+            item.setItemType("PERSON");
+            item.setItemName("Olli Contact");
+            QueryViewModel.showItem(AppContext.getApp().getSelectedQueryView(), item);
+        });
+        PageHarness.waitFor("Olli's details", () -> "Olli".equals(AppContext.getApp().getPersonDetailView().getPerson().getFirstName()));
+        PageHarness.waitFor("Olli's organization", () -> hasOrg(orgName));
+
+        // Pam edits his surname and saves: the update branch renames the selected item and fetches the details again
+        // (its "Person Updated Successfully" is soon replaced: with no workspace selected, putting the item back in the
+        // workspace reports "Please select workspace first !!")
+        PageHarness.run(() -> {
+            PageHarness.script("if (!document.getElementById('person-dp')) $('body').append('<input id=\"person-dp\" type=\"hidden\">');");
+            PersonCreateView detail = AppContext.getApp().getPersonDetailView();
+            detail.setPersonDateId("person-dp");
+            detail.getPerson().setSurname("Edited");
+            PersonCreateViewModel.createPerson(detail);
+        });
+        PageHarness.waitFor("details fetched again", () -> "Edited".equals(AppContext.getApp().getPersonDetailView().getPerson().getSurname())
+                && "Olli Edited".equals(AppContext.getApp().getCoFinder().getSelectedItemData().getItemName()));
+    }
+
+    static void ownProfile(String current, String next, String confirm) {
+        PageHarness.run(() -> {
+            PersonCreateView own = AppContext.getApp().getPersonLoginView();
+            if (!own.isResetPassword()) PersonCreateViewModel.showResetPassword(own);
+            own.setCurrentPassword(current);
+            own.setNewPassword(next);
+            own.setConfirmPassword(confirm);
+            AppContext.getApp().getMessageBar().setMessage("");
+            PersonCreateViewModel.ownProfileSettings(own);
+        });
+    }
+
+    @Test
+    public void ownProfileAndPasswordChange() {
+        PageHarness.app();
+        String email = PageHarness.loginNewUser("Owen");
+        // saving the profile without a password change
+        PageHarness.run(() -> PersonCreateViewModel.ownProfileSettings(AppContext.getApp().getPersonLoginView()));
+        PageHarness.waitFor("profile saved", () -> "Profile Updated Successfully".equals(bar()));
+
+        // the password rules of the form
+        ownProfile(PageHarness.PASSWORD, PageHarness.PASSWORD, PageHarness.PASSWORD);
+        assertEquals("Current Password & New Password should not match!", PageHarness.call(PersonDetailJobTest::bar));
+        ownProfile(PageHarness.PASSWORD, "secret9", "secret8");
+        assertEquals("New Password & Confirm password not match!", PageHarness.call(PersonDetailJobTest::bar));
+        // a wrong current password is refused by the server
+        ownProfile("wrong12", "secret9", "secret9");
+        PageHarness.run(() -> PersonCreateViewModel.changePasswordConfirm(AppContext.getApp().getPersonLoginView()));
+        PageHarness.waitFor("wrong current password", () -> "Current Password not match!".equals(bar()));
+
+        // the change: confirmed in the logout popup, then the new password logs in
+        ownProfile(PageHarness.PASSWORD, "secret9", "secret9");
+        PageHarness.run(() -> {
+            assertEquals("logout-popup-component", AppContext.getApp().getOverlayView().getComponentName());
+            PersonCreateViewModel.changePasswordConfirm(AppContext.getApp().getPersonLoginView());
+        });
+        PageHarness.waitFor("password changed", () -> "Profile Updated Successfully".equals(bar()));
+        PageHarness.run(() -> {
+            AppContext.getApp().getLoginUser().setUsername(email);
+            AppContext.getApp().getLoginUser().setPassword("secret9");
+            LoginViewModel.loginMethod(AppContext.getApp().getLoginUser());
+        });
+        PageHarness.waitFor("login with the new password", () -> AppContext.getApp().getLoggedInUser().isAuthenticate()
+                && email.equals(AppContext.getApp().getLoggedInUser().getEmailAddress()));
+    }
+}

@@ -1,0 +1,100 @@
+package com.norvilia.coorg.client.site;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+import com.norvilia.coorg.client.Context;
+import com.norvilia.coorg.client.PageHarness;
+import com.norvilia.coorg.client.cofinder.CoFinderSearchResultItemView;
+import com.norvilia.coorg.client.site.actions.SiteCheckAction;
+
+/** Job 24: sites (template list, domain check, create, open, edit). */
+public class SiteJobTest {
+
+    /** Logs a fresh user in, unless one is logged in already (each new login reconnects the page's messenger). */
+    public static void login(String name) {
+        if (!PageHarness.call(() -> PageHarness.app().getLoggedInUser() != null && PageHarness.app().getLoggedInUser().isAuthenticate())) {
+            PageHarness.loginNewUser(name);
+        }
+    }
+
+    /** Creates a site the way the site form does (templates, domain check, create) and returns its item id. */
+    public static String createSite(String domain) {
+        Context app = PageHarness.app();
+        PageHarness.run(() -> SiteCreateViewModel.getSiteTemplateList());
+        PageHarness.waitFor("site templates", () -> app.getSiteView().getSiteTemplateList().getSelectedItem() != null);
+        PageHarness.run(() -> {
+            app.getSiteView().getSite().setDomainName(domain);
+            app.getSiteView().setDomainNameExtension("localhost");
+            SiteCreateViewModel.checkSiteDomain(app.getSiteView());
+        });
+        PageHarness.waitFor("domain available", () -> app.getSiteView().isIsDomainAvailable());
+        PageHarness.run(() -> SiteCreateViewModel.createSite(app.getSiteView()));
+        PageHarness.waitFor("site created", () -> app.getMainLayoutView().getMiddleContainerView().getNewlyCreatedItem() != null
+                && domain.equals(app.getMainLayoutView().getMiddleContainerView().getNewlyCreatedItem().getItemName()));
+        // the new site is put into the search box and shown (QueryViewModel.showItem)
+        PageHarness.waitFor("new site shown", () -> domain.equals(app.getMainLayoutView().getMiddleContainerView().getItemName()));
+        return PageHarness.call(() -> app.getMainLayoutView().getMiddleContainerView().getNewlyCreatedItem().getItemId());
+    }
+
+    /** Opens a site as the CoFinder's site branch does (CoFinderViewModel.showResultItem); its details and pages load. */
+    public static void openSite(String itemId) {
+        Context app = PageHarness.app();
+        PageHarness.run(() -> {
+            CoFinderSearchResultItemView item = new CoFinderSearchResultItemView();
+            item.setItemId(itemId);
+            item.setItemType("SITE");
+            item.setHasReadPermission(true);
+            app.getCoFinder().setSelectedItemData(item);
+            SiteCheckAction.getSiteDetailData(Long.valueOf(itemId));
+        });
+        PageHarness.waitFor("site opened", () -> app.getSiteEditView().getSite().getSiteId() > 0
+                && String.valueOf(app.getSiteEditView().getSite().getSiteId()).equals(app.getCoFinder().getSelectedItemData().getSiteId()));
+    }
+
+    @Test
+    public void createOpenAndEditSite() {
+        Context app = PageHarness.app();
+        SiteJobTest.login("hgsite");
+        String domain = "hg-site-" + System.nanoTime();
+        String itemId = createSite(domain);
+        openSite(itemId);
+        PageHarness.waitFor("home page listed", () -> app.getSiteView().getPages().size() == 1
+                && "Home".equals(app.getSiteView().getPages().get(0).getPage().getItemName()));
+        assertEquals(domain, PageHarness.call(() -> app.getSiteEditView().getSite().getSiteName()));
+
+        PageHarness.run(() -> {
+            app.getSiteEditView().getSite().setSiteName(domain + " edited");
+            app.getSiteEditView().getSite().setSiteDescription("new description");
+            SiteCreateViewModel.updateSiteInfo(app.getSiteEditView());
+        });
+        PageHarness.waitFor("site updated", () -> "Site Updated Successfully !!".equals(app.getMessageBar().getMessage()));
+        assertEquals(domain + " edited", PageHarness.call(() -> app.getCoFinder().getSelectedItemData().getItemName()));
+        assertEquals("new description", PageHarness.call(() -> app.getSiteEditView().getSite().getSiteDescription()));
+    }
+
+    @Test
+    public void takenDomainAndMissingNameAreRefused() {
+        Context app = PageHarness.app();
+        SiteJobTest.login("hgsite2");
+        String domain = "hg-taken-" + System.nanoTime();
+        createSite(domain);
+        PageHarness.run(() -> {
+            app.getSiteView().getSite().setDomainName(domain);
+            SiteCreateViewModel.checkSiteDomain(app.getSiteView());
+        });
+        PageHarness.waitFor("domain taken", () -> "This domin is already exist !!".equals(app.getMessageBar().getMessage()));
+        assertFalse(PageHarness.call(() -> app.getSiteView().isIsDomainAvailable()));
+        assertEquals("", PageHarness.call(() -> app.getSiteView().getSite().getDomainName()));
+
+        PageHarness.run(() -> {
+            SiteCreateViewModel.clear(app.getSiteView());
+            SiteCreateViewModel.createSite(app.getSiteView());
+        });
+        assertEquals("Site Name Is Required!", PageHarness.call(() -> app.getMessageBar().getMessage()));
+        assertTrue(PageHarness.call(() -> app.getMessageBar().isIsMessageActive()));
+    }
+}
