@@ -1,0 +1,114 @@
+package com.norvilia.coorg.client.group.viewmodel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+
+import com.norvilia.coorg.client.AppContext;
+import com.norvilia.coorg.client.ItemFlows;
+import com.norvilia.coorg.client.PageHarness;
+import com.norvilia.coorg.client.cofinder.CoFinderSearchResultItemView;
+import com.norvilia.coorg.client.components.defaultlistcontainer.DefaultActionButtonViewModel;
+import com.norvilia.coorg.client.components.defaultlistcontainer.FeedItemView;
+import com.norvilia.coorg.client.components.workspace.WorkspaceViewModel;
+import com.norvilia.coorg.client.member.MemberInvitationView;
+import com.norvilia.coorg.client.query.QueryViewModel;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+import org.junit.Test;
+
+/** Job 17: an owner creates a group, sees its member list and invites a person, who joins it. */
+public class GroupJobTest {
+
+    /** Creates a group through the new-group form and returns its id. */
+    static String createGroup(String name, boolean restricted) {
+        ItemFlows.clearMessage();
+        PageHarness.run(() -> {
+            GroupView view = AppContext.getApp().getNewGroupView();
+            if (restricted) {
+                GroupViewModel.selectRestrictedGroupType(view);
+            } else {
+                GroupViewModel.selectOpenGroupType(view);
+            }
+            view.getGroupData().setGroupName(name);
+            GroupViewModel.saveNewGroup(view);
+        });
+        ItemFlows.waitForMessage("Group Created Successfully");
+        return PageHarness.call(() -> AppContext.getApp().getMainLayoutView().getMiddleContainerView().getNewlyCreatedItem().getItemId());
+    }
+
+    /** Types the address into the member invitation box of the group and presses Enter. */
+    static void invite(String groupId, String email) {
+        ItemFlows.clearMessage();
+        PageHarness.run(() -> {
+            MemberInvitationView view = AppContext.getApp().getMemberInvitationView();
+            view.setSelectedItemId(Long.valueOf(groupId));
+            view.setInputboxText(email);
+            view.setEnterPressed(!view.isEnterPressed());
+        });
+    }
+
+    /** Joins the group as the workspace's join button does; returns the item the join marks. */
+    static CoFinderSearchResultItemView join(String groupId) {
+        ItemFlows.clearMessage();
+        return PageHarness.call(() -> {
+            CoFinderSearchResultItemView data = new CoFinderSearchResultItemView();
+            data.setItemId(groupId);
+            data.setItemType("GROUP");
+            WorkspaceViewModel.joinGroup(AppContext.getApp().getWorkspaceView(), data);
+            return data;
+        });
+    }
+
+    @Test
+    public void ownerCreatesGroupSeesItsMembersAndInvitesPersonWhoJoins() {
+        PageHarness.loginNewUser("hF2 Owner");
+        long ownerId = PageHarness.call(() -> AppContext.getApp().getLoggedInUser().getItemId());
+        String groupId = createGroup("hF2 group " + System.nanoTime(), true);
+
+        // the new group is the selected item; its member action lists the owner
+        assertEquals(groupId, PageHarness.call(() -> QueryViewModel.getCurrentSelectedItem().getItemId()));
+        PageHarness.run(() -> DefaultActionButtonViewModel.changeViewForQueryNotEmpty("MEMBER"));
+        PageHarness.waitFor("the member list", () -> members().size() == 1);
+        assertEquals(String.valueOf(ownerId), members().get(0));
+
+        String invitee = ItemFlows.register("hF2 Invitee");
+        invite(groupId, invitee);
+        ItemFlows.waitForMessage("Invitation sent.");
+
+        // the invitee may join the restricted group
+        ItemFlows.login(invitee);
+        CoFinderSearchResultItemView joined = join(groupId);
+        PageHarness.waitFor("the join", () -> "JOINED".equals(joined.getInvitestatus()));
+    }
+
+    static List<String> members() {
+        return PageHarness.call(() -> AppContext.getApp().getMainLayoutView().getMiddleContainerView().getDefaultListContainerView()
+                .getFeedItems().stream().map(FeedItemView::getItemId).collect(Collectors.toList()));
+    }
+
+    @Test
+    public void groupRulesRefuseWhatTheyMust() {
+        String owner = PageHarness.loginNewUser("hF2 Group Rules");
+        PageHarness.run(() -> {
+            GroupView view = AppContext.getApp().getNewGroupView();
+            view.getGroupData().setGroupName("");
+            GroupViewModel.saveNewGroup(view);
+        });
+        assertEquals("Group Name is required!", ItemFlows.message());
+
+        String groupId = createGroup("hF2 restricted " + System.nanoTime(), true);
+        invite(groupId, "");
+        assertEquals("Please enter an email address.", ItemFlows.message());
+        invite(groupId, "not-an-address");
+        assertEquals("Invalid email address !!", ItemFlows.message());
+        invite(groupId, owner);
+        ItemFlows.waitForMessage("Already member !!");
+
+        PageHarness.loginNewUser("hF2 Uninvited");
+        CoFinderSearchResultItemView refused = join(groupId);
+        ItemFlows.waitForMessage("Failed");
+        assertNotEquals("JOINED", PageHarness.call(refused::getInvitestatus));
+    }
+}
