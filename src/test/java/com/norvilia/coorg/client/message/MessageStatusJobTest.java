@@ -85,10 +85,8 @@ public class MessageStatusJobTest {
             FeedItemViewModel.messageDoneStatus(done);
         });
         PageHarness.waitFor("done confirmed", () -> "Action has been executed on this message.".equals(bar()));
-        PageHarness.run(() -> {
-            assertEquals("fa fa-check", done.getInboxMessageActionIcon());
-            assertEquals(null, feedItem(first));
-        });
+        PageHarness.waitFor("the done message to leave the list", () -> feedItem(first) == null);
+        PageHarness.run(() -> assertEquals("fa fa-check", done.getInboxMessageActionIcon()));
 
         // answer: the user clicks the second message, writes and sends; the answered status is set too
         PageHarness.run(() -> {
