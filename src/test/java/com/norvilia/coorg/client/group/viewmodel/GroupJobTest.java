@@ -34,7 +34,10 @@ public class GroupJobTest {
             view.getGroupData().setGroupName(name);
             GroupViewModel.saveNewGroup(view);
         });
-        ItemFlows.waitForMessage("Group Created Successfully");
+        // the reply stores the new group as the middle container's newly created item (a later
+        // reply may have put another text on the message bar by the time it is read)
+        PageHarness.waitFor("the created group " + name, () -> name.equals(
+                AppContext.getApp().getMainLayoutView().getMiddleContainerView().getNewlyCreatedItem().getItemName()));
         return PageHarness.call(() -> AppContext.getApp().getMainLayoutView().getMiddleContainerView().getNewlyCreatedItem().getItemId());
     }
 
