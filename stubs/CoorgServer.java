@@ -732,6 +732,12 @@ public class CoorgServer {
             v.add("query", q);
         }
         if ("CHAT".equals(type)) messageState(v, item, user);
+        if ("SITE".equals(type) && !pagesOf(num(item.get("siteId"))).isEmpty()) {
+            // CoFinderData's page list: the site's page names and ids, comma-separated and paired by position.
+            List<JsonObject> pages = pagesOf(num(item.get("siteId")));
+            v.addProperty("pageName", pages.stream().map(p -> str(p, "name").replace(",", " ")).collect(Collectors.joining(",")));
+            v.addProperty("pageId", pages.stream().map(p -> String.valueOf(id(p))).collect(Collectors.joining(",")));
+        }
         if ("NAVIGATION".equals(type) && item.has("query") && item.get("query").isJsonPrimitive()) {
             // The query was sent as encoded JSON of the client's QueryView; it is read back as that object.
             JsonObject q;
@@ -851,11 +857,18 @@ public class CoorgServer {
             boolean people = m.contains("share") || m.contains("subject") || m.contains("person") || m.contains("users");
             Predicate<JsonObject> only = !people ? null : m.contains("share") || m.contains("subject")
                     ? x -> List.of("PERSON", "GROUP").contains(str(x, "itemType")) : x -> "PERSON".equals(str(x, "itemType"));
-            return query(listKind(service, m), in, user, only).stream().map(x -> view(x, user)).collect(Collectors.toList());
+            return query(listKind(service, m), in, user, only).stream().map(x -> view(x, user))
+                    .map(v -> service.equals("searchitem") ? idsAsText(v) : v).collect(Collectors.toList());
         }
         if (item == null) return withCode(new JsonObject(), 404, "no such item");
         if (!canSee(item, user)) return withCode(new JsonObject(), 403, "no permission");
         return view(item, user);
+    }
+
+    /** CoFinderData, the search's reply model, casts siteId and pageId to String as it does itemId: sent as text. */
+    static JsonObject idsAsText(JsonObject v) {
+        for (String f : List.of("siteId", "pageId")) if (v.has(f) && v.get(f).isJsonPrimitive()) v.addProperty(f, v.get(f).getAsString());
+        return v;
     }
 
     static boolean isListMethod(String m, JsonObject item) {
@@ -1342,6 +1355,19 @@ public class CoorgServer {
     static Object relateItems(String method, JsonObject in, JsonObject user) {
         if (user == null) return withCode(new JsonObject(), 401, "not logged in");
         boolean remove = method.toLowerCase(Locale.ROOT).startsWith("delete");
+        // deleteRelatedItem / deleteBatchRelatedItems: each DeleteItemData unlinks its item from its related item; one status answers.
+        JsonArray unlinks = arr(in, in.has("relatedItemData") ? "relatedItemData" : "relatedItemDataList");
+        if (remove && unlinks.size() > 0) {
+            int done = 0;
+            for (JsonElement e : unlinks) {
+                if (!e.isJsonObject()) continue;
+                long a = num(e.getAsJsonObject().get("itemId")), b = num(e.getAsJsonObject().get("relatedItemId"));
+                if (find(a) != null && canSee(find(a), user) && links.removeIf(l -> l.rel().equals("related") && (l.from() == a && l.to() == b || l.from() == b && l.to() == a))) done++;
+            }
+            JsonObject r = withCode(new JsonObject(), done > 0 ? 200 : 404, done > 0 ? "success" : "no such link");
+            r.addProperty("deleteCount", done);
+            return r;
+        }
         List<JsonObject> others = new ArrayList<>();
         for (String f : List.of("relatedItemList", "relatedItems", "relatedList", "relatedItem", "relatedItemIds"))
             for (JsonElement e : arr(in, f)) if (e.isJsonObject()) others.add(e.getAsJsonObject());
@@ -2249,7 +2275,7 @@ public class CoorgServer {
                 r.addProperty("virtualSiteStatus", siteByDomain(str(in, "siteDomainName")) != null ? "yes" : "no");
                 return r;
             }
-            case "getSiteAppList": return siteApps(in);
+            case "getSiteAppList": return siteApps(in, user);
             case "getSiteComponentList": return siteComponents(in, user);
             default: break;
         }
@@ -2329,10 +2355,12 @@ public class CoorgServer {
             }
             case "pageLayoutDecorator": {
                 JsonObject page = pageOf(num(unquote(str(in, "siteId"))), num(unquote(str(in, "pageId"))));
+                if (page == null) page = mailTemplatePage(in);
                 return page == null || !canSee(page, user) ? new JsonArray() : layoutColumns(str(page, "pageType"));
             }
             case "pageView": {
                 JsonObject page = pageOf(num(unquote(str(in, "siteId"))), num(unquote(str(in, "pageId"))));
+                if (page == null) page = mailTemplatePage(in);
                 if (page == null || !canSee(page, user)) return new JsonArray();
                 return contentsOf(id(page)).stream().map(c -> contentView(c, user)).collect(Collectors.toList());
             }
@@ -2404,6 +2432,13 @@ public class CoorgServer {
     static JsonObject withId(JsonObject in, long id) {
         in.addProperty("itemId", id);
         return in;
+    }
+
+    /** A mail template is its own page: named by its id as pageId (a CoFinder result's, with its siteId) or as itemId. */
+    static JsonObject mailTemplatePage(JsonObject in) {
+        long pageId = num(unquote(str(in, "pageId")));
+        JsonObject t = kind("virtualmailtemplateitem").get(pageId > 0 ? pageId : num(unquote(str(in, "itemId"))));
+        return t != null && (pageId <= 0 || num(t.get("siteId")) == num(unquote(str(in, "siteId")))) ? t : null;
     }
 
     static JsonObject siteByDomain(String domain) {
@@ -2692,9 +2727,17 @@ public class CoorgServer {
         return r;
     }
 
-    static JsonObject siteApps(JsonObject in) {
+    /** MAIN_FILTER (AppLibraryViewModel): 0 the apps the user placed, most placed first; 1 the same, last placed first; 2 the apps on this site's pages. */
+    static JsonObject siteApps(JsonObject in, JsonObject user) {
         JsonArray list = new JsonArray();
-        for (App a : APPS)
+        long filter = in.has("MAIN_FILTER") ? num(in.get("MAIN_FILTER")) : -1;
+        List<JsonObject> placed = kind("virtualsiteitem").values().stream().filter(x -> bool(x, "isApp")
+                && (filter == 2 ? num(x.get("groupId")) == num(in.get("siteId")) : user != null && num(x.get("createdById")) == id(user))).collect(Collectors.toList());
+        List<App> apps = new ArrayList<>(APPS);
+        if (filter >= 0) apps.removeIf(a -> placed.stream().noneMatch(x -> num(x.get("appId")) == a.appId()));
+        if (filter == 0) apps.sort(Comparator.comparingLong(a -> -placed.stream().filter(x -> num(x.get("appId")) == a.appId()).count()));
+        if (filter == 1) apps.sort(Comparator.comparingLong(a -> -placed.stream().filter(x -> num(x.get("appId")) == a.appId()).mapToLong(CoorgServer::id).max().orElse(0)));
+        for (App a : apps)
             if (libraryMatch(in, a.title() + " " + a.description(), "", null)) {
                 JsonObject o = new JsonObject();
                 o.addProperty("appId", a.appId());

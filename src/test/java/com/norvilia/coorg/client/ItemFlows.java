@@ -20,8 +20,15 @@ public final class ItemFlows {
         return PageHarness.call(() -> AppContext.getApp().getMessageBar().getMessage());
     }
 
+    /** Waits until the message bar has shown the text since it was last emptied (a later reply may have replaced it by then). */
     public static void waitForMessage(String message) {
-        PageHarness.waitFor("the message '" + message + "'", () -> message.equals(AppContext.getApp().getMessageBar().getMessage()));
+        PageHarness.waitFor("the message '" + message + "'", () -> shown(message));
+    }
+
+    /** Whether the message bar has shown the text since it was last emptied. */
+    public static boolean shown(String message) {
+        return message.equals(AppContext.getApp().getMessageBar().getMessage())
+                || java.util.Arrays.asList(String.valueOf(PageHarness.script("(window.coorgSeen || []).join('\\n')")).split("\n")).contains(message);
     }
 
     /** Searches the CoFinder (as its search box does) and waits for the item of that name and type in its results. */

@@ -74,6 +74,9 @@ public final class PageHarness {
                     startLandingPage = call(() -> AppContext.getApp().isLandingPage());
                 }
                 initialised = call(AppContext::getApp);
+                // keeps each text the message bar shows until it is emptied (ItemFlows.shown)
+                run(() -> script("var bar = ko.dataFor(document.body).messageBar(); if (!bar.coorgSeen) { bar.coorgSeen = true;"
+                        + " window.coorgSeen = []; bar.message.subscribe(function(v) { if (v) { window.coorgSeen.push(v); } else { window.coorgSeen = []; } }); }"));
             }
         }
         return call(AppContext::getApp);

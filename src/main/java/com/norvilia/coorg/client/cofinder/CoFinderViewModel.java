@@ -330,33 +330,12 @@ public class CoFinderViewModel {
 	}
 
 	static void clearEastTabContainer(){
-		// The upper east container needs at least three tabs and the lower one at least four, or
-		// get throws IndexOutOfBoundsException.
-		TabContainer eastTopTabContainer=AppContext.getApp().getMainLayoutView().getEastColumn().getTabContainers().get(0);
-		eastTopTabContainer.getCollupsibleMenuTabs().get(0).setIconCss("");
-		eastTopTabContainer.getCollupsibleMenuTabs().get(0).setActive(false);
-		((Tab) eastTopTabContainer.getTabs().get(1)).setIconCss("");
-		((Tab) eastTopTabContainer.getTabs().get(1)).setActive(false);
-		((Tab) eastTopTabContainer.getTabs().get(2)).setIconCss("");
-		((Tab) eastTopTabContainer.getTabs().get(2)).setActive(false);
-
-
-		// Tab 0 of the lower container is made active with a blank component, so one tab stays
-		// active while tabs 1 to 3 are deactivated.
+		// The lower container's one tab (DefaultDecorator builds one tab in each east container)
+		// is made active with a blank component.
 		TabContainer eastBottomTabContainer=AppContext.getApp().getMainLayoutView().getEastColumn().getTabContainers().get(1);
 		((Tab) eastBottomTabContainer.getTabs().get(0)).setComponentName("blank-tab-component");	
 		((Tab) eastBottomTabContainer.getTabs().get(0)).setDataName("blank-tab-component");
 		((Tab) eastBottomTabContainer.getTabs().get(0)).setActive(true);
-
-		((Tab) eastBottomTabContainer.getTabs().get(1)).setComponentName("blank-tab-component");	
-		((Tab) eastBottomTabContainer.getTabs().get(1)).setIconCss("");
-		((Tab) eastBottomTabContainer.getTabs().get(1)).setActive(false);
-
-		((Tab) eastBottomTabContainer.getTabs().get(2)).setIconCss("");	
-		((Tab) eastBottomTabContainer.getTabs().get(2)).setActive(false);
-
-		((Tab) eastBottomTabContainer.getTabs().get(3)).setIconCss("");
-		((Tab) eastBottomTabContainer.getTabs().get(3)).setActive(false);
 	}
 
 

@@ -251,9 +251,9 @@ public class PageViewModel {
     }
     
     /**
-     * Resets the center and east tab strips so that only the first tab of each is active and the
-     * other tabs lose their icons. It assumes the center container has at least 3 tabs and the
-     * east container at least 5. Fewer tabs make get() fail, and a non-Tab entry fails the cast.
+     * Resets the center and east tab strips so that the first tab of each is active and the
+     * other center tabs lose their icons. It assumes the center container has at least 3 tabs and
+     * the upper east container its one tab (DefaultDecorator builds no more there).
      */
     public static void clearSiteDecoration(){
         Context app = AppContext.getApp();
@@ -280,22 +280,6 @@ public class PageViewModel {
         TabContainer tabContainer = (TabContainer)app.getMainLayoutView().getEastColumn().getTabContainers().get(0);
         Tab tabDefault = (Tab)tabContainer.getTabs().get(0);
         tabDefault.setActive(true);
-
-        Tab tabUnused = (Tab)tabContainer.getTabs().get(1);
-        tabUnused.setIconCss("");
-        tabUnused.setActive(false);
-
-        Tab tabTesmplate = (Tab)tabContainer.getTabs().get(2);
-        tabTesmplate.setIconCss("");
-        tabTesmplate.setActive(false);
-
-        Tab tabFour = (Tab)tabContainer.getTabs().get(3);
-        tabFour.setIconCss("");
-        tabFour.setActive(false);
-
-        Tab tabFive = (Tab)tabContainer.getTabs().get(4);
-        tabFive.setIconCss("");
-        tabFive.setActive(false);
     }
 
     /**

@@ -875,8 +875,8 @@ public class QueryViewModel {
 	}
 
 	/**
-	 * The CHAT tab is activated before the request is sent. processNestedRequest must run before
-	 * sendRequest.
+	 * The CHAT tab is activated before the request is sent. The nested method is set before
+	 * processNestedRequest, and that must run before sendRequest.
 	 */
 	public static void prepareCollectionChatView(){		
 		DefaultActionButtonView actionView = new DefaultActionButtonView();
@@ -884,6 +884,7 @@ public class QueryViewModel {
 		actionView.setActionName("CHAT");
 		MiddleContainerViewModel.setTabActive("CHAT");			
 		ChatTabRequestForTitledChat request = new ChatTabRequestForTitledChat("\"/VirtualItem-portlet.virtualnoteitem/getPageChat\"",new SingleItemListShowAction(AppContext.getApp().getMainLayoutView().getMiddleContainerView().getDefaultListContainerView()),actionView);
+		request.setNestedRequestInvokeMethod("\"/VirtualItem-portlet.virtualnoteitem/getAllRecentConversation\"");
 		request.processNestedRequest();
 		RequestFactoryUtil.sendRequest(request);
 	}

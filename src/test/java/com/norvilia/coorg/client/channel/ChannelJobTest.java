@@ -2,14 +2,6 @@ package com.norvilia.coorg.client.channel;
 
 import static org.junit.Assert.assertEquals;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.Base64;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
-
 import org.junit.Test;
 
 import com.norvilia.coorg.client.AppContext;
@@ -18,6 +10,7 @@ import com.norvilia.coorg.client.collection.DynamicCollectionView;
 import com.norvilia.coorg.client.collection.DynamicCollectionViewModel;
 import com.norvilia.coorg.client.components.defaultlistcontainer.SingleItemDetailViewModel;
 import com.norvilia.coorg.client.VirtualItemData;
+import com.norvilia.coorg.client.query.QueryViewModel;
 
 /** Job 8: channels: open one with a member, find a member by autocomplete, give and remove their permission, rename. */
 public class ChannelJobTest {
@@ -35,22 +28,19 @@ public class ChannelJobTest {
         return null;
     }
 
-    /** createCollection as the channel form posts it (DynamicCollectionViewModel.createAndUpdateChannel), in the owner's session. */
-    static String createChannel(String owner, String name, long memberId) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://localhost:8080/api/jsonws/invoke").openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Authorization", "Basic "
-                + Base64.getEncoder().encodeToString((owner + ":" + PageHarness.PASSWORD).getBytes(StandardCharsets.UTF_8)));
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(("{\"/VirtualItem-portlet.virtualcollectionitem/createCollection\":{\"name\":\"" + name + "\",\"collectionItemId\":0,"
-                    + "\"collectionType\":\"message\",\"query\":\"\",\"itemList\":[],\"shareList\":[{\"itemId\":" + memberId
-                    + ",\"itemType\":\"PERSON\",\"hasAdminPermission\":true,\"hasWritePermission\":true,\"hasReadPermission\":true}]}}")
-                    .getBytes(StandardCharsets.UTF_8));
-        }
-        Matcher m = Pattern.compile("\"(?:virtualCollectionItemId|itemId)\"\\s*:\\s*\"?(\\d+)").matcher(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
-        m.find();
-        return m.group(1);
+    /** Creates the channel through the form, with the member picked in it, as the owner does; returns its id. */
+    static String createChannel(String name, long memberId) {
+        PageHarness.run(() -> {
+            DynamicCollectionViewModel.showCollectionPopup(form());
+            form().setSelectedType("COLLECTION_CHAT");
+            form().setName(name);
+            VirtualItemData member = new VirtualItemData();
+            member.setItemId(memberId);
+            DynamicCollectionViewModel.selectItem(form(), member);
+            DynamicCollectionViewModel.createAndUpdateChannel(form());
+        });
+        PageHarness.waitFor("channel in focus", () -> name.equals(QueryViewModel.getCurrentSelectedItem().getItemName()));
+        return PageHarness.call(() -> QueryViewModel.getCurrentSelectedItem().getItemId());
     }
 
     static long loggedInId() {
@@ -68,10 +58,8 @@ public class ChannelJobTest {
         PageHarness.loginNewUser("Chan");
         String name = "channel " + System.nanoTime();
 
-        // the channel, with Cleo as member, made in Chan's own session (creating it in this page opens it through
-        // QueryViewModel.prepareCollectionChatView, which sends its conversation list without a method: see report)
-        String chan = PageHarness.call(() -> AppContext.getApp().getLoggedInUser().getEmailAddress());
-        String id = createChannel(chan, name, cleoId);
+        // the channel, with Cleo as member, made in Chan's session
+        String id = createChannel(name, cleoId);
 
         // open its details: the form shows the channel with its members, in edit mode
         PageHarness.run(() -> SingleItemDetailViewModel.getCollection(id));

@@ -4,14 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.norvilia.coorg.client.AppContext;
+import com.norvilia.coorg.client.ItemFlows;
 import com.norvilia.coorg.client.PageHarness;
 import com.norvilia.coorg.client.components.searchbox.SearchboxUtil;
 import com.norvilia.coorg.client.components.singleselectitem.Item;
 import com.norvilia.coorg.client.components.workspace.WorkspaceJobTest;
+import com.norvilia.coorg.client.note.viewmodel.NoteView;
+import com.norvilia.coorg.client.note.viewmodel.NoteViewModel;
+
+import java.lang.reflect.Method;
 
 import org.junit.Test;
 
-/** Job 11: the CoFinder finds items by key word, filtered by item type. */
+/** Job 11: the CoFinder finds items by key word, filtered by item type, and opens an item's details. */
 public class CoFinderJobTest {
 
     static CoFinderSearchResultItemView found(String id) {
@@ -76,5 +81,31 @@ public class CoFinderJobTest {
         assertEquals("Already in Filter List !!", PageHarness.call(() -> AppContext.getApp().getMessageBar().getMessage()));
         assertEquals(1, (int) PageHarness.call(() -> AppContext.getApp().getCoFinder().getFilterItems().size()));
         assertTrue(PageHarness.call(() -> AppContext.getApp().getCoFinder().getFilterItems().get(0).getItemId() > 0));
+    }
+
+    @Test
+    public void userOpensAFoundItemsDetails() {
+        PageHarness.loginNewUser("hC CoFinder Open");
+        String text = "hC" + System.nanoTime() + " opened note";
+        ItemFlows.clearMessage();
+        PageHarness.run(() -> {
+            NoteView view = AppContext.getApp().getNoteView();
+            view.getNoteData().setNoteInfo(text);
+            Method create = NoteViewModel.class.getDeclaredMethod("createNote", NoteView.class);
+            create.setAccessible(true);
+            create.invoke(null, view);   // the note form's create button
+        });
+        ItemFlows.waitForMessage("Message Created Successfully.");
+        PageHarness.run(() -> CoFinderViewModel.clearFilterList(AppContext.getApp().getCoFinder()));
+        CoFinderSearchResultItemView note = ItemFlows.findInList(text, text.substring(0, 15) + ".....", "NOTE");
+
+        // the list's item click
+        PageHarness.run(() -> CoFinderViewModel.showResultItem(AppContext.getApp().getCoFinder(), note));
+        PageHarness.waitFor("the note's details", () -> text.equals(AppContext.getApp().getNoteDetailView().getNoteData().getNoteInfo())
+                && !AppContext.getApp().getNoteDetailView().isNoteLoader());
+        assertEquals(text.substring(0, 15) + "...", PageHarness.call(() -> AppContext.getApp().getNoteDetailView().getTitle()));
+        assertTrue(PageHarness.call(() -> AppContext.getApp().getCoFinder().isDetailView() && found(note.getItemId()).isActive()));
+        assertEquals("note-detail-component", PageHarness.call(() ->
+                AppContext.getApp().getMainLayoutView().getCenterColumn().getTabContainers().get(0).getTabs().get(0).getDataName()));
     }
 }

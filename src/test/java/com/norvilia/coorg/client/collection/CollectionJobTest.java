@@ -31,7 +31,7 @@ public class CollectionJobTest {
     }
 
     public static void waitForMessage(String message) {
-        PageHarness.waitFor(message, () -> message.equals(AppContext.getApp().getMessageBar().getMessage()));
+        PageHarness.waitFor(message, () -> com.norvilia.coorg.client.ItemFlows.shown(message));
     }
 
     public static boolean listed(java.util.List<CollectionView> list, String name) {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 
 import com.norvilia.coorg.client.Context;
+import com.norvilia.coorg.client.ItemFlows;
 import com.norvilia.coorg.client.PageHarness;
 import com.norvilia.coorg.client.layout.ColumnView;
 import com.norvilia.coorg.client.page.PageJobTest;
@@ -72,6 +73,6 @@ public class ComponentLibraryJobTest {
             SiteComponentViewModel.clear(app.getSiteComponentView());
             SiteComponentViewModel.save(app.getSiteComponentView());
         });
-        PageHarness.waitFor("unnamed refused", () -> "Error Occurred !!".equals(app.getMessageBar().getMessage()));
+        ItemFlows.waitForMessage("Error Occurred !!");
     }
 }

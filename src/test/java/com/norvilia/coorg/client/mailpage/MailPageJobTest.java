@@ -1,21 +1,24 @@
 package com.norvilia.coorg.client.mailpage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
 import com.norvilia.coorg.client.Context;
+import com.norvilia.coorg.client.ItemFlows;
 import com.norvilia.coorg.client.PageHarness;
+import com.norvilia.coorg.client.cofinder.CoFinderSearchResultItemView;
+import com.norvilia.coorg.client.cofinder.CoFinderViewModel;
+import com.norvilia.coorg.client.components.iconabletab.TabViewModel;
 import com.norvilia.coorg.client.site.SiteJobTest;
 
 /** Job 23: mail pages (a new mail template page). */
 public class MailPageJobTest {
 
-    @Test
-    public void mailTemplateIsCreated() {
+    /** Creates a mail template through the new-template form and waits for it. */
+    static void createMailTemplate(String name) {
         Context app = PageHarness.app();
-        SiteJobTest.login("hgmail");
-        String name = "Newsletter " + System.nanoTime();
         PageHarness.run(() -> {
             MailPageViewModel.clearMailTemplate();
             MailPageView view = app.getMailPageView();
@@ -26,6 +29,14 @@ public class MailPageJobTest {
         });
         PageHarness.waitFor("mail template created", () -> app.getMainLayoutView().getMiddleContainerView().getNewlyCreatedItem() != null
                 && name.equals(app.getMainLayoutView().getMiddleContainerView().getNewlyCreatedItem().getItemName()));
+    }
+
+    @Test
+    public void mailTemplateIsCreated() {
+        Context app = PageHarness.app();
+        SiteJobTest.login("hgmail");
+        String name = "Newsletter " + System.nanoTime();
+        createMailTemplate(name);
         assertEquals("TEMPLATE", PageHarness.call(() -> app.getMainLayoutView().getMiddleContainerView().getNewlyCreatedItem().getItemType()));
 
         PageHarness.run(() -> {
@@ -33,5 +44,21 @@ public class MailPageJobTest {
             MailPageViewModel.createNewMailPage(app.getMailPageView());
         });
         assertEquals("Page Name Is Required!", PageHarness.call(() -> app.getMessageBar().getMessage()));
+    }
+
+    /** A mail template found in the CoFinder opens (its click, showResultItem's TEMPLATE branch) laid out for editing. */
+    @Test
+    public void mailTemplateFoundInTheCoFinderOpens() {
+        Context app = PageHarness.app();
+        SiteJobTest.login("hemail");
+        String name = "Letter " + System.nanoTime();
+        createMailTemplate(name);
+        CoFinderSearchResultItemView template = ItemFlows.findInList(name, "TEMPLATE");
+        PageHarness.run(() -> CoFinderViewModel.showResultItem(app.getCoFinder(), template));
+        PageHarness.waitFor("the template laid out", () -> template.getSelectedPage().getLayout().getRows().size() > 0);
+        assertTrue(PageHarness.call(() -> template.getSelectedPage().isIsMailTemplate()
+                && template.getItemId().equals(String.valueOf(template.getSelectedPage().getPageId()))));
+        assertEquals(TabViewModel.MAIL_PREVIEW_ACTION, PageHarness.call(() ->
+                app.getMainLayoutView().getCenterColumn().getTabContainers().get(0).getTabs().get(2).getAction()));
     }
 }

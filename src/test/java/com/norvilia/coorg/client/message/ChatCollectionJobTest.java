@@ -1,14 +1,20 @@
 package com.norvilia.coorg.client.message;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
 import com.norvilia.coorg.client.AppContext;
 import com.norvilia.coorg.client.PageHarness;
 import com.norvilia.coorg.client.collection.CollectionView;
+import com.norvilia.coorg.client.collection.DynamicCollectionView;
+import com.norvilia.coorg.client.collection.DynamicCollectionViewModel;
+import com.norvilia.coorg.client.components.iconabletab.Tab;
+import com.norvilia.coorg.client.components.tabcontainer.TabContainer;
+import com.norvilia.coorg.client.query.QueryViewModel;
 
-/** Job 8: chat collections: a new one is created as a message collection and shows in the user's collection list. */
+/** Job 8: chat collections: a new one is created as a message collection and shows in the user's collection list; a new channel opens as a titled chat. */
 public class ChatCollectionJobTest {
 
     static ChatCollectionListView list() {
@@ -33,6 +39,36 @@ public class ChatCollectionJobTest {
         // the create reloads the message collections: the new one is listed and the name field is emptied
         PageHarness.waitFor("chat collection listed", () -> named(name) != null && named(name).getCollectionItemId() > 0);
         PageHarness.run(() -> assertEquals("", list().getNewCollection().getName()));
+    }
+
+    /**
+     * A channel made in the page opens as a titled chat (QueryViewModel.prepareCollectionChatView): its chat, then the
+     * conversation list of the Channel tab, then the channel's details in the message form, one after the other.
+     */
+    @Test
+    public void newChannelOpensAsTitledChat() {
+        PageHarness.app();
+        PageHarness.loginNewUser("Titled");
+        String name = "titled " + System.nanoTime();
+        PageHarness.run(() -> {
+            DynamicCollectionView form = AppContext.getApp().getDynamicCollectionView();
+            DynamicCollectionViewModel.showCollectionPopup(form);
+            form.setSelectedType("COLLECTION_CHAT");
+            form.setName(name);
+            DynamicCollectionViewModel.createAndUpdateChannel(form);
+        });
+        PageHarness.waitFor("channel in focus", () -> AppContext.getApp().getMainLayoutView().getMiddleContainerView().isCollectionChatSelected()
+                && name.equals(QueryViewModel.getCurrentSelectedItem().getItemName()));
+        // the Channel tab's conversation list lands (its paging record; the loader its request showed is hidden), and only
+        // after it the channel's details reach the message form
+        PageHarness.waitFor("conversation list and channel details", () -> list().getConversationNextPageNumber() == 2 && !list().isShowLoader()
+                && "COLLECTION".equals(AppContext.getApp().getMainLayoutView().getMiddleContainerView().getDefaultListContainerView()
+                        .getMessage().getMessage().getItemType()));
+        PageHarness.run(() -> {
+            Tab channelTab = (Tab) ((TabContainer) AppContext.getApp().getMainLayoutView().getWestColumn().getTabContainers().get(0)).getTabs().get(2);
+            assertEquals("Channel", channelTab.getName());
+            assertTrue(channelTab.isActive());
+        });
     }
 
     @Test

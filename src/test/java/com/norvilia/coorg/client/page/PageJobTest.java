@@ -1,11 +1,17 @@
 package com.norvilia.coorg.client.page;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
 import com.norvilia.coorg.client.Context;
+import com.norvilia.coorg.client.ItemFlows;
 import com.norvilia.coorg.client.PageHarness;
+import com.norvilia.coorg.client.cofinder.CoFinderSearchResultItemView;
+import com.norvilia.coorg.client.cofinder.CoFinderSearchResultItemViewModel;
+import com.norvilia.coorg.client.componentlibrary.ComponentLibraryJobTest;
+import com.norvilia.coorg.client.components.iconabletab.Tab;
 import com.norvilia.coorg.client.pagesettings.viewmodel.PageSettingViewModel;
 import com.norvilia.coorg.client.site.SiteCreateViewModel;
 import com.norvilia.coorg.client.site.SiteJobTest;
@@ -59,7 +65,7 @@ public class PageJobTest {
             app.getPageSettingView().setContainerWidth("960px");
             PageSettingViewModel.apply(app.getPageSettingView());
         });
-        PageHarness.waitFor("settings saved", () -> "Settings save successfully..".equals(app.getMessageBar().getMessage()));
+        ItemFlows.waitForMessage("Settings save successfully..");
         PageHarness.run(() -> {
             app.getPageSettingView().setBg_Color("");
             PageViewModel.pageSettingsData(app.getCoFinder().getSelectedItemData().getSiteId(),
@@ -81,12 +87,31 @@ public class PageJobTest {
             NewPageViewModel.pageNametoFriendlyUrl(app.getCreateNewPageView());
             NewPageViewModel.createPage(app.getCreateNewPageView());
         });
-        PageHarness.waitFor("url refused", () -> "Friendly URL already exist !!".equals(app.getMessageBar().getMessage()));
+        ItemFlows.waitForMessage("Friendly URL already exist !!");
         PageHarness.run(() -> {
             NewPageViewModel.clearPage();
             NewPageViewModel.createPage(app.getCreateNewPageView());
         });
         assertEquals("Page Name Is Required!", PageHarness.call(() -> app.getMessageBar().getMessage()));
         assertEquals(1, (int) PageHarness.call(() -> app.getSiteView().getPages().size()));
+    }
+
+    /** A site found in the CoFinder lists its pages; the page's click (findPageContents) lays the page out with its content. */
+    @Test
+    public void pageFoundInTheCoFinderOpensWithItsContent() {
+        Context app = PageHarness.app();
+        SiteJobTest.login("hepage");
+        String name = "Found " + System.nanoTime();
+        ComponentLibraryJobTest.placeComponent(name, "<p>Found</p>");   // a new site whose page "Build" holds it in column 2
+        CoFinderSearchResultItemView site = ItemFlows.findInList(PageHarness.call(() -> app.getSiteEditView().getSite().getSiteName()), "SITE");
+        PageView build = PageHarness.call(() -> site.getPages().stream().filter(p -> "Build".equals(p.getPageTitle())).findFirst().get());
+        PageHarness.run(() -> CoFinderSearchResultItemViewModel.findPageContents(site, build));
+        PageHarness.waitFor("the page laid out with its content", () -> build.getLayout().getRows().size() == 1
+                && build.getLayout().getRows().get(0).getColumns().size() == 2
+                && build.getLayout().getRows().get(0).getColumns().get(1).getArticles().size() == 1);
+        assertEquals(name, PageHarness.call(() -> build.getLayout().getRows().get(0).getColumns().get(1).getArticles().get(0).getContent().getTitle()));
+        assertTrue(PageHarness.call(() -> app.getCoFinder().getSelectedItemData().getSelectedPage() == build && build.isActive()));
+        Tab edit = PageHarness.call(() -> app.getMainLayoutView().getCenterColumn().getTabContainers().get(0).getTabs().get(1));
+        assertTrue(PageHarness.call(() -> edit.isActive() && "page-build-view-component".equals(edit.getComponentName())));
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import org.junit.Test;
 
 import com.norvilia.coorg.client.Context;
+import com.norvilia.coorg.client.ItemFlows;
 import com.norvilia.coorg.client.PageHarness;
 import com.norvilia.coorg.client.site.SiteJobTest;
 import com.norvilia.coorg.client.cofinder.CoFinderSearchResultItemView;
@@ -47,12 +48,12 @@ public class WebContentJobTest {
             ArticlesViewModel.deleteItem(column2(app).getArticles().get(0));
             DeleteArticalItemViewModel.removeSelectedItem(app.getDeleteArticalDataView());
         });
-        PageHarness.waitFor("content deleted", () -> "Content Deleted Successfully !!".equals(app.getMessageBar().getMessage()));
+        ItemFlows.waitForMessage("Content Deleted Successfully !!");
         PageHarness.waitFor("page reloaded without it", () -> column2(app).getArticles().isEmpty()
                 && !app.getCoFinder().getSelectedItemData().getSelectedPage().getLayout().getRows().isEmpty());
         // the same content again: gone, so refused
         PageHarness.run(() -> DeleteArticalItemViewModel.removeSelectedItem(app.getDeleteArticalDataView()));
-        PageHarness.waitFor("second delete refused", () -> "Error Occurred".equals(app.getMessageBar().getMessage()));
+        ItemFlows.waitForMessage("Error Occurred");
 
         CoFinderSearchResultItemView webText = findWebText(app, name);
         PageHarness.run(() -> QueryViewModel.showItem(app.getSelectedQueryView(), webText));
@@ -61,7 +62,7 @@ public class WebContentJobTest {
             app.getWebtextView().getData().setTitle(name + " edited");
             WebtextViewModel.save(app.getWebtextView());
         });
-        PageHarness.waitFor("web text saved", () -> "Webtext Updated Successfully !!".equals(app.getMessageBar().getMessage()));
+        ItemFlows.waitForMessage("Webtext Updated Successfully !!");
         PageHarness.run(() -> QueryViewModel.showItem(app.getSelectedQueryView(), webText));
         PageHarness.waitFor("edited title read back", () -> (name + " edited").equals(app.getWebtextView().getData().getTitle()));
         assertEquals("WEB_TEXT", PageHarness.call(() -> app.getWebtextView().getData().getItemType()));

@@ -7,6 +7,7 @@ import org.junit.Test;
 
 import com.norvilia.coorg.client.AppContext;
 import com.norvilia.coorg.client.Context;
+import com.norvilia.coorg.client.ItemFlows;
 import com.norvilia.coorg.client.PageHarness;
 import com.norvilia.coorg.client.person.dataprovider.PersonData;
 import com.norvilia.coorg.client.templates.login.LoginViewModel;
@@ -85,7 +86,7 @@ public class PersonJobTest {
             app.getMessageBar().setMessage("");
             app.getPersonCreateView().getPerson().setEmailAddress(email);
         });
-        PageHarness.waitFor("used e-mail reported", () -> "This Email is already used to create another person!".equals(app.getMessageBar().getMessage()));
+        ItemFlows.waitForMessage("This Email is already used to create another person!");
         fillAndCreate("Paula", "hc-paula-" + System.nanoTime() + "@example.org", "secret1", "secret2");
         assertEquals("Password not match", message(app));
         fillAndCreate("Paula", "hc-paula-" + System.nanoTime() + "@example.org", "abc", "abc");

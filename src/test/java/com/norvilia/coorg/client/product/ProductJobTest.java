@@ -3,6 +3,7 @@ package com.norvilia.coorg.client.product;
 import static org.junit.Assert.*;
 
 import com.norvilia.coorg.client.AppContext;
+import com.norvilia.coorg.client.ItemFlows;
 import com.norvilia.coorg.client.PageHarness;
 import com.norvilia.coorg.client.cofinder.CoFinderSearchResultItemView;
 import com.norvilia.coorg.client.components.collapsiblemenu.CollapsibleMenuViewModel;
@@ -76,6 +77,6 @@ public class ProductJobTest {
             AppContext.getApp().getMessageBar().setMessage("");
             ProductViewModel.createProduct();
         });
-        PageHarness.waitFor("the refusal", () -> "Product Creation failed !!".equals(AppContext.getApp().getMessageBar().getMessage()));
+        ItemFlows.waitForMessage("Product Creation failed !!");
     }
 }

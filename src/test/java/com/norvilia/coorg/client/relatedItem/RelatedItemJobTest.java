@@ -3,7 +3,12 @@ package com.norvilia.coorg.client.relatedItem;
 import static org.junit.Assert.*;
 
 import com.norvilia.coorg.client.AppContext;
+import com.norvilia.coorg.client.ItemFlows;
 import com.norvilia.coorg.client.PageHarness;
+import com.norvilia.coorg.client.cofinder.CoFinderSearchResultItemView;
+import com.norvilia.coorg.client.cofinder.CoFinderViewModel;
+import com.norvilia.coorg.client.components.workspace.WorkspaceJobTest;
+import com.norvilia.coorg.client.deleteItem.DeleteRelatedItemViewModel;
 import com.norvilia.coorg.client.relatedItem.dataprovider.RelatedItemData;
 
 import org.junit.Test;
@@ -30,5 +35,46 @@ public class RelatedItemJobTest {
         });
         PageHarness.waitFor("related list", () -> AppContext.getApp().getRelatedItemView().getRelateItemData().stream()
                 .anyMatch(r -> String.valueOf(other).equals(r.getItemId())));
+    }
+
+    /** A group opened in the CoFinder lists its linked person; unlinking that last item empties the list, unlinking it again fails. */
+    @Test
+    public void unlinkLastRelatedItemOfAGroup() throws Exception {
+        PageHarness.loginNewUser("hE Related");
+        String other = String.valueOf((long) PageHarness.call(() -> AppContext.getApp().getLoggedInUser().getItemId()));
+        PageHarness.loginNewUser("hE Unlinker");
+        String name = "hE unlink " + System.nanoTime();
+        String groupId = WorkspaceJobTest.createGroup(name);
+        PageHarness.run(() -> {
+            RelatedLinkIconView view = AppContext.getApp().getRelatedLinkView();
+            view.getSelectedItemData().setItemId(groupId);
+            view.getSelectedItemData().setItemType("GROUP");
+            view.setRealatedItemType("PERSON");
+            RelatedItemData pick = new RelatedItemData();
+            pick.setItemId(other);
+            pick.setItemName("Related");
+            pick.setItemType("PERSON");
+            RelatedLinkIconViewModel.addItem(view, pick);
+            RelatedLinkIconViewModel.saveRelatedItem(view);
+        });
+        PageHarness.waitFor("linked", () -> AppContext.getApp().getRelatedItemView().getRelateItemData().size() == 1);
+
+        CoFinderSearchResultItemView group = ItemFlows.findInList(name, "GROUP");
+        PageHarness.run(() -> CoFinderViewModel.showResultItem(AppContext.getApp().getCoFinder(), group));   // clears the list, fetches it
+        PageHarness.waitFor("the group's related list", () -> AppContext.getApp().getRelatedItemView().getRelateItemData().size() == 1
+                && other.equals(AppContext.getApp().getRelatedItemView().getRelateItemData().get(0).getItemId()));
+        ItemFlows.clearMessage();
+        PageHarness.run(() -> {
+            RelatedItemViewModel.showRelatedItem(AppContext.getApp().getRelatedItemView(), AppContext.getApp().getRelatedItemView().getRelateItemData().get(0));
+            DeleteRelatedItemViewModel.removeSelectedItem(AppContext.getApp().getDeleteRelatedItem());
+        });
+        ItemFlows.waitForMessage("Unlink successfully");
+        assertTrue(PageHarness.call(() -> AppContext.getApp().getRelatedItemView().getRelateItemData().isEmpty()));
+        assertEquals("blank-tab-component", PageHarness.call(() ->
+                AppContext.getApp().getMainLayoutView().getEastColumn().getTabContainers().get(1).getTabs().get(0).getComponentName()));
+
+        ItemFlows.clearMessage();
+        PageHarness.run(() -> DeleteRelatedItemViewModel.removeSelectedItem(AppContext.getApp().getDeleteRelatedItem()));
+        ItemFlows.waitForMessage("Error Occurred");
     }
 }

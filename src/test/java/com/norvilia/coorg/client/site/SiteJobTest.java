@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 
 import com.norvilia.coorg.client.Context;
+import com.norvilia.coorg.client.ItemFlows;
 import com.norvilia.coorg.client.PageHarness;
 import com.norvilia.coorg.client.cofinder.CoFinderSearchResultItemView;
 import com.norvilia.coorg.client.site.actions.SiteCheckAction;
@@ -71,7 +72,7 @@ public class SiteJobTest {
             app.getSiteEditView().getSite().setSiteDescription("new description");
             SiteCreateViewModel.updateSiteInfo(app.getSiteEditView());
         });
-        PageHarness.waitFor("site updated", () -> "Site Updated Successfully !!".equals(app.getMessageBar().getMessage()));
+        ItemFlows.waitForMessage("Site Updated Successfully !!");
         assertEquals(domain + " edited", PageHarness.call(() -> app.getCoFinder().getSelectedItemData().getItemName()));
         assertEquals("new description", PageHarness.call(() -> app.getSiteEditView().getSite().getSiteDescription()));
     }
@@ -86,7 +87,7 @@ public class SiteJobTest {
             app.getSiteView().getSite().setDomainName(domain);
             SiteCreateViewModel.checkSiteDomain(app.getSiteView());
         });
-        PageHarness.waitFor("domain taken", () -> "This domin is already exist !!".equals(app.getMessageBar().getMessage()));
+        ItemFlows.waitForMessage("This domin is already exist !!");
         assertFalse(PageHarness.call(() -> app.getSiteView().isIsDomainAvailable()));
         assertEquals("", PageHarness.call(() -> app.getSiteView().getSite().getDomainName()));
 

@@ -312,39 +312,20 @@ public class TabViewModel {
 				boolean settingsTab = tab.getName().equalsIgnoreCase(SETTINGS_TAB);
 			
 				// Only a selected item of type TEMPLATE changes the east column. The column must
-				// hold at least two tab containers. The top one needs at least three tabs and, on
-				// the edit path, a collapsible menu tab; the bottom one needs at least four tabs.
-				// Otherwise the index lookups throw.
+				// hold at least two tab containers, each with its one tab (DefaultDecorator builds
+				// no more there). Otherwise the index lookups throw.
 				TabContainer tabContainer = (TabContainer) AppContext.getApp().getMainLayoutView().getEastColumn().getTabContainers().get(0);
 				TabContainer eastBottomTabContainer = (TabContainer) AppContext.getApp().getMainLayoutView().getEastColumn().getTabContainers().get(1);
 	
-				// Preview returns the top container to its first tab and blanks the icons of tabs
-				// 1 and 2, which the edit branch below labels Content and Template.
+				// Preview returns the top container to its first tab.
 				if (previwTab) {
 					AppContext.getApp().getRelatedItemView().getRelateItemData().clear();
 					Tab tabDefault = tabContainer.getTabs().get(0);
 					tabDefault.setActive(true);
-					Tab tabUsed = tabContainer.getTabs().get(1);
-					tabUsed.setIconCss("");
-					tabUsed.setActive(false);
-					Tab tabTemplate = tabContainer.getTabs().get(2);
-					tabTemplate.setIconCss("");
-					tabTemplate.setActive(false);
 				} else if (editTab || settingsTab) {
 					eastBottomTabContainer.getTabs().get(0).setComponentName("blank-tab-component");
 					Tab tabDefault = tabContainer.getTabs().get(0);
 					tabDefault.setActive(false);
-					Tab tabUsed = tabContainer.getTabs().get(1);
-					tabUsed.setIconCss("fa fa-file-text-o");
-					tabUsed.setTooltipText("Content");
-					tabUsed.setActive(true);
-					Tab tabTemplate = tabContainer.getTabs().get(2);
-					tabTemplate.setIconCss("fa fa-file-code-o");
-					tabTemplate.setTooltipText("Template");
-					tabTemplate.setActive(false);
-					tabContainer.getCollupsibleMenuTabs().get(0).setIconCss("");
-					eastBottomTabContainer.getTabs().get(2).setIconCss("");
-					eastBottomTabContainer.getTabs().get(3).setIconCss("");
 				}
 			}
 		}

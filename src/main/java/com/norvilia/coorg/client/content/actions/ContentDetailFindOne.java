@@ -12,7 +12,8 @@ import com.norvilia.coorg.client.js.JSUIUtils;
 import java.util.List;
 
 /**
- * Shows the edit tab and turns each returned field into a ContentEditView. Tip fields go to the
+ * Turns each returned field into a ContentEditView (the edit component is the single east tab that
+ * DefaultDecorator.decoratePageEastColumn shows). Tip fields go to the
  * style list and all others go to the content list.
  */
 public class ContentDetailFindOne implements Handler<List<ContentDetailData>>{
@@ -21,15 +22,12 @@ public class ContentDetailFindOne implements Handler<List<ContentDetailData>>{
 		// Article content is cleared on every call, but the edit lists are only cleared when data
 		// has entries, so an empty result leaves the earlier fields in place.
 		AppContext.getApp().getContentListView().getArticleContent().clear();
-		// Expects at least two tab containers in the east column and two tabs in this one;
-		// otherwise get throws IndexOutOfBoundsException.
+		// The lower east container's one tab (DefaultDecorator builds no more there) gives way
+		// to the edit fields.
 		TabContainer et2tabContainer = AppContext.getApp().getMainLayoutView().getEastColumn().getTabContainers().get(1);
 		Tab et2tab1 = et2tabContainer.getTabs().get(0);
 		et2tab1.setActive(false);
 		JSUIUtils.hideBlankTabLoader();
-		Tab et2tab2 = et2tabContainer.getTabs().get(1);
-		et2tab2.setIconCss("fa fa-pencil-square-o");
-		et2tab2.setActive(true);
 		if(data != null && data.size() > 0) {
 			 AppContext.getApp().getContentListView().getContentEditListContent().clear();
 			 AppContext.getApp().getContentListView().getContentEditListStyle().clear();

@@ -29,10 +29,6 @@ public class ContentOneMailXMLUpdateAction implements Handler<ContentData> {
 	          tabOne.setComponentName("blank-tab-component");
 	          tabOne.setIconCss("");
 	          tabOne.setActive(true);
-	          Tab contentEditTab = eastBottomTabContainer.getTabs().get(1);
-	          contentEditTab.setComponentName("content-edit-component");
-	          contentEditTab.setIconCss("");
-	          contentEditTab.setActive(false);
 	          // The old rows and articles are cleared before the reload so they do not mix with
 	          // the new layout.
 	          AppContext.getApp().getCoFinder().getSelectedItemData().getSelectedPage().getLayout().getRows().clear();

@@ -87,8 +87,8 @@ public class FindMailTemplateContentAction implements Handler<List<ContentData>>
 
     /**
      * Resets the center and east tab containers for page editing. Fixed indexes need at least 4
-     * center tabs, 3 tabs in east container 0 and 4 in east container 1. A null type throws
-     * NullPointerException.
+     * center tabs and the one tab of each east container (DefaultDecorator builds no more
+     * there). A null type throws NullPointerException.
      */
     public static void decorateLayout(String type) {
         //Center Column Head Tabs Configs
@@ -147,19 +147,6 @@ public class FindMailTemplateContentAction implements Handler<List<ContentData>>
         Tab tabDefault=(Tab)tabContainer.getTabs().get(0);
         tabDefault.setActive(false);
 
-        //Tab2
-        Tab tabUsed=(Tab)tabContainer.getTabs().get(1);
-        tabUsed.setIconCss("fa fa-file-text-o");
-        tabUsed.setTooltipText("Content");
-        tabUsed.setActive(true);
-
-        //Tab3
-        Tab tabTemplate=(Tab)tabContainer.getTabs().get(2);
-        tabTemplate.setIconCss("fa fa-file-code-o");
-        tabTemplate.setTooltipText("Template");
-        ((Tab)((TabContainer)AppContext.getApp().getMainLayoutView().getEastColumn().getTabContainers().get(0)).getCollupsibleMenuTabs().get(0)).setIconCss("");
-        ((Tab)((TabContainer)AppContext.getApp().getMainLayoutView().getEastColumn().getTabContainers().get(0)).getCollupsibleMenuTabs().get(0)).setActive(false);
-
         // Clears articles and related items left from the previously selected item.
         AppContext.getApp().getWebContents().getArticle().clear() ;
         AppContext.getApp().getRelatedItemView().getRelateItemData().clear();
@@ -167,11 +154,10 @@ public class FindMailTemplateContentAction implements Handler<List<ContentData>>
         //Right top column tab decorate
         TabContainer tabContainerRightTop=(TabContainer)AppContext.getApp().getMainLayoutView().getEastColumn().getTabContainers().get(0);
         List<Tab> rightTopTabList = tabContainerRightTop.getTabs();
-        // Every right-top tab is deactivated, then only index 1 is made active again.
+        // Every right-top tab is deactivated.
         for (Tab tab : rightTopTabList) {
             tab.setActive(false);
         }
-        rightTopTabList.get(1).setActive(true);
 
         //Bottom column Tabs Configs
         TabContainer tabContainerBottom=(TabContainer)AppContext.getApp().getMainLayoutView().getEastColumn().getTabContainers().get(1);
@@ -180,24 +166,6 @@ public class FindMailTemplateContentAction implements Handler<List<ContentData>>
         tabDefaultBottom.setActive(true);
         tabDefaultBottom.setComponentName("blank-tab-component");
         tabDefaultBottom.setDataName("blank-tab-component");
-
-//        Edit Tab2
-        Tab et2tab2=(Tab)tabContainerBottom.getTabs().get(1);
-        et2tab2.setComponentName("content-edit-component");
-        et2tab2.setIconCss("");
-        et2tab2.setActive(false);
-
-//        Edit Tab3
-        Tab et2tab3=(Tab)tabContainerBottom.getTabs().get(2);
-        et2tab3.setIconCss("");
-        et2tab3.setActive(false);
-
-//        Edit Tab4
-        Tab et2tab4 = (Tab) tabContainerBottom.getTabs().get(3);
-        et2tab4.setIconCss("");
-        // Uses the mail settings action whatever the type, unlike center tab 4.
-        et2tab4.setAction(TabViewModel.MAIL_SETTING_ACTION);
-        et2tab4.setActive(false);
 
         // Selected item for the tag and share views
         CoFinderSearchResultItemView selectedResultItem = AppContext.getApp().getCoFinder().getSelectedItemData();

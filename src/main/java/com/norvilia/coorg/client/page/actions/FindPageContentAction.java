@@ -98,8 +98,8 @@ public class FindPageContentAction implements Handler<List<ContentData>> {
 	}
 	/**
 	 * Rewires the centre and east tab containers for editing a page of the given type. Tabs are
-	 * reached by fixed index, so the centre container needs four tabs, the first east container
-	 * three and the second east container four. Fewer tabs throw IndexOutOfBoundsException.
+	 * reached by fixed index, so the centre container needs four tabs and each east container its
+	 * one tab (DefaultDecorator builds no more there). Fewer tabs throw IndexOutOfBoundsException.
 	 */
 	public static void decorateLayout(String type){
 		TabContainer tabContainerCenter = (TabContainer) AppContext.getApp().getMainLayoutView().getCenterColumn().getTabContainers().get(0);
@@ -157,52 +157,22 @@ public class FindPageContentAction implements Handler<List<ContentData>> {
 		TabContainer tabContainer = (TabContainer) AppContext.getApp().getMainLayoutView().getEastColumn().getTabContainers().get(0);
 		Tab tabDefault = tabContainer.getTabs().get(0);
 		tabDefault.setActive(false);
-		Tab tabUsed = tabContainer.getTabs().get(1);
-		tabUsed.setIconCss("fa fa-file-text-o");
-		tabUsed.setTooltipText("Content");
-		tabUsed.setActive(true);
-		Tab tabTemplate = tabContainer.getTabs().get(2);
-		tabTemplate.setIconCss("fa fa-file-code-o");
-		tabTemplate.setTooltipText("Template");
-		
-		// Same container as tabContainer above, fetched again.
-		Tab collapsibleTabColumn = ((TabContainer) AppContext.getApp().getMainLayoutView().getEastColumn().getTabContainers().get(0)).getCollupsibleMenuTabs().get(0);
-		collapsibleTabColumn.setIconCss("");
-		collapsibleTabColumn.setActive(false);
-		
 		
 		AppContext.getApp().getWebContents().getArticle().clear();
 		AppContext.getApp().getRelatedItemView().getRelateItemData().clear();
 		
-		// Again the same east container. Every tab is switched off and then index 1 is switched
-		// back on, so Content ends as the only active tab.
+		// Again the same east container. Every tab is switched off.
 		TabContainer tabContainerRightTop = (TabContainer) AppContext.getApp().getMainLayoutView().getEastColumn().getTabContainers().get(0);
 		List<Tab> rightTopTabList = tabContainerRightTop.getTabs();
 		for(Tab tab : rightTopTabList){
 			tab.setActive(false);
 		}
-		rightTopTabList.get(1).setActive(true);
 		
 		TabContainer tabContainerBottom = (TabContainer) AppContext.getApp().getMainLayoutView().getEastColumn().getTabContainers().get(1);
 		Tab tabDefaultBottom = tabContainerBottom.getTabs().get(0);
 		tabDefaultBottom.setActive(true);
 		tabDefaultBottom.setComponentName("blank-tab-component");
 		tabDefaultBottom.setDataName("blank-tab-component");
-		
-		Tab et2tab2 = tabContainerBottom.getTabs().get(1);
-		et2tab2.setComponentName("content-edit-component");
-		et2tab2.setIconCss("");
-		et2tab2.setActive(false);
-		
-		Tab et2tab3 = tabContainerBottom.getTabs().get(2);
-		et2tab3.setIconCss("");
-		et2tab3.setActive(false);
-		
-		Tab et2tab4 = tabContainerBottom.getTabs().get(3);
-		et2tab4.setIconCss("");
-		// The fourth bottom tab gets the mail setting action whatever the type is.
-		et2tab4.setAction(TabViewModel.MAIL_SETTING_ACTION);
-		et2tab4.setActive(false);
 		
 		// The tag and share views follow the finder item that is selected at this moment.
 		CoFinderSearchResultItemView selectedResultItem = AppContext.getApp().getCoFinder().getSelectedItemData();

@@ -37,11 +37,9 @@ public class DeleteRelatedItemAction implements Handler<DeleteItemData> {
 
             } else {
 
-                // When the list is empty, the first tab of the second east-column container
-                // switches to the blank component and tabs 2 and 3 lose their icons.
+                // When the list is empty, the one tab of the second east-column container
+                // switches to the blank component.
                 AppContext.getApp().getMainLayoutView().getEastColumn().getTabContainers().get(1).getTabs().get(0).setComponentName("blank-tab-component");
-                AppContext.getApp().getMainLayoutView().getEastColumn().getTabContainers().get(1).getTabs().get(2).setIconCss("");
-                AppContext.getApp().getMainLayoutView().getEastColumn().getTabContainers().get(1).getTabs().get(3).setIconCss("");
             }
 
             OverlayViewModel.hideOverlay();

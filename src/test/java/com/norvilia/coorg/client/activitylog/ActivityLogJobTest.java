@@ -1,0 +1,65 @@
+package com.norvilia.coorg.client.activitylog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import org.junit.Test;
+
+import com.norvilia.coorg.client.AppContext;
+import com.norvilia.coorg.client.PageHarness;
+import com.norvilia.coorg.client.collection.DynamicCollectionView;
+import com.norvilia.coorg.client.collection.DynamicCollectionViewModel;
+import com.norvilia.coorg.client.components.defaultlistcontainer.SingleItemDetailViewModel;
+import com.norvilia.coorg.client.query.QueryViewModel;
+
+/** Job 31: the activity log of the item in focus (getActivityLogListPaginate), re-read after a change, narrowed by a search key. */
+public class ActivityLogJobTest {
+
+    static ActivityLogView log() {
+        return AppContext.getApp().getActivityLogView();
+    }
+
+    static boolean logged(String actionType, String itemName) {
+        return log().getLogs().stream().anyMatch(l -> actionType.equals(l.getActionType()) && itemName.equals(l.getItemName()));
+    }
+
+    @Test
+    public void itemLogFollowsItsChangesAndSearchKey() {
+        PageHarness.app();
+        PageHarness.loginNewUser("Logger");
+        String name = "logged " + System.nanoTime();
+        PageHarness.run(() -> {
+            DynamicCollectionView form = AppContext.getApp().getDynamicCollectionView();
+            DynamicCollectionViewModel.showCollectionPopup(form);
+            form.setSelectedType("COLLECTION_CHAT");
+            form.setName(name);
+            DynamicCollectionViewModel.createAndUpdateChannel(form);
+        });
+        // the new channel comes into focus and the app reads its own log: the creation, by "you"
+        PageHarness.waitFor("creation in the item's log", () -> name.equals(QueryViewModel.getCurrentSelectedItem().getItemName())
+                && !log().isLoader() && logged("CREATE", name));
+        long id = PageHarness.call(() -> Long.parseLong(QueryViewModel.getCurrentSelectedItem().getItemId()));
+        PageHarness.run(() -> {
+            assertFalse(log().isIsLoggedinUser());
+            for (ActivityLogItem l : log().getLogs()) assertEquals(id, l.getItemId());
+            assertEquals("you", log().getLogs().get(0).getActionByName());
+        });
+
+        // renaming it re-reads the log, which now holds the update too
+        PageHarness.run(() -> SingleItemDetailViewModel.getCollection(String.valueOf(id)));
+        PageHarness.waitFor("channel form", () -> name.equals(AppContext.getApp().getDynamicCollectionView().getName())
+                && !AppContext.getApp().getDynamicCollectionView().isCreateMode());
+        PageHarness.run(() -> {
+            AppContext.getApp().getDynamicCollectionView().setName(name + " renamed");
+            DynamicCollectionViewModel.createAndUpdateChannel(AppContext.getApp().getDynamicCollectionView());
+        });
+        PageHarness.waitFor("update in the item's log", () -> !log().isLoader() && logged("UPDATE", name + " renamed") && logged("CREATE", name));
+
+        // a search key narrows the log to the entries that name it; one that none names leaves it empty
+        PageHarness.run(() -> log().getSearchFilter().setSearchKey("renamed"));
+        PageHarness.waitFor("only the update", () -> !log().isLoader() && logged("UPDATE", name + " renamed") && !logged("CREATE", name)
+                && log().getDisplayCount() == log().getLogs().size());
+        PageHarness.run(() -> log().getSearchFilter().setSearchKey("no such entry " + System.nanoTime()));
+        PageHarness.waitFor("empty log", () -> !log().isLoader() && log().getLogs().isEmpty() && log().getTotalCount() == 0);
+    }
+}
