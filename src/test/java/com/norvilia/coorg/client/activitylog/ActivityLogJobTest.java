@@ -7,7 +7,7 @@ import org.junit.Test;
 
 import com.norvilia.coorg.client.AppContext;
 import com.norvilia.coorg.client.PageHarness;
-import com.norvilia.coorg.client.collection.DynamicCollectionView;
+import com.norvilia.coorg.client.channel.ChannelJobTest;
 import com.norvilia.coorg.client.collection.DynamicCollectionViewModel;
 import com.norvilia.coorg.client.components.defaultlistcontainer.SingleItemDetailViewModel;
 import com.norvilia.coorg.client.query.QueryViewModel;
@@ -28,13 +28,7 @@ public class ActivityLogJobTest {
         PageHarness.app();
         PageHarness.loginNewUser("Logger");
         String name = "logged " + System.nanoTime();
-        PageHarness.run(() -> {
-            DynamicCollectionView form = AppContext.getApp().getDynamicCollectionView();
-            DynamicCollectionViewModel.showCollectionPopup(form);
-            form.setSelectedType("COLLECTION_CHAT");
-            form.setName(name);
-            DynamicCollectionViewModel.createAndUpdateChannel(form);
-        });
+        ChannelJobTest.createChannel(name);
         // the new channel comes into focus and the app reads its own log: the creation, by "you"
         PageHarness.waitFor("creation in the item's log", () -> name.equals(QueryViewModel.getCurrentSelectedItem().getItemName())
                 && !log().isLoader() && logged("CREATE", name));

@@ -28,15 +28,17 @@ public class ChannelJobTest {
         return null;
     }
 
-    /** Creates the channel through the form, with the member picked in it, as the owner does; returns its id. */
-    static String createChannel(String name, long memberId) {
+    /** Creates the channel through the form, with the members picked in it, as the owner does; returns its id once it is in focus. */
+    public static String createChannel(String name, long... memberIds) {
         PageHarness.run(() -> {
             DynamicCollectionViewModel.showCollectionPopup(form());
             form().setSelectedType("COLLECTION_CHAT");
             form().setName(name);
-            VirtualItemData member = new VirtualItemData();
-            member.setItemId(memberId);
-            DynamicCollectionViewModel.selectItem(form(), member);
+            for (long memberId : memberIds) {
+                VirtualItemData member = new VirtualItemData();
+                member.setItemId(memberId);
+                DynamicCollectionViewModel.selectItem(form(), member);
+            }
             DynamicCollectionViewModel.createAndUpdateChannel(form());
         });
         PageHarness.waitFor("channel in focus", () -> name.equals(QueryViewModel.getCurrentSelectedItem().getItemName()));

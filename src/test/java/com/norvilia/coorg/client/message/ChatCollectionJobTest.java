@@ -7,9 +7,8 @@ import org.junit.Test;
 
 import com.norvilia.coorg.client.AppContext;
 import com.norvilia.coorg.client.PageHarness;
+import com.norvilia.coorg.client.channel.ChannelJobTest;
 import com.norvilia.coorg.client.collection.CollectionView;
-import com.norvilia.coorg.client.collection.DynamicCollectionView;
-import com.norvilia.coorg.client.collection.DynamicCollectionViewModel;
 import com.norvilia.coorg.client.components.iconabletab.Tab;
 import com.norvilia.coorg.client.components.tabcontainer.TabContainer;
 import com.norvilia.coorg.client.query.QueryViewModel;
@@ -50,13 +49,7 @@ public class ChatCollectionJobTest {
         PageHarness.app();
         PageHarness.loginNewUser("Titled");
         String name = "titled " + System.nanoTime();
-        PageHarness.run(() -> {
-            DynamicCollectionView form = AppContext.getApp().getDynamicCollectionView();
-            DynamicCollectionViewModel.showCollectionPopup(form);
-            form.setSelectedType("COLLECTION_CHAT");
-            form.setName(name);
-            DynamicCollectionViewModel.createAndUpdateChannel(form);
-        });
+        ChannelJobTest.createChannel(name);
         PageHarness.waitFor("channel in focus", () -> AppContext.getApp().getMainLayoutView().getMiddleContainerView().isCollectionChatSelected()
                 && name.equals(QueryViewModel.getCurrentSelectedItem().getItemName()));
         // the Channel tab's conversation list lands (its paging record; the loader its request showed is hidden), and only

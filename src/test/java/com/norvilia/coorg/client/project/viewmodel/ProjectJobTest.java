@@ -1,0 +1,55 @@
+package com.norvilia.coorg.client.project.viewmodel;
+
+import static org.junit.Assert.assertEquals;
+
+import com.norvilia.coorg.client.AppContext;
+import com.norvilia.coorg.client.ItemFlows;
+import com.norvilia.coorg.client.PageHarness;
+import com.norvilia.coorg.client.cofinder.CoFinderSearchResultItemView;
+
+import org.junit.Test;
+
+/** Job 21: a user opens the new-project form, creates a project and finds it in the CoFinder's list. */
+public class ProjectJobTest {
+
+    static void fillAndCreate(String name, String start) {
+        ItemFlows.input("project-dp1", start);
+        ItemFlows.input("project-dp2", "");
+        ItemFlows.clearMessage();
+        PageHarness.run(() -> {
+            ProjectView view = AppContext.getApp().getProjectView();
+            view.getProjectData().setWorkEffortName(name);
+            ProjectViewModel.createProject(view);
+        });
+    }
+
+    static CoFinderSearchResultItemView newlyCreated() {
+        return AppContext.getApp().getMainLayoutView().getMiddleContainerView().getNewlyCreatedItem();
+    }
+
+    @Test
+    public void userCreatesProjectAndFindsItInTheList() {
+        PageHarness.loginNewUser("hP Project");
+        String name = "hP project " + System.nanoTime();
+        // the new-project menu opens the form cleared, run by the logged-in user
+        PageHarness.run(ProjectViewModel::clearProjectForm);
+        fillAndCreate(name, "02-06-2025");
+
+        // the reply stores the new project and clears the form (its success message may be replaced
+        // by a later reply's text, e.g. the west column's "Please select workspace first !!")
+        PageHarness.waitFor("the created project " + name, () -> name.equals(newlyCreated().getItemName())
+                && "".equals(AppContext.getApp().getProjectView().getProjectData().getWorkEffortName()));
+        assertEquals("PROJECT", PageHarness.call(() -> newlyCreated().getItemType()));
+
+        ItemFlows.findInList(name, "PROJECT");
+    }
+
+    @Test
+    public void projectWithoutNameOrStartIsRefused() {
+        PageHarness.loginNewUser("hP Project Rules");
+        fillAndCreate("", "02-06-2025");
+        assertEquals("Project Name is required!", ItemFlows.message());
+        fillAndCreate("hP undated project", "");
+        assertEquals("Start Date is required!", ItemFlows.message());
+    }
+}
