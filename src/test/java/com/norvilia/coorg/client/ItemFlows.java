@@ -77,6 +77,7 @@ public final class ItemFlows {
         PageHarness.waitFor("login of " + email, () -> AppContext.getApp().getLoggedInUser() != null
                 && AppContext.getApp().getLoggedInUser().isAuthenticate()
                 && email.equals(AppContext.getApp().getLoggedInUser().getEmailAddress()));
+        PageHarness.waitForPushes();
     }
 
     /** Gives the page an input of this id and value, as the form's template holds it (e.g. a date picker's field). */

@@ -209,7 +209,17 @@ public final class PageHarness {
         waitFor("login of " + email, () -> AppContext.getApp().getLoggedInUser() != null
                 && AppContext.getApp().getLoggedInUser().isAuthenticate()
                 && email.equals(AppContext.getApp().getLoggedInUser().getEmailAddress()));
+        waitForPushes();
         return email;
+    }
+
+    /**
+     * Waits until the page's STOMP session (js.StompWS, opened at login) has subscribed the user's
+     * destination, so that what the server pushes there (chat pages, messages) is not lost.
+     */
+    public static void waitForPushes() {
+        waitFor("the STOMP subscription", () -> Boolean.TRUE.equals(script("window.coorgStompClient != null"
+                + " && window.coorgStompClient.connected === true && Object.keys(window.coorgStompClient.subscriptions).length > 0")));
     }
 
     /** The password loginNewUser gives its users. */

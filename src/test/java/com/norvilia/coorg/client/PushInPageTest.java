@@ -10,7 +10,6 @@ import com.norvilia.coorg.client.components.defaultlistcontainer.DefaultActionBu
 import com.norvilia.coorg.client.components.defaultlistcontainer.DefaultActionButtonViewModel;
 import com.norvilia.coorg.client.components.defaultlistcontainer.FeedItemView;
 import com.norvilia.coorg.client.components.searchbox.SearchBoxItemView;
-import com.norvilia.coorg.client.js.StompWS;
 
 /** Job 9: after login the page subscribes the user's destination (js.StompWS); what the server pushes there shows in the models. */
 public class PushInPageTest {
@@ -49,7 +48,6 @@ public class PushInPageTest {
         long boId = PageHarness.call(() -> AppContext.getApp().getLoggedInUser().getItemId());
         PageHarness.loginNewUser("Ada");
         long adaId = PageHarness.call(() -> AppContext.getApp().getLoggedInUser().getItemId());
-        PageHarness.waitFor("the STOMP connection of Ada's page", StompWS::connected);
         String first = "hello ada " + System.nanoTime();
         send(bo, boId, adaId, first);
 

@@ -56,15 +56,9 @@ public class MessageStatusJobTest {
         return m.group(1);
     }
 
-    /** Puts a received message into the open chat as the push of job 9 does (PushInPageTest covers that path). */
-    static void arrived(String id, String text) {
-        PageHarness.run(() -> {
-            FeedItemView f = new FeedItemView();
-            f.setItemId(id);
-            f.setItemType("CHAT");
-            f.setItemName(text);
-            container().getFeedItems().add(f);
-        });
+    /** Waits for a received message to land in the feed, pushed through the broker as in job 9 (PushInPageTest). */
+    static void arrived(String text) {
+        PageHarness.waitFor("the pushed message '" + text + "'", () -> feedItem(text) != null);
     }
 
     @Test
@@ -75,8 +69,10 @@ public class MessageStatusJobTest {
         PageHarness.loginNewUser("Sada");
         long adaId = PageHarness.call(() -> AppContext.getApp().getLoggedInUser().getItemId());
         String first = "please check " + System.nanoTime(), second = "and answer " + System.nanoTime();
-        arrived(send(bo, boId, adaId, first), first);
-        arrived(send(bo, boId, adaId, second), second);
+        send(bo, boId, adaId, first);
+        arrived(first);
+        send(bo, boId, adaId, second);
+        arrived(second);
 
         // done on the first, in the inbox view: the message is marked done and leaves the list
         FeedItemView done = PageHarness.call(() -> feedItem(first));
