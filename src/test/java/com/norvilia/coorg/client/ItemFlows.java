@@ -1,5 +1,11 @@
 package com.norvilia.coorg.client;
 
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+
 import com.norvilia.coorg.client.cofinder.CoFinderSearchResultItemView;
 import com.norvilia.coorg.client.cofinder.CoFinderViewModel;
 import com.norvilia.coorg.client.person.PersonCreateViewModelAccess;
@@ -78,6 +84,19 @@ public final class ItemFlows {
                 && AppContext.getApp().getLoggedInUser().isAuthenticate()
                 && email.equals(AppContext.getApp().getLoggedInUser().getEmailAddress()));
         PageHarness.waitForPushes();
+    }
+
+    /** Posts one call to the stand-in as the client does ({method: payload}, Basic auth); returns the reply. */
+    public static String invoke(String email, String method, String payload) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://localhost:8080/api/jsonws/invoke").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Authorization", "Basic "
+                + Base64.getEncoder().encodeToString((email + ":" + PageHarness.PASSWORD).getBytes(StandardCharsets.UTF_8)));
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(("{\"" + method + "\":" + payload + "}").getBytes(StandardCharsets.UTF_8));
+        }
+        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     }
 
     /** Gives the page an input of this id and value, as the form's template holds it (e.g. a date picker's field). */

@@ -3,31 +3,12 @@ package com.norvilia.coorg.client;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.Base64;
-
 import org.junit.Test;
 
 import com.norvilia.coorg.client.js.TemplateFactory;
 
 /** Job 6: logout (the "Log out" link: MainLayoutViewModel.logout, LogoutRequest, LogoutAction). */
 public class LogoutJobTest {
-
-    /** Posts one call to the stand-in as the client does ({method: payload}, Basic auth); returns the reply. */
-    static String invoke(String email, String method, String payload) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://localhost:8080/api/jsonws/invoke").openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Authorization", "Basic "
-                + Base64.getEncoder().encodeToString((email + ":" + PageHarness.PASSWORD).getBytes(StandardCharsets.UTF_8)));
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(("{\"" + method + "\":" + payload + "}").getBytes(StandardCharsets.UTF_8));
-        }
-        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-    }
 
     /**
      * The logout reloads the page (JSUIUtils.logout). A browser starts the app anew then; in a JVM the
@@ -40,7 +21,7 @@ public class LogoutJobTest {
         String email = PageHarness.loginNewUser("Lotte");
         long id = PageHarness.call(() -> before.getLoggedInUser().getItemId());
         String person = "{\"itemId\":" + id + "}";
-        assertTrue(invoke(email, "/VirtualItem-portlet.virtualpersonitem/getSingleVirtualPersonItem", person).contains("\"loginStatus\":\"online\""));
+        assertTrue(ItemFlows.invoke(email, "/VirtualItem-portlet.virtualpersonitem/getSingleVirtualPersonItem", person).contains("\"loginStatus\":\"online\""));
 
         // the user clicks "Log out" in the main layout's header
         PageHarness.run(() -> PageHarness.script("Array.prototype.filter.call(document.querySelectorAll('.main-layout a'),"
@@ -54,6 +35,6 @@ public class LogoutJobTest {
         });
         assertEquals(1, ((Number) PageHarness.call(() -> PageHarness.script("document.querySelectorAll('#login-button').length"))).intValue());
         // the stand-in took the logout of this user
-        assertTrue(invoke(email, "/VirtualItem-portlet.virtualpersonitem/getSingleVirtualPersonItem", person).contains("\"loginStatus\":\"offline\""));
+        assertTrue(ItemFlows.invoke(email, "/VirtualItem-portlet.virtualpersonitem/getSingleVirtualPersonItem", person).contains("\"loginStatus\":\"offline\""));
     }
 }

@@ -6,8 +6,6 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
-import com.norvilia.coorg.client.person.PersonCreateViewModelAccess;
-import com.norvilia.coorg.client.templates.login.LoginViewModel;
 
 import javafx.scene.Node;
 import javafx.scene.Parent;
@@ -192,24 +190,8 @@ public final class PageHarness {
      */
     public static String loginNewUser(String name) {
         app();
-        final String email = name.toLowerCase().replaceAll("[^a-z0-9]", "") + "-" + System.nanoTime() + "@example.org";
-        run(() -> {
-            // the person form's birth date field (DefaultDecorator names it person-dp) lives in the
-            // person form template, which the page does not hold
-            script("if (!document.getElementById('person-dp')) { var i = document.createElement('input');"
-                    + " i.id = 'person-dp'; i.type = 'hidden'; document.body.appendChild(i); }");
-            PersonCreateViewModelAccess.register(name, email, PASSWORD);
-        });
-        waitFor("registration of " + email, () -> AppContext.getApp().getPersonCreateView().getPerson().getFirstName().isEmpty());
-        run(() -> {
-            AppContext.getApp().getLoginUser().setUsername(email);
-            AppContext.getApp().getLoginUser().setPassword(PASSWORD);
-            LoginViewModel.loginMethod(AppContext.getApp().getLoginUser());
-        });
-        waitFor("login of " + email, () -> AppContext.getApp().getLoggedInUser() != null
-                && AppContext.getApp().getLoggedInUser().isAuthenticate()
-                && email.equals(AppContext.getApp().getLoggedInUser().getEmailAddress()));
-        waitForPushes();
+        String email = ItemFlows.register(name);
+        ItemFlows.login(email);
         return email;
     }
 

@@ -19,8 +19,8 @@ public class PushInPageTest {
     }
 
     /** What Bo's own session does: sendMessage at the stand-in, in the client's request shape, with Bo's credentials. */
-    static void send(String from, long fromId, long toId, String text) throws Exception {
-        LogoutJobTest.invoke(from, "/VirtualItem-portlet.virtualnoteitem/sendMessage", "{\"messageInfo\":\"" + text + "\",\"actionName\":\"READ\","
+    public static void send(String from, long fromId, long toId, String text) throws Exception {
+        ItemFlows.invoke(from, "/VirtualItem-portlet.virtualnoteitem/sendMessage", "{\"messageInfo\":\"" + text + "\",\"actionName\":\"READ\","
                 + "\"shareList\":[{\"itemId\":" + toId + ",\"itemType\":\"PERSON\"}],"
                 + "\"relatedItemList\":[{\"itemId\":\"" + toId + "\",\"itemType\":\"PERSON\"},{\"itemId\":\"" + fromId + "\",\"itemType\":\"PERSON\"}]}");
     }

@@ -16,7 +16,6 @@ import com.norvilia.coorg.client.components.collapsiblemenu.CollapsibleMenuViewM
 import com.norvilia.coorg.client.components.iconabletab.Tab;
 import com.norvilia.coorg.client.query.QueryViewModel;
 import com.norvilia.coorg.client.templates.layout.MainLayoutViewModel;
-import com.norvilia.coorg.client.templates.login.LoginViewModel;
 import com.norvilia.coorg.client.workeffort.AttendeeView;
 import com.norvilia.coorg.client.workeffort.AttendeeViewModel;
 
@@ -187,12 +186,7 @@ public class EventJobTest {
                 .stream().anyMatch(a -> a.getName().startsWith(guestName)));
 
         // the guest sees the event in the week but may not remove it
-        PageHarness.run(() -> {
-            AppContext.getApp().getLoginUser().setUsername(guest);
-            AppContext.getApp().getLoginUser().setPassword(PageHarness.PASSWORD);
-            LoginViewModel.loginMethod(AppContext.getApp().getLoginUser());
-        });
-        PageHarness.waitFor("login of the guest", () -> guest.equals(AppContext.getApp().getLoggedInUser().getEmailAddress()));
+        ItemFlows.login(guest);
         openCalendar();
         PageHarness.waitFor("the event in the guest's week", () -> shown(HOUR, 0, name));
         ItemFlows.clearMessage();

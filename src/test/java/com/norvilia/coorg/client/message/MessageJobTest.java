@@ -7,6 +7,7 @@ import java.util.List;
 import org.junit.Test;
 
 import com.norvilia.coorg.client.AppContext;
+import com.norvilia.coorg.client.ItemFlows;
 import com.norvilia.coorg.client.PageHarness;
 import com.norvilia.coorg.client.cofinder.CoFinderSearchResultItemView;
 import com.norvilia.coorg.client.components.searchbox.SearchBoxItemView;
@@ -31,9 +32,9 @@ public class MessageJobTest {
         PageHarness.app();
         String anna = PersonJobTest.register("Anna");
         String bert = PersonJobTest.register("Bert");
-        PersonJobTest.login(bert);
+        ItemFlows.login(bert);
         long bertId = loggedInId();
-        PersonJobTest.login(anna);
+        ItemFlows.login(anna);
         long annaId = loggedInId();
 
         // Anna picks Bert in the search box and sends him a message
@@ -54,7 +55,7 @@ public class MessageJobTest {
         PageHarness.waitFor("Anna's conversation with Bert", () -> conversationWith(bertId) != null && first.equals(conversationWith(bertId).getLastMessage()));
 
         // Bert logs in: his inbox conversations and inbox count show Anna's message
-        PersonJobTest.login(bert);
+        ItemFlows.login(bert);
         PageHarness.run(() -> {
             ChatCollectionListViewModel.loadInboxConversation(AppContext.getApp().getChatCollectionListView());
             MainLayoutViewModel.getInbox();

@@ -2,19 +2,13 @@ package com.norvilia.coorg.client.message;
 
 import static org.junit.Assert.assertEquals;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.Base64;
 import java.util.List;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import org.junit.Test;
 
 import com.norvilia.coorg.client.AppContext;
 import com.norvilia.coorg.client.PageHarness;
+import com.norvilia.coorg.client.PushInPageTest;
 import com.norvilia.coorg.client.components.defaultlistcontainer.DefaultListContainerView;
 import com.norvilia.coorg.client.components.defaultlistcontainer.DefaultListContainerViewModel;
 import com.norvilia.coorg.client.components.defaultlistcontainer.FeedItemView;
@@ -38,24 +32,6 @@ public class MessageStatusJobTest {
         return AppContext.getApp().getMessageBar().getMessage();
     }
 
-    /** The other user's own session sends a message to {@code toId} at the stand-in, as the client's sendMessage does; returns its id. */
-    static String send(String from, long fromId, long toId, String text) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://localhost:8080/api/jsonws/invoke").openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Authorization", "Basic "
-                + Base64.getEncoder().encodeToString((from + ":" + PageHarness.PASSWORD).getBytes(StandardCharsets.UTF_8)));
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(("{\"/VirtualItem-portlet.virtualnoteitem/sendMessage\":{\"messageInfo\":\"" + text + "\",\"actionName\":\"READ\","
-                    + "\"shareList\":[{\"itemId\":" + toId + ",\"itemType\":\"PERSON\"}],"
-                    + "\"relatedItemList\":[{\"itemId\":\"" + toId + "\",\"itemType\":\"PERSON\"},{\"itemId\":\"" + fromId + "\",\"itemType\":\"PERSON\"}]}}")
-                    .getBytes(StandardCharsets.UTF_8));
-        }
-        Matcher m = Pattern.compile("\"itemId\"\\s*:\\s*\"?(\\d+)").matcher(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
-        m.find();
-        return m.group(1);
-    }
-
     /** Waits for a received message to land in the feed, pushed through the broker as in job 9 (PushInPageTest). */
     static void arrived(String text) {
         PageHarness.waitFor("the pushed message '" + text + "'", () -> feedItem(text) != null);
@@ -69,9 +45,9 @@ public class MessageStatusJobTest {
         PageHarness.loginNewUser("Sada");
         long adaId = PageHarness.call(() -> AppContext.getApp().getLoggedInUser().getItemId());
         String first = "please check " + System.nanoTime(), second = "and answer " + System.nanoTime();
-        send(bo, boId, adaId, first);
+        PushInPageTest.send(bo, boId, adaId, first);
         arrived(first);
-        send(bo, boId, adaId, second);
+        PushInPageTest.send(bo, boId, adaId, second);
         arrived(second);
 
         // done on the first, in the inbox view: the message is marked done and leaves the list

@@ -2,17 +2,13 @@ package com.norvilia.coorg.client.person;
 
 import static org.junit.Assert.assertEquals;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.Base64;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import org.junit.Test;
 
 import com.norvilia.coorg.client.AppContext;
+import com.norvilia.coorg.client.ItemFlows;
 import com.norvilia.coorg.client.PageHarness;
 import com.norvilia.coorg.client.cofinder.CoFinderSearchResultItemView;
 import com.norvilia.coorg.client.components.searchbox.SearchBoxItemView;
@@ -29,15 +25,7 @@ public class PersonDetailJobTest {
 
     /** A call in the user's own session at the stand-in; returns the first item id of the answer. */
     static String invoke(String email, String method, String payload) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://localhost:8080/api/jsonws/invoke").openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Authorization", "Basic "
-                + Base64.getEncoder().encodeToString((email + ":" + PageHarness.PASSWORD).getBytes(StandardCharsets.UTF_8)));
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(("{\"" + method + "\":" + payload + "}").getBytes(StandardCharsets.UTF_8));
-        }
-        Matcher m = Pattern.compile("\"itemId\"\\s*:\\s*\"?(\\d+)").matcher(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
+        Matcher m = Pattern.compile("\"itemId\"\\s*:\\s*\"?(\\d+)").matcher(ItemFlows.invoke(email, method, payload));
         return m.find() ? m.group(1) : "";
     }
 

@@ -10,7 +10,6 @@ import com.norvilia.coorg.client.Context;
 import com.norvilia.coorg.client.ItemFlows;
 import com.norvilia.coorg.client.PageHarness;
 import com.norvilia.coorg.client.person.dataprovider.PersonData;
-import com.norvilia.coorg.client.templates.login.LoginViewModel;
 
 
 /** Job 7: registration, e-mail check, login of the registered user, own profile. */
@@ -48,17 +47,6 @@ public class PersonJobTest {
         return email;
     }
 
-    /** Logs in through the login model. */
-    public static void login(String email) {
-        PageHarness.run(() -> {
-            AppContext.getApp().getLoginUser().setUsername(email);
-            AppContext.getApp().getLoginUser().setPassword("secret1");
-            LoginViewModel.loginMethod(AppContext.getApp().getLoginUser());
-        });
-        PageHarness.waitFor("login of " + email, () -> AppContext.getApp().getLoggedInUser().isAuthenticate()
-                && email.equals(AppContext.getApp().getLoggedInUser().getEmailAddress()));
-    }
-
     static String message(Context app) {
         return PageHarness.call(() -> app.getMessageBar().getMessage());
     }
@@ -67,7 +55,7 @@ public class PersonJobTest {
     public void registeredUserLogsInAndSeesOwnProfile() {
         Context app = PageHarness.app();
         String email = register("Rita");
-        login(email);
+        ItemFlows.login(email);
         PageHarness.run(() -> {
             assertEquals("Rita", app.getLoggedInUser().getFirstName());
             assertEquals("Tester", app.getLoggedInUser().getSurname());

@@ -3,6 +3,7 @@ package com.norvilia.coorg.client.country.dataprovider;
 import com.norvilia.coorg.client.AppContext;
 import com.norvilia.coorg.client.Handler;
 
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -12,25 +13,18 @@ import java.util.List;
 public class CountryListAction implements Handler<List<Country>> {
     @Override
     public void execute(List<Country> data) {
-        AppContext.getApp().getOrganizationView().getVisitAddress().getSelectCountry().getCountryList().clear();
-        AppContext.getApp().getOrganizationView().getPostAddress().getSelectCountry().getCountryList().clear();
-        AppContext.getApp().getPersonCreateView().getPrivateAddress().getSelectCountry().getCountryList().clear();
-        AppContext.getApp().getOrganizationDetailView().getVisitAddress().getSelectCountry().getCountryList().clear();
-        AppContext.getApp().getOrganizationDetailView().getPostAddress().getSelectCountry().getCountryList().clear();
-        AppContext.getApp().getPersonDetailView().getPrivateAddress().getSelectCountry().getCountryList().clear();
-        AppContext.getApp().getRelatedItemView().getOrganizationDetailView().getVisitAddress().getSelectCountry().getCountryList().clear();
-        AppContext.getApp().getRelatedItemView().getOrganizationDetailView().getPostAddress().getSelectCountry().getCountryList().clear();
-        AppContext.getApp().getRelatedItemView().getPersonDetailView().getPrivateAddress().getSelectCountry().getCountryList().clear();
-        for(Country country : data) {
-            AppContext.getApp().getOrganizationView().getVisitAddress().getSelectCountry().getCountryList().add(country);
-            AppContext.getApp().getOrganizationView().getPostAddress().getSelectCountry().getCountryList().add(country);
-            AppContext.getApp().getPersonCreateView().getPrivateAddress().getSelectCountry().getCountryList().add(country);
-            AppContext.getApp().getOrganizationDetailView().getVisitAddress().getSelectCountry().getCountryList().add(country);
-            AppContext.getApp().getOrganizationDetailView().getPostAddress().getSelectCountry().getCountryList().add(country);
-            AppContext.getApp().getPersonDetailView().getPrivateAddress().getSelectCountry().getCountryList().add(country);
-            AppContext.getApp().getRelatedItemView().getOrganizationDetailView().getVisitAddress().getSelectCountry().getCountryList().add(country);
-            AppContext.getApp().getRelatedItemView().getOrganizationDetailView().getPostAddress().getSelectCountry().getCountryList().add(country);
-            AppContext.getApp().getRelatedItemView().getPersonDetailView().getPrivateAddress().getSelectCountry().getCountryList().add(country);
+        for (List<Country> countryList : Arrays.asList(
+                AppContext.getApp().getOrganizationView().getVisitAddress().getSelectCountry().getCountryList(),
+                AppContext.getApp().getOrganizationView().getPostAddress().getSelectCountry().getCountryList(),
+                AppContext.getApp().getPersonCreateView().getPrivateAddress().getSelectCountry().getCountryList(),
+                AppContext.getApp().getOrganizationDetailView().getVisitAddress().getSelectCountry().getCountryList(),
+                AppContext.getApp().getOrganizationDetailView().getPostAddress().getSelectCountry().getCountryList(),
+                AppContext.getApp().getPersonDetailView().getPrivateAddress().getSelectCountry().getCountryList(),
+                AppContext.getApp().getRelatedItemView().getOrganizationDetailView().getVisitAddress().getSelectCountry().getCountryList(),
+                AppContext.getApp().getRelatedItemView().getOrganizationDetailView().getPostAddress().getSelectCountry().getCountryList(),
+                AppContext.getApp().getRelatedItemView().getPersonDetailView().getPrivateAddress().getSelectCountry().getCountryList())) {
+            countryList.clear();
+            countryList.addAll(data);
         }
     }
     
