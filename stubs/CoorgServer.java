@@ -6,7 +6,8 @@
 // Run (from the repository root, after stubs/broker.sh):
 //   java -cp "$(mvn -q dependency:build-classpath -Dmdep.outputFile=/dev/stdout)" stubs/CoorgServer.java [port]
 // Settings: port argument or COORG_PORT (default 8080), COORG_MQTT_URL (tcp://localhost:1883),
-// COORG_MQ_USER / COORG_MQ_PASSWORD (the broker user that broker.sh made, default coorg / coorg).
+// COORG_MQ_USER / COORG_MQ_PASSWORD (the broker user that broker.sh made, default coorg / coorg),
+// COORG_FIRST_ID (the first item id, default 1000: stand-ins beside each other on one broker keep apart).
 //
 // A call is POST /api/jsonws/invoke with the body {"/<portlet>.<service>/<method>": payload}; the
 // client writes it as java.util.Map#toString, so the body is read leniently (= or :, quoted or bare
@@ -62,7 +63,7 @@ public class CoorgServer {
     /** A reply sent as it is, not as JSON (some handlers read the raw reply text, e.g. TagSearchAction's "[a,b]"). */
     record Raw(String text) {}
     static final Map<String, StoredFile> files = new HashMap<>();   // "<docId>/<version>" and "report/<personId>"
-    static final AtomicLong ids = new AtomicLong(1000);
+    static final AtomicLong ids = new AtomicLong(Long.parseLong(env("COORG_FIRST_ID", "1000")));
     static final Object LOCK = new Object();
 
     // Item type of each service's items, and the extra names the client's models give the item's id.
