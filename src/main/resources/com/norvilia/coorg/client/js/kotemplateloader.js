@@ -5,7 +5,9 @@
  * A viaLoader component's view model is the object ComponentFactory.addComponentData put into the
  * global componentsValue map: under the data name the component is given as a parameter
  * (params.dataName), otherwise under the component's own name ("<name>-component"). It is looked
- * up each time the component is shown, so data added after registration is found too.
+ * up each time the component is shown, so data added after registration is found too. A building
+ * block (select, checkbox, autocomplete, popover ...) has no such entry: the template that shows it
+ * hands its model as params.data.
  */
 (function (ko) {
     function loadText(url, done, failed) {
@@ -47,7 +49,8 @@
             }
             callback(function (params) {
                 var dataName = params ? ko.unwrap(params.dataName) : null;
-                return componentsValue[dataName || name];
+                var data = componentsValue[dataName || name];
+                return data === undefined && params ? ko.unwrap(params.data) : data;
             });
         }
     });
