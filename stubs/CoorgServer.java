@@ -919,7 +919,8 @@ public class CoorgServer {
      */
     static List<JsonObject> query(String kind, JsonObject in, JsonObject user, Predicate<JsonObject> extra) {
         String key = str(in, "searchKey", "keyword", "keyWord", "key", "searchText").replace("'", "").trim();
-        if (key.equalsIgnoreCase("all") || key.equals("*")) key = "";
+        // the workspace list sends the CoFinder's key as "'" + key + "'", "'null'" before anything was typed there
+        if (key.equalsIgnoreCase("all") || key.equals("*") || key.equals("null")) key = "";
         Set<String> types = new HashSet<>();
         for (JsonElement t : arr(in, "fromClause")) if (t.isJsonPrimitive()) types.add(norm(t.getAsString()));
         List<JsonObject> scope = new ArrayList<>();
