@@ -2,10 +2,12 @@ package com.norvilia.coorg.client;
 
 import com.norvilia.coorg.client.calendar.EventViewModel;
 import com.norvilia.coorg.client.cofinder.CoFinderSearchResultItemView;
+import com.norvilia.coorg.client.cofinder.CoFinderView;
 import com.norvilia.coorg.client.components.collapsiblemenu.CollapsibleMenuView;
 import com.norvilia.coorg.client.components.iconabletab.Tab;
 import com.norvilia.coorg.client.components.iconabletab.TabViewModel;
 import com.norvilia.coorg.client.components.searchbox.SearchBoxItemView;
+import com.norvilia.coorg.client.components.searchbox.SearchboxUtil;
 import com.norvilia.coorg.client.components.singleselectitem.Item;
 import com.norvilia.coorg.client.components.singleselectitem.SingleSelectItem;
 import com.norvilia.coorg.client.components.tabcontainer.TabContainer;
@@ -1286,6 +1288,16 @@ public class DefaultDecorator {
 		}
 		tc.getTabs().add(memberinvitation);
 		column.getTabContainers().add(tc);
+		// The CoFinder's filter choices: filter types, item types, owners, subjects and tag types
+		CoFinderView coFinder = AppContext.getApp().getCoFinder();
+		coFinder.getCoFinderFilterItemSelectionView().getItems().addAll(Util.getFilterTypes());
+		coFinder.getItemTypeView().getItems().addAll(SearchboxUtil.getItemTypes());
+		coFinder.getOwnerView().getItems().addAll(Util.getOwnerTypes());
+		coFinder.getOwnerView().setSelectedItem(Util.getOwnerTypes().get(0));
+		coFinder.getSubjectView().getItems().addAll(Util.getSubjectTypes());
+		coFinder.getSubjectView().setSelectedItem(Util.getSubjectTypes().get(0));
+		coFinder.getTagView().getItems().addAll(Util.getTagTypes());
+		coFinder.getTagView().setSelectedItem(Util.getTagTypes().get(0));
 		// The upload view and its share sub-view both start out of edit mode, and the share
 		// sub-view starts without a subject.
 		AppContext.getApp().getDocumentUploadView().getDocumentShare().setEditMode(false);
@@ -1542,6 +1554,9 @@ public class DefaultDecorator {
 		menu13.setTitle("New Message");
 		menu13.setName("Message");
 		menu13.setOverlay(true);
+		// the new message form, as in the stored message menu (MainLayoutViewModel)
+		menu13.setComponentName("inbox-view-component");
+		menu13.setDataName("inbox-view-component");
 		menu13.setSubIconCss("fa fa-plus-circle");
 		
 		menu14.setIconCss(ItemTypeMeta.getItemTypeIconCss("COLLECTION"));

@@ -432,6 +432,11 @@ public class QueryViewModel {
 			selectedQueryView.setSource(data.getSource());	
 		}
 		selectedQueryView.setSelectedWorkSpaceItem(data.getSelectedWorkSpaceItem());
+		// changeWorkSpaceItem (run by the line above) clears the source; the search box items
+		// below are still part of this navigation
+		if(UtilValidate.isNotEmpty(data.getSource())){
+			selectedQueryView.setSource(data.getSource());	
+		}
 		if(selectedQueryView.getSelectedSearchBoxItems().size()>0){
 			// This clear and the one at 355 also hit data's own lists when data is the app's
 			// selected query view, so the copies at 358 and 363 would then add nothing. Callers

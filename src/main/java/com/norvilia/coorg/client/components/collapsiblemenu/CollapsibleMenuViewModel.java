@@ -181,6 +181,9 @@ public class CollapsibleMenuViewModel {
             AppContext.getApp().getCampaignView().setShowBar(true);
             AppContext.getApp().getCampaignView().setCreateMode(true);
             ((TabContainer)AppContext.getApp().getMainLayoutView().getCenterColumn().getTabContainers().get(0)).setIconCss("fa fa-paper-plane");
+            // not an overlay menu: the campaign form opens in the focus area
+            AppContext.getApp().getMainLayoutView().getMiddleContainerView().setDynamicComponentName(collapsibleMenuView.getComponentName());
+            AppContext.getApp().getMainLayoutView().getMiddleContainerView().setDynamicDataName(collapsibleMenuView.getDataName());
         } else if(virtualItemType.equalsIgnoreCase("TEMPLATE")){
             MailPageViewModel.clearMailTemplate();
             ((Tab)((TabContainer)AppContext.getApp().getMainLayoutView().getCenterColumn().getTabContainers().get(0)).getTabs().get(1)).setIconCss("");

@@ -376,6 +376,10 @@ public class WorkspaceViewModel {
 		DefaultActionButtonViewModel.decorateWestColumnTabView("All");
 		SearchboxViewModel.clearInputField(AppContext.getApp()
 				.getSearchboxView());
+		// The query holds the workspace too, as for a newly created item, so the navigation
+		// history gives it back
+		AppContext.getApp().getSelectedQueryView().setSource("");
+		AppContext.getApp().getSelectedQueryView().setSelectedWorkSpaceItem(data);
 	}
 
 	public static void deselectItem(WorkspaceView workspaceView) {
