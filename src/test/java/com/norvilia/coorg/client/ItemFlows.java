@@ -99,6 +99,24 @@ public final class ItemFlows {
         return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     }
 
+    /**
+     * Clicks the first shown element under the selector whose text (without a list's arrow) is the
+     * text, as the user does; waits for it, since a component shows once its template is loaded.
+     */
+    public static void click(String selector, String text) {
+        PageHarness.waitFor("'" + text + "' at " + selector, () -> Boolean.TRUE.equals(PageHarness.script(
+                "(function (all) { for (var i = 0; i < all.length; i++) { if (all[i].offsetParent !== null && all[i].textContent"
+                + ".replace('\u25BE', '').trim() === '" + text.replace("'", "\\'") + "') { all[i].click(); return true; } } return false; })"
+                + "(document.querySelectorAll('" + selector + "'))")));
+    }
+
+    /** Types the value into the shown input of the selector, as the user does (knockout reads the input event). */
+    public static void type(String selector, String value) {
+        PageHarness.waitFor("the input " + selector, () -> Boolean.TRUE.equals(PageHarness.script(
+                "(function (e) { if (!e) { return false; } e.value = '" + value.replace("'", "\\'") + "';"
+                + " e.dispatchEvent(new Event('input', { bubbles: true })); return true; })(document.querySelector('" + selector + "'))")));
+    }
+
     /** Gives the page an input of this id and value, as the form's template holds it (e.g. a date picker's field). */
     public static void input(String id, String value) {
         PageHarness.run(() -> PageHarness.script("var e = document.getElementById('" + id + "'); if (!e) { e = document.createElement('input');"

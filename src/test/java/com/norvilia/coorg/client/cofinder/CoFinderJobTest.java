@@ -108,4 +108,23 @@ public class CoFinderJobTest {
         assertEquals("note-detail-component", PageHarness.call(() ->
                 AppContext.getApp().getMainLayoutView().getCenterColumn().getTabContainers().get(0).getTabs().get(0).getDataName()));
     }
+
+    /** The filter form on screen: its filter types (decorateCoFinder fills them), "Item", then the item type, which adds the filter. */
+    @Test
+    public void userAddsATypeFilterOnTheFilterForm() {
+        PageHarness.loginNewUser("hD CoFinder Form");
+        PageHarness.run(() -> {
+            CoFinderView finder = AppContext.getApp().getCoFinder();
+            CoFinderViewModel.clearFilterList(finder);
+            // nothing chosen yet in the form (the tests before in this JVM chose types through the model)
+            finder.getCoFinderFilterItemSelectionView().setSelectedItem(null);
+            finder.getItemTypeView().setSelectedItem(null);
+        });
+        ItemFlows.click(".search-filter .select-item > a", "Select");
+        ItemFlows.click(".search-filter .select-item-list a", "Item");
+        ItemFlows.click(".search-filter .select-item > a", "Select");
+        ItemFlows.click(".search-filter .select-item-list a", "Group");
+        assertEquals(1, (int) PageHarness.call(() -> AppContext.getApp().getCoFinder().getFilterItems().size()));
+        assertEquals("Group [ Item Type ]", PageHarness.call(() -> AppContext.getApp().getCoFinder().getFilterItems().get(0).getItemName()));
+    }
 }

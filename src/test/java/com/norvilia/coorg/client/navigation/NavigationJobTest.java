@@ -5,6 +5,8 @@ import static org.junit.Assert.*;
 import com.norvilia.coorg.client.AppContext;
 import com.norvilia.coorg.client.PageHarness;
 import com.norvilia.coorg.client.cofinder.CoFinderSearchResultItemView;
+import com.norvilia.coorg.client.components.searchbox.SearchboxViewModel;
+import com.norvilia.coorg.client.components.workspace.WorkspaceJobTest;
 
 import org.junit.Test;
 
@@ -50,6 +52,40 @@ public class NavigationJobTest {
             NavigationViewModel.backward(nav);
             assertEquals(1, nav.getCurrentIndex());
             assertEquals("me", AppContext.getApp().getWorkspaceView().getSelectedItem().getItemName());
+        });
+    }
+
+    /** Searches in a chosen workspace: going back keeps the workspace and the history as it was, and forward comes back. */
+    @Test
+    public void goingBackKeepsTheWorkspaceAndForwardReturns() throws Exception {
+        PageHarness.loginNewUser("hH Back");
+        String name = "hH space " + System.nanoTime();
+        String groupId = WorkspaceJobTest.createGroup(name);
+        WorkspaceJobTest.selectWorkspace(groupId);
+        for (String key : new String[] { name, "nothing" }) {
+            Thread.sleep(1100);   // history entries are ordered by their time in seconds
+            PageHarness.run(() -> {
+                SearchboxViewModel.clearInputField(AppContext.getApp().getSearchboxView());   // the box's clear button
+                AppContext.getApp().getMainLayoutView().getMiddleContainerView().getDefaultListContainerView().setWaitSearch(true);
+                AppContext.getApp().getSearchboxView().setInputField(key);
+                AppContext.getApp().getSearchboxView().setEnterPressed(true);
+            });
+            PageHarness.waitFor("the search's reply", () -> !AppContext.getApp().getMainLayoutView().getMiddleContainerView().getDefaultListContainerView().isWaitSearch());
+        }
+        int entries = PageHarness.call(() -> AppContext.getApp().getNavigationView().getHistory().size());
+        PageHarness.run(() -> NavigationViewModel.backward(AppContext.getApp().getNavigationView()));
+        PageHarness.run(() -> {
+            NavigationView nav = AppContext.getApp().getNavigationView();
+            assertEquals(1, nav.getCurrentIndex());
+            assertTrue(nav.isForwardActive());
+            assertEquals(entries, nav.getHistory().size());
+            assertEquals(groupId, AppContext.getApp().getWorkspaceView().getSelectedItem().getItemId());
+            assertEquals(name, AppContext.getApp().getSearchboxView().getSelectedItems().get(0).getSearchText());
+        });
+        PageHarness.run(() -> NavigationViewModel.forward(AppContext.getApp().getNavigationView()));
+        PageHarness.run(() -> {
+            assertEquals(0, AppContext.getApp().getNavigationView().getCurrentIndex());
+            assertEquals("nothing", AppContext.getApp().getSearchboxView().getSelectedItems().get(0).getSearchText());
         });
     }
 }

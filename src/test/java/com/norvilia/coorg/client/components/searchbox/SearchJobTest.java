@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.norvilia.coorg.client.AppContext;
+import com.norvilia.coorg.client.ItemFlows;
 import com.norvilia.coorg.client.PageHarness;
 import com.norvilia.coorg.client.components.defaultlistcontainer.DefaultListContainerView;
 import com.norvilia.coorg.client.components.defaultlistcontainer.FeedItemView;
@@ -96,5 +97,18 @@ public class SearchJobTest {
             box.setEnterPressed(true);
         });
         assertEquals("Please select workspace first !!", PageHarness.call(() -> AppContext.getApp().getMessageBar().getMessage()));
+    }
+
+    /** The search box's selection dropdown is closed at login and opens on Types, on its item types. */
+    @Test
+    public void typeListOpensOnlyWhenAsked() {
+        PageHarness.loginNewUser("hD Search Types");
+        PageHarness.waitFor("the search box", () -> Boolean.TRUE.equals(PageHarness.script("document.getElementById('searchbox-types') !== null")));
+        assertEquals("none", PageHarness.call(() -> PageHarness.script("getComputedStyle(document.querySelector('.searchbox-dropdown')).display")));
+        ItemFlows.click("#searchbox-types", "Types");
+        assertEquals("block", PageHarness.call(() -> PageHarness.script("getComputedStyle(document.querySelector('.searchbox-dropdown')).display")));
+        ItemFlows.click(".searchbox-dropdown a", "Person");
+        assertEquals("PERSON", PageHarness.call(() -> AppContext.getApp().getSearchboxView().getSelectedItems().get(0).getType()));
+        assertEquals("none", PageHarness.call(() -> PageHarness.script("getComputedStyle(document.querySelector('.searchbox-dropdown')).display")));
     }
 }

@@ -1,0 +1,54 @@
+package com.norvilia.coorg.client.components.collapsiblemenu;
+
+import static org.junit.Assert.assertEquals;
+
+import com.norvilia.coorg.client.AppContext;
+import com.norvilia.coorg.client.ItemFlows;
+import com.norvilia.coorg.client.PageHarness;
+import com.norvilia.coorg.client.components.workspace.WorkspaceJobTest;
+
+import org.junit.Test;
+
+/** Job 12: the create menu of the focus area (DefaultDecorator.decorateCofinderCollapsedMenu) opens each item's form. */
+public class CreateMenuJobTest {
+
+    static void choose(String menu) {
+        ItemFlows.click("#create-menu", "+ New");
+        ItemFlows.click(".menu-container a", menu);
+    }
+
+    static String focusComponent() {
+        return PageHarness.call(() -> AppContext.getApp().getMainLayoutView().getMiddleContainerView().getDynamicComponentName());
+    }
+
+    @Test
+    public void menusOpenTheirFormsInTheFocusArea() {
+        PageHarness.loginNewUser("hM Create");
+        choose("Person");
+        assertEquals("person-create-component", focusComponent());
+        assertEquals("New Person Create", PageHarness.call(() -> AppContext.getApp().getOverlayView().getTitle()));
+        // the one menu that is no overlay menu
+        choose("Campaign");
+        assertEquals("campaign-item-component", focusComponent());
+        choose("Message");
+        assertEquals("inbox-view-component", focusComponent());
+    }
+
+    @Test
+    public void aNewMessageToTheWorkspaceOpensInTheOverlay() {
+        PageHarness.loginNewUser("hM Message");
+        String name = "hM space " + System.nanoTime();
+        WorkspaceJobTest.selectWorkspace(WorkspaceJobTest.createGroup(name));
+        // the group found by the search box and opened from the list: the item a new message goes to
+        PageHarness.run(() -> {
+            AppContext.getApp().getSearchboxView().setInputField(name);
+            AppContext.getApp().getSearchboxView().setEnterPressed(true);
+        });
+        ItemFlows.click("#main-search-list .feed-item-name", name);
+        PageHarness.waitFor("the group in the search box", () -> !AppContext.getApp().getSelectedQueryView().getSelectedSearchBoxItems().isEmpty());
+        choose("Message");
+        assertEquals("overlayComponent", PageHarness.call(() -> AppContext.getApp().getActiveOverlay()));
+        assertEquals("inbox-view-component", PageHarness.call(() -> AppContext.getApp().getOverlayView().getComponentName()));
+        assertEquals(name, PageHarness.call(() -> AppContext.getApp().getInboxView().getItemName()));
+    }
+}
