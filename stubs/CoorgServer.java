@@ -2384,6 +2384,32 @@ public class CoorgServer {
                 JsonObject c = find(num(unquote(str(in, "articleId"))));
                 return c == null || !"CONTENT".equals(str(c, "itemType")) || !canSee(c, user) ? "" : str(c, "webContent");
             }
+            case "getArticleContent": {
+                // The web content as article XML (one text area holding its HTML), base64, as the content form reads it.
+                JsonObject c = find(num(unquote(str(in, "articleId"))));
+                if (c == null || !"CONTENT".equals(str(c, "itemType")) || !canSee(c, user)) return "";
+                if (c.has("xmlContent")) return str(c, "xmlContent");
+                String html = new String(Base64.getDecoder().decode(str(c, "webContent")), StandardCharsets.UTF_8);
+                String xml = "<root default-locale=\"en_US\"><dynamic-element name=\"content\" type=\"text_area\"><dynamic-content language-id=\"en_US\"><![CDATA["
+                        + html + "]]></dynamic-content></dynamic-element></root>";
+                return Base64.getEncoder().encodeToString(xml.getBytes(StandardCharsets.UTF_8));
+            }
+            case "setArticleContent": {
+                // The edited article XML (base64, quoted): kept, and the text of its fields becomes the content's HTML.
+                JsonObject c = find(num(unquote(str(in, "articleId"))));
+                if (c == null || !"CONTENT".equals(str(c, "itemType"))) return withCode(new JsonObject(), 404, "No such content");
+                if (!canWrite(c, user)) return withCode(new JsonObject(), 403, "no permission");
+                String xmlData = unquote(str(in, "xmlData"));
+                String xml = new String(Base64.getDecoder().decode(xmlData), StandardCharsets.UTF_8);
+                StringBuilder html = new StringBuilder();
+                Matcher m = Pattern.compile("<dynamic-content[^>]*>(?:<!\\[CDATA\\[)?(.*?)(?:\\]\\]>)?</dynamic-content>", Pattern.DOTALL).matcher(xml);
+                while (m.find()) html.append(m.group(1));
+                c.addProperty("xmlContent", xmlData);
+                c.addProperty("webContent", Base64.getEncoder().encodeToString(html.toString().getBytes(StandardCharsets.UTF_8)));
+                if (!unquote(str(in, "contentTitle")).isEmpty()) c.addProperty("title", unquote(str(in, "contentTitle")));
+                c.addProperty("modifiedTime", now());
+                return withCode(new JsonObject(), 200, "Content Updated Successfully !!");
+            }
             case "createComponentItem": {
                 in.remove("virtualComponentItemId");
                 if (str(in, "componentName").isBlank()) return withCode(new JsonObject(), 400, "Component name is required");

@@ -294,10 +294,10 @@ public final class AppContext {
         ComponentFactory.addComponentData("content-edit-component", Models.toRaw(AppContext.getApp().getContentListView()));
 
         ComponentFactory.addComponentData("page-edit-component", Models.toRaw(AppContext.getApp().getPageEditView()));
-        // The selected item's selected page is looked up once, when this method runs. Page-view
-        // and page-build-view both get that same model.
-        ComponentFactory.addComponentData("page-view-component", Models.toRaw(AppContext.getApp().getCoFinder().getSelectedItemData().getSelectedPage()));
-        ComponentFactory.addComponentData("page-build-view-component", Models.toRaw(AppContext.getApp().getCoFinder().getSelectedItemData().getSelectedPage()));
+        // Page-view and page-build-view get the CoFinder, whose selected item and page change as
+        // pages are opened; their templates show its selected item's selected page.
+        ComponentFactory.addComponentData("page-view-component", Models.toRaw(AppContext.getApp().getCoFinder()));
+        ComponentFactory.addComponentData("page-build-view-component", Models.toRaw(AppContext.getApp().getCoFinder()));
         ComponentFactory.addComponentData("site-new-page-component", Models.toRaw(AppContext.getApp().getCreateNewPageView()));
 
         ComponentFactory.addComponentData("system-data-component", Models.toRaw(AppContext.getApp().getSystemDataView()));
@@ -308,7 +308,7 @@ public final class AppContext {
 
         // This key is the one openImageChooser and chooseImage put on the overlay.
         ComponentFactory.addComponentData("image-chooser-component", Models.toRaw(AppContext.getApp().getImageChooserView()));
-        ComponentFactory.addComponentData("webContentPreview-component", Models.toRaw(AppContext.getApp().getWebContents()));
+        ComponentFactory.addComponentData("webContentPreview-component", Models.toRaw(AppContext.getApp().getContentListView()));
         //Related to the logout popup.
         ComponentFactory.addComponentData("logout-popup-component", Models.toRaw(AppContext.getApp().getLogoutForPassword()));
         //calendar specific component view

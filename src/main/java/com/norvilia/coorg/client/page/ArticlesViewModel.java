@@ -5,6 +5,7 @@ import com.norvilia.coorg.client.Util;
 import com.norvilia.coorg.client.cofinder.CoFinderSearchResultItemView;
 import com.norvilia.coorg.client.components.overlay.OverlayViewModel;
 import com.norvilia.coorg.client.componentsetting.ComponentSettingViewModel;
+import com.norvilia.coorg.client.componentsetting.ComponentUtil;
 import com.norvilia.coorg.client.content.ContentListViewModel;
 import com.norvilia.coorg.client.content.actions.ContentStructureXMLGetAction;
 import com.norvilia.coorg.client.content.dataprovider.ContentData;
@@ -115,6 +116,9 @@ public class ArticlesViewModel {
         // findArticleContent, which also selects the article and loads its structure.
         AppContext.getApp().getComponentSetting().setLoader(true);
         AppContext.getApp().getComponentSetting().setSelectedArticle(view);
+        // The content layouts that the article's component type offers (ComponentUtil) are the ones step 1 chooses from.
+        AppContext.getApp().getComponentSetting().setContentLayout(ComponentUtil.getContentLayout.getOrDefault(
+                view.getContent().getComponentTypeId(), AppContext.getApp().getComponentSetting().getContentLayout()));
         ComponentSettingViewModel.initiate(AppContext.getApp().getComponentSetting());
         JSUIUtils.setContentLayoutId("IMAGE_TITLE_DESC");
         ArticlesViewModel.findArticleContent(view);
