@@ -309,6 +309,18 @@ public class CoorgServer {
                 break;
             case "getSiteAppList", "getSiteComponentList": return resultData(method, in, user);
             case "getSystemData": return systemData(in, user);
+            case "getCampContactAndPartyEmailReport", "getCampaignNewContactEmail": return campaignMailList(method, in, user);
+            case "getOnlyUsers": {
+                // The users found, each also with its address as the campaign's reply address list reads it (CampaignResEmailData).
+                List<Object> out = new ArrayList<>();
+                for (Object o : (List<?>) read(service, method, in, user)) {
+                    JsonObject p = (JsonObject) o;
+                    p.addProperty("personEmail", str(p, "emailAddress", "primaryEmail"));
+                    p.addProperty("contactMechId", str(p, "itemId"));
+                    out.add(p);
+                }
+                return out;
+            }
             case "searchTagListByIdAndType": return new Raw("[" + String.join(",", tagNames(targetId(in))) + "]");
             case "getProfileImage": { JsonObject p = find(targetId(in)); return p == null ? "" : str(p, "profileImage"); }
             case "getMemberPermissionInGroup": return memberPermission(in, user);
@@ -1565,7 +1577,7 @@ public class CoorgServer {
         if (m.startsWith("get")) return viewsOf(linksFrom("contact", campaign).stream().map(Link::to).collect(Collectors.toList()), in, user, m);
         List<Long> persons = new ArrayList<>(subjects(in));
         persons.remove(campaign);
-        long one = num(in.get("contactId")) > 0 ? num(in.get("contactId")) : num(in.get("personItemId"));
+        long one = num(in.get("contactId")) > 0 ? num(in.get("contactId")) : num(in.get("personItemId")) > 0 ? num(in.get("personItemId")) : num(in.get("contactMechId"));
         if (one > 0) persons.add(one);
         String email = str(in, "emailAddress", "email");
         if (!email.isEmpty()) {
@@ -1590,9 +1602,47 @@ public class CoorgServer {
         long campaign = targetId(in);
         if (find(campaign) == null) return "no such campaign";
         JsonObject c = find(campaign);
-        c.addProperty("sentMailCount", linksFrom("contact", campaign).size());
+        if (str(in, "mailStatus").startsWith("SENT_")) {   // a test mail ("dd") goes to its test addresses only
+            JsonArray sentTo = new JsonArray();
+            linksFrom("contact", campaign).forEach(l -> sentTo.add(l.to()));
+            c.add("sentTo", sentTo);
+            c.addProperty("sentMailCount", String.valueOf(sentTo.size()));
+            for (String n : List.of("openMailCount", "bouncedMailCount", "unsubscribtionCount")) c.addProperty(n, "0");
+        }
         c.addProperty("lastSent", now());
         return "success";
+    }
+
+    /** A campaign's mailing list (each contact with its address and whether the campaign was sent to it), or the addresses of
+     *  persons to add to it (CampaignContactAndPartyData, CampaignNewContactEmail). */
+    static Object campaignMailList(String method, JsonObject in, JsonObject user) {
+        JsonObject c = find(targetId(in));
+        if (user == null || c == null) return new JsonArray();
+        JsonArray out = new JsonArray();
+        boolean report = method.equals("getCampContactAndPartyEmailReport");
+        String key = str(in, "searchKey").toLowerCase(Locale.ROOT);
+        List<Long> contacts = linksFrom("contact", id(c)).stream().map(Link::to).collect(Collectors.toList());
+        for (JsonObject p : kind("virtualpersonitem").values()) {
+            String email = str(p, "emailAddress", "primaryEmail");
+            if (email.isEmpty() || (report ? !contacts.contains(id(p)) : contacts.contains(id(p)) || !text(p).contains(key))) continue;
+            JsonObject o = new JsonObject(), address = new JsonObject();
+            address.addProperty("contactMechId", String.valueOf(id(p)));
+            address.addProperty("personEmail", email);
+            if (!report) { out.add(address); continue; }
+            for (String f : List.of("firstName", "surname")) o.addProperty(f, str(p, f));
+            o.addProperty("itemId", String.valueOf(id(p)));
+            o.addProperty("partyId", String.valueOf(id(p)));
+            o.addProperty("contactListId", String.valueOf(id(c)));
+            o.addProperty("preferredContactMechId", String.valueOf(id(p)));
+            o.addProperty("infoString", email);
+            o.addProperty("groupName", str(c, "campaignName"));
+            JsonArray emails = new JsonArray();
+            emails.add(address);
+            o.add("emailList", emails);
+            o.addProperty("emailSent", c.has("sentTo") && c.getAsJsonArray("sentTo").contains(new JsonPrimitive(id(p))));
+            out.add(o);
+        }
+        return out;
     }
 
     static Object check(String service, String method, JsonObject in, JsonObject user) {
