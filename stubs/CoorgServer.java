@@ -116,6 +116,7 @@ public class CoorgServer {
 
     public static void main(String[] args) throws Exception {
         int port = Integer.parseInt(args.length > 0 ? args[0] : env("COORG_PORT", "8080"));
+        PORT = port;
         mqttUrl = env("COORG_MQTT_URL", "tcp://localhost:1883");
         mqUser = env("COORG_MQ_USER", "coorg");
         mqPassword = env("COORG_MQ_PASSWORD", "coorg");
@@ -153,6 +154,8 @@ public class CoorgServer {
                 send(ex, 200, "application/json; charset=utf-8", reply.getBytes(StandardCharsets.UTF_8));
             } else if (path.startsWith("/web/guest/document") || path.startsWith("/web/guest/report")) {
                 download(ex);
+            } else if (path.startsWith("/web/page/")) {
+                sitePage(ex, path);
             } else {
                 send(ex, 404, "application/json", "{\"exception\":\"No such resource\"}".getBytes(StandardCharsets.UTF_8));
             }
@@ -169,6 +172,23 @@ public class CoorgServer {
         ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(status, data.length == 0 ? -1 : data.length);
         try (OutputStream out = ex.getResponseBody()) { out.write(data); }
+    }
+
+    /** A site's page as its visitors see it (the page preview's frame): its title and the HTML of its contents. */
+    static int PORT;
+
+    static void sitePage(HttpExchange ex, String path) throws IOException {
+        StringBuilder html = new StringBuilder();
+        synchronized (LOCK) {
+            JsonObject page = pageOf(0, num(path.substring("/web/page/".length())));
+            if (page == null) { send(ex, 404, "text/plain", "no such page".getBytes(StandardCharsets.UTF_8)); return; }
+            html.append("<!DOCTYPE html><html><head><meta charset=\"UTF-8\"><title>").append(str(page, "name")).append("</title></head><body><h1>")
+                    .append(str(page, "title", "name")).append("</h1>");
+            for (JsonObject c : contentsOf(id(page)))
+                html.append("<div>").append(bool(c, "isApp") ? "<p>" + str(c, "title") + "</p>"
+                        : new String(Base64.getDecoder().decode(str(c, "webContent")), StandardCharsets.UTF_8)).append("</div>");
+        }
+        send(ex, 200, "text/html; charset=utf-8", html.append("</body></html>").toString().getBytes(StandardCharsets.UTF_8));
     }
 
     /** Document versions and generated reports, at the portlet URLs the client builds (Util.BASE_URL, listDownloadBaseURL). */
@@ -2434,6 +2454,25 @@ public class CoorgServer {
             case "getArticleHTMLContent": {
                 JsonObject c = find(num(unquote(str(in, "articleId"))));
                 return c == null || !"CONTENT".equals(str(c, "itemType")) || !canSee(c, user) ? "" : str(c, "webContent");
+            }
+            case "siteUrl": {
+                // Where the page preview's frame finds the page: this stand-in's own page view (sitePage).
+                JsonObject r = new JsonObject();
+                r.addProperty("hostname", "http://" + HOST.get() + ":" + PORT);
+                r.addProperty("pageUrl", "/web/page/" + num(unquote(str(in, "pageId"))));
+                return r;
+            }
+            case "mailSiteUrl": {
+                // A mail template's page as the mail preview writes it into its frame: the HTML of its contents, base64.
+                JsonObject t = kind("virtualmailtemplateitem").get(num(in.get("virtualItemId")));
+                if (t == null || !canSee(t, user)) return withCode(new JsonObject(), 404, "no such mail template");
+                StringBuilder html = new StringBuilder("<h1>").append(str(t, "pageName")).append("</h1>");
+                for (JsonObject c : contentsOf(id(t))) html.append(new String(Base64.getDecoder().decode(str(c, "webContent")), StandardCharsets.UTF_8));
+                JsonObject r = new JsonObject();
+                r.addProperty("hostname", "http://" + HOST.get() + ":" + PORT);
+                r.addProperty("pageUrl", "/web/page/" + id(t));
+                r.addProperty("content", Base64.getEncoder().encodeToString(html.toString().getBytes(StandardCharsets.UTF_8)));
+                return r;
             }
             case "getArticleContent": {
                 // The web content as article XML (one text area holding its HTML), base64, as the content form reads it.

@@ -20,8 +20,10 @@ public class GetSitePagesAction implements Handler<List<PageData>>{
 	@Override
 	public void execute(List<PageData> data) {
 		
-		// Cleared first, so a null or empty response leaves an empty tree.
+		// Cleared first, so a null or empty response leaves an empty tree. The opened site's form
+		// (the site edit view) lists the same pages.
 		AppContext.getApp().getSiteView().getPages().clear();
+		AppContext.getApp().getSiteEditView().getPages().clear();
 		if(data !=null && data.size()>0){
 			
 			
@@ -51,6 +53,7 @@ public class GetSitePagesAction implements Handler<List<PageData>>{
 				
 				if(pageData.getParentLayoutId()==0){
 					AppContext.getApp().getSiteView().getPages().add(node);
+					AppContext.getApp().getSiteEditView().getPages().add(node);
 				}
 				else{
 					// attach the node below its parent, searching each root tree

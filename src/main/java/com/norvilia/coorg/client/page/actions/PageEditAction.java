@@ -12,11 +12,11 @@ public class PageEditAction implements Handler<PageEditData> {
     
     @Override
     public void execute(PageEditData data) {
-                // Success only when the selected item is a SITE whose id equals the returned page
-                // id; the null check comes first so the equals call cannot throw.
+                // Success only when the selected item is a SITE and the returned page is its
+                // selected page; the null check comes first so the type check cannot throw.
                 if (AppContext.getApp().getCoFinder().getSelectedItemData().getItemId() != null
                         && AppContext.getApp().getCoFinder().getSelectedItemData().getItemType().equalsIgnoreCase("SITE")
-                        && AppContext.getApp().getCoFinder().getSelectedItemData().getItemId().equals(data.getPageId())) {
+                        && AppContext.getApp().getCoFinder().getSelectedItemData().getSelectedPage().getPageId() == data.getPageId()) {
                     AppContext.getApp().getMessageBar().setMessage("Settings save successfully..");
                     AppContext.getApp().getMessageBar().setMessageClass("success-msg");
                     AppContext.getApp().getMessageBar().setIsMessageActive(true);
