@@ -3,12 +3,19 @@ package com.norvilia.coorg.client.componentlibrary;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.util.stream.Collectors;
+
 import org.junit.Test;
 
 import com.norvilia.coorg.client.Context;
 import com.norvilia.coorg.client.ItemFlows;
 import com.norvilia.coorg.client.PageHarness;
+import com.norvilia.coorg.client.components.singleselectitem.SingleSelectItem;
+import com.norvilia.coorg.client.components.singleselectitem.SingleSelectView;
+import com.norvilia.coorg.client.components.singleselectitem.SingleSelectViewModel;
+import com.norvilia.coorg.client.componentsetting.ComponentSettingViewModel;
 import com.norvilia.coorg.client.layout.ColumnView;
+import com.norvilia.coorg.client.page.ArticlesViewModel;
 import com.norvilia.coorg.client.page.PageJobTest;
 import com.norvilia.coorg.client.site.SiteComponentView;
 import com.norvilia.coorg.client.site.SiteComponentViewModel;
@@ -74,5 +81,35 @@ public class ComponentLibraryJobTest {
             SiteComponentViewModel.save(app.getSiteComponentView());
         });
         ItemFlows.waitForMessage("Error Occurred !!");
+    }
+
+    /**
+     * The placed component is set up in its two steps: step 1 offers the layouts of its component type (a header) and
+     * one is chosen, step 2's form (built from the content's XML) gets a new text, and placing it saves both.
+     */
+    @Test
+    public void placedComponentIsSetUpInTwoSteps() throws Exception {
+        Context app = PageHarness.app();
+        SiteJobTest.login("hgcomp2");
+        String name = "Banner " + System.nanoTime();
+        placeComponent(name, "<p>First text</p>");
+        PageHarness.run(() -> ArticlesViewModel.componentSettingStep01(column(app, 0, 1).getArticles().get(0)));
+        PageHarness.waitFor("step 2's form", () -> Boolean.TRUE.equals(PageHarness.script("document.querySelector('#content-edit-form textarea') != null")));
+        assertEquals("Text, Image, Description, Image and title, Image, title and description", PageHarness.call(() -> app.getComponentSetting()
+                .getContentLayout().getItems().stream().map(SingleSelectItem::getTitle).collect(Collectors.joining(", "))));
+        PageHarness.run(() -> {
+            SingleSelectView layouts = app.getComponentSetting().getContentLayout();
+            SingleSelectViewModel.toggleSelect(layouts, layouts.getItems().get(0));
+            PageHarness.script("document.querySelector('#content-edit-form textarea').value = '<p>Second text</p>'");
+            ComponentSettingViewModel.placeComponent(app.getComponentSetting());
+        });
+        ItemFlows.waitForMessage("Content Updated Successfully !!");
+        PageHarness.waitFor("the page shows the new text", () -> column(app, 0, 1).getArticles().size() == 1
+                && "<p>Second text</p>".equals(column(app, 0, 1).getArticles().get(0).getContent().getWebContent()));
+        String articleId = PageHarness.call(() -> String.valueOf(column(app, 0, 1).getArticles().get(0).getContent().getArticleId()));
+        String xml = ItemFlows.invoke(PageHarness.call(() -> app.getLoggedInUser().getEmailAddress()), "/VirtualItem-portlet.virtualsiteitem/getArticleContent",
+                "{\"articleId\":" + articleId + "}");
+        xml = new String(java.util.Base64.getDecoder().decode(xml.replace("\"", "")), java.nio.charset.StandardCharsets.UTF_8);
+        assertTrue(xml, xml.contains("content-layout-id=\"TEXT\""));
     }
 }

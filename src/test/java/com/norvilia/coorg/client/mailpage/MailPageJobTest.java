@@ -17,7 +17,7 @@ import com.norvilia.coorg.client.site.SiteJobTest;
 public class MailPageJobTest {
 
     /** Creates a mail template through the new-template form and waits for it. */
-    static void createMailTemplate(String name) {
+    public static void createMailTemplate(String name) {
         Context app = PageHarness.app();
         PageHarness.run(() -> {
             MailPageViewModel.clearMailTemplate();

@@ -1,6 +1,7 @@
 package com.norvilia.coorg.client.page;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -113,5 +114,46 @@ public class PageJobTest {
         assertTrue(PageHarness.call(() -> app.getCoFinder().getSelectedItemData().getSelectedPage() == build && build.isActive()));
         Tab edit = PageHarness.call(() -> app.getMainLayoutView().getCenterColumn().getTabContainers().get(0).getTabs().get(1));
         assertTrue(PageHarness.call(() -> edit.isActive() && "page-build-view-component".equals(edit.getComponentName())));
+    }
+
+    /**
+     * A new page is opened to be built: the page-build view shows that page (its data is the CoFinder, whose
+     * selected page changes as pages open), and the site's form lists the site's pages.
+     */
+    @Test
+    public void openedPageIsShownToBuildWithTheSitesPages() {
+        Context app = PageHarness.app();
+        SiteJobTest.login("hgpage4");
+        SiteJobTest.openSite(SiteJobTest.createSite("hg-pages4-" + System.nanoTime()));
+        createPage("Team", 1);
+        PageHarness.waitFor("the page being built shows the new page", () -> "Team".equals(PageHarness.script(
+                "var h = document.querySelector('.page-build-view h3'); h ? h.textContent : null"))
+                && Integer.valueOf(2).equals(((Number) PageHarness.script("document.querySelectorAll('.page-build-view .page-column').length")).intValue()));
+        PageHarness.waitFor("the site form lists both pages", () -> app.getSiteEditView().getPages().size() == 2);
+        assertEquals("Team", PageHarness.call(() -> app.getSiteEditView().getPages().get(1).getPage().getItemName()));
+    }
+
+    /** A page's own data saved from its edit form (with its settings) is reported saved, not as an error. */
+    @Test
+    public void pageEditIsSavedWithItsSettings() throws Exception {
+        Context app = PageHarness.app();
+        SiteJobTest.login("hgpage5");
+        SiteJobTest.openSite(SiteJobTest.createSite("hg-pages5-" + System.nanoTime()));
+        createPage("Contact", 0);
+        PageHarness.run(() -> PageEditViewModel.togglePageEdit(app.getPageEditView()));
+        PageHarness.waitFor("page settings loaded", () -> app.getPageSettingView().getBorderTopListBackGr().getSelectedItem() != null);
+        ItemFlows.clearMessage();
+        PageHarness.run(() -> {
+            app.getPageEditView().getPageEditData().setTitle("Contact us");
+            PageEditViewModel.savePage(app.getPageEditView());
+        });
+        String email = PageHarness.call(() -> app.getLoggedInUser().getEmailAddress());
+        String pages = "{\"siteId\":" + PageHarness.call(() -> app.getSiteEditView().getSite().getSiteId()) + "}";
+        PageHarness.waitFor("the page saved", () -> ItemFlows.invoke(email, "/VirtualItem-portlet.virtualsiteitem/allPages", pages)
+                .contains("\"title\":\"Contact us\""));
+        // the settings' reply and the page's reply each report; the page's reply came back with the saved page
+        ItemFlows.waitForMessage("Settings save successfully..");
+        Thread.sleep(1500);
+        assertFalse(PageHarness.call(() -> ItemFlows.shown("Error Occurred")));
     }
 }

@@ -43,6 +43,9 @@ public class WebContentJobTest {
 
         PageHarness.run(() -> ArticlesViewModel.preview(column2(app).getArticles().get(0)));
         PageHarness.waitFor("preview", () -> "<p>Welcome</p>".equals(app.getContentListView().getWebContentPreview()));
+        // the preview's overlay shows it (its data is the content list view that the reply fills)
+        PageHarness.waitFor("preview shown", () -> "<p>Welcome</p>".equals(PageHarness.script(
+                "var e = document.getElementById('web-content-preview'); e ? e.innerHTML : null")));
 
         PageHarness.run(() -> {
             ArticlesViewModel.deleteItem(column2(app).getArticles().get(0));

@@ -1,13 +1,19 @@
 package com.norvilia.coorg.client.campaign.viewmodel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
 import com.norvilia.coorg.client.Context;
+import com.norvilia.coorg.client.DetailTabUtil;
+import com.norvilia.coorg.client.ItemFlows;
 import com.norvilia.coorg.client.PageHarness;
 import com.norvilia.coorg.client.site.SiteJobTest;
 import com.norvilia.coorg.client.campaign.dataprovider.CampaignData;
+import com.norvilia.coorg.client.components.defaultlistcontainer.DefaultActionButtonViewModel;
+import com.norvilia.coorg.client.mailpage.MailPageJobTest;
+import com.norvilia.coorg.client.mailpage.dataprovider.MailTemplateData;
 
 /** Job 23: campaigns (create, then shown with its saved values; required fields). */
 public class CampaignJobTest {
@@ -54,5 +60,52 @@ public class CampaignJobTest {
             CampaignViewModel.createCampaign(app.getCampaignView());
         });
         assertEquals("Campaign Name is required!", PageHarness.call(() -> app.getMessageBar().getMessage()));
+    }
+
+    /**
+     * A created campaign gets a mail template (its Mail Template tab), an address on its mailing list (Mail List), a
+     * test mail and then the campaign sent; the mailing list then shows the address among the sent (Mail Sent).
+     */
+    @Test
+    public void campaignIsSentToItsMailingList() {
+        Context app = PageHarness.app();
+        SiteJobTest.login("hgcamp3");
+        String template = "Offer " + System.nanoTime();
+        MailPageJobTest.createMailTemplate(template);
+        String name = "Summer mailing " + System.nanoTime();
+        PageHarness.run(() -> {
+            CampaignViewModel.clearCampaignForm();
+            fill(app.getCampaignView().getCampaignData(), name, "News of the summer");
+            CampaignViewModel.createCampaign(app.getCampaignView());
+        });
+        PageHarness.waitFor("campaign shown", () -> name.equals(app.getCampaignView().getCampaignData().getCampaignName())
+                && !app.getCampaignView().isCreateMode());
+        PageHarness.run(() -> DefaultActionButtonViewModel.changeAction(DetailTabUtil.getTab.get("MAIL_TEMPLATE")));
+        PageHarness.waitFor("the mail templates", () -> app.getCampaignView().getCampaignTemplateList().stream()
+                .anyMatch(t -> template.equals(((MailTemplateData) t).getItemName())));
+        PageHarness.run(() -> {
+            MailTemplateData chosen = (MailTemplateData) app.getCampaignView().getCampaignTemplateList().stream()
+                    .filter(t -> template.equals(((MailTemplateData) t).getItemName())).findFirst().get();
+            CampaignViewModel.showTemplateItemView(app.getCampaignView(), chosen);
+            CampaignViewModel.addCampTemplate(app.getCampaignView());
+        });
+        PageHarness.waitFor("the template applied", () -> app.getCampaignView().getCampaignData().getTemplateId() > 0
+                && name.equals(app.getCampaignView().getCampaignData().getCampaignName()));
+        PageHarness.run(() -> DefaultActionButtonViewModel.changeAction(DetailTabUtil.getTab.get("MAIL_LIST")));
+        PageHarness.run(() -> CampaignViewModel.addEmailInCampaignContact(app.getCoFinder().getSelectedItemData().getItemId(), "reader@example.org", "thisCamp"));
+        PageHarness.waitFor("the address on the mailing list", () -> app.getCampaignView().getCampMailListAndReport().stream()
+                .anyMatch(c -> "reader@example.org".equals(c.getInfoString())));
+        ItemFlows.clearMessage();
+        PageHarness.run(() -> {
+            app.getCampaignView().getAddMoreEmail().get(0).setEmailAddress("tester@example.org");
+            CampaignViewModel.sendToTestMail(app.getCampaignView());
+        });
+        ItemFlows.waitForMessage("Mail Sent Successfully");
+        PageHarness.run(() -> CampaignViewModel.sentNowMail(app.getCampaignView()));
+        PageHarness.waitFor("the campaign sent", () -> "1".equals(app.getCampaignView().getCampaignSentReport().getSentMailCount()));
+        PageHarness.run(() -> DefaultActionButtonViewModel.changeAction(DetailTabUtil.getTab.get("MAIL_LIST")));
+        PageHarness.waitFor("the address among the sent", () -> app.getCampaignView().getCampMailListAndReport().stream()
+                .anyMatch(c -> "reader@example.org".equals(c.getInfoString()) && c.isEmailSent()));
+        assertTrue(PageHarness.call(() -> app.getMainLayoutView().getMiddleContainerView().getActionButtonView().contains(DetailTabUtil.getTab.get("MAIL_SENT"))));
     }
 }
