@@ -116,6 +116,7 @@ public class CoorgServer {
 
     public static void main(String[] args) throws Exception {
         int port = Integer.parseInt(args.length > 0 ? args[0] : env("COORG_PORT", "8080"));
+        PORT = port;
         mqttUrl = env("COORG_MQTT_URL", "tcp://localhost:1883");
         mqUser = env("COORG_MQ_USER", "coorg");
         mqPassword = env("COORG_MQ_PASSWORD", "coorg");
@@ -153,6 +154,8 @@ public class CoorgServer {
                 send(ex, 200, "application/json; charset=utf-8", reply.getBytes(StandardCharsets.UTF_8));
             } else if (path.startsWith("/web/guest/document") || path.startsWith("/web/guest/report")) {
                 download(ex);
+            } else if (path.startsWith("/web/page/")) {
+                sitePage(ex, path);
             } else {
                 send(ex, 404, "application/json", "{\"exception\":\"No such resource\"}".getBytes(StandardCharsets.UTF_8));
             }
@@ -169,6 +172,23 @@ public class CoorgServer {
         ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(status, data.length == 0 ? -1 : data.length);
         try (OutputStream out = ex.getResponseBody()) { out.write(data); }
+    }
+
+    /** A site's page as its visitors see it (the page preview's frame): its title and the HTML of its contents. */
+    static int PORT;
+
+    static void sitePage(HttpExchange ex, String path) throws IOException {
+        StringBuilder html = new StringBuilder();
+        synchronized (LOCK) {
+            JsonObject page = pageOf(0, num(path.substring("/web/page/".length())));
+            if (page == null) { send(ex, 404, "text/plain", "no such page".getBytes(StandardCharsets.UTF_8)); return; }
+            html.append("<!DOCTYPE html><html><head><meta charset=\"UTF-8\"><title>").append(str(page, "name")).append("</title></head><body><h1>")
+                    .append(str(page, "title", "name")).append("</h1>");
+            for (JsonObject c : contentsOf(id(page)))
+                html.append("<div>").append(bool(c, "isApp") ? "<p>" + str(c, "title") + "</p>"
+                        : new String(Base64.getDecoder().decode(str(c, "webContent")), StandardCharsets.UTF_8)).append("</div>");
+        }
+        send(ex, 200, "text/html; charset=utf-8", html.append("</body></html>").toString().getBytes(StandardCharsets.UTF_8));
     }
 
     /** Document versions and generated reports, at the portlet URLs the client builds (Util.BASE_URL, listDownloadBaseURL). */
@@ -309,6 +329,18 @@ public class CoorgServer {
                 break;
             case "getSiteAppList", "getSiteComponentList": return resultData(method, in, user);
             case "getSystemData": return systemData(in, user);
+            case "getCampContactAndPartyEmailReport", "getCampaignNewContactEmail": return campaignMailList(method, in, user);
+            case "getOnlyUsers": {
+                // The users found, each also with its address as the campaign's reply address list reads it (CampaignResEmailData).
+                List<Object> out = new ArrayList<>();
+                for (Object o : (List<?>) read(service, method, in, user)) {
+                    JsonObject p = (JsonObject) o;
+                    p.addProperty("personEmail", str(p, "emailAddress", "primaryEmail"));
+                    p.addProperty("contactMechId", str(p, "itemId"));
+                    out.add(p);
+                }
+                return out;
+            }
             case "searchTagListByIdAndType": return new Raw("[" + String.join(",", tagNames(targetId(in))) + "]");
             case "getProfileImage": { JsonObject p = find(targetId(in)); return p == null ? "" : str(p, "profileImage"); }
             case "getMemberPermissionInGroup": return memberPermission(in, user);
@@ -1565,7 +1597,7 @@ public class CoorgServer {
         if (m.startsWith("get")) return viewsOf(linksFrom("contact", campaign).stream().map(Link::to).collect(Collectors.toList()), in, user, m);
         List<Long> persons = new ArrayList<>(subjects(in));
         persons.remove(campaign);
-        long one = num(in.get("contactId")) > 0 ? num(in.get("contactId")) : num(in.get("personItemId"));
+        long one = num(in.get("contactId")) > 0 ? num(in.get("contactId")) : num(in.get("personItemId")) > 0 ? num(in.get("personItemId")) : num(in.get("contactMechId"));
         if (one > 0) persons.add(one);
         String email = str(in, "emailAddress", "email");
         if (!email.isEmpty()) {
@@ -1590,9 +1622,47 @@ public class CoorgServer {
         long campaign = targetId(in);
         if (find(campaign) == null) return "no such campaign";
         JsonObject c = find(campaign);
-        c.addProperty("sentMailCount", linksFrom("contact", campaign).size());
+        if (str(in, "mailStatus").startsWith("SENT_")) {   // a test mail ("dd") goes to its test addresses only
+            JsonArray sentTo = new JsonArray();
+            linksFrom("contact", campaign).forEach(l -> sentTo.add(l.to()));
+            c.add("sentTo", sentTo);
+            c.addProperty("sentMailCount", String.valueOf(sentTo.size()));
+            for (String n : List.of("openMailCount", "bouncedMailCount", "unsubscribtionCount")) c.addProperty(n, "0");
+        }
         c.addProperty("lastSent", now());
         return "success";
+    }
+
+    /** A campaign's mailing list (each contact with its address and whether the campaign was sent to it), or the addresses of
+     *  persons to add to it (CampaignContactAndPartyData, CampaignNewContactEmail). */
+    static Object campaignMailList(String method, JsonObject in, JsonObject user) {
+        JsonObject c = find(targetId(in));
+        if (user == null || c == null) return new JsonArray();
+        JsonArray out = new JsonArray();
+        boolean report = method.equals("getCampContactAndPartyEmailReport");
+        String key = str(in, "searchKey").toLowerCase(Locale.ROOT);
+        List<Long> contacts = linksFrom("contact", id(c)).stream().map(Link::to).collect(Collectors.toList());
+        for (JsonObject p : kind("virtualpersonitem").values()) {
+            String email = str(p, "emailAddress", "primaryEmail");
+            if (email.isEmpty() || (report ? !contacts.contains(id(p)) : contacts.contains(id(p)) || !text(p).contains(key))) continue;
+            JsonObject o = new JsonObject(), address = new JsonObject();
+            address.addProperty("contactMechId", String.valueOf(id(p)));
+            address.addProperty("personEmail", email);
+            if (!report) { out.add(address); continue; }
+            for (String f : List.of("firstName", "surname")) o.addProperty(f, str(p, f));
+            o.addProperty("itemId", String.valueOf(id(p)));
+            o.addProperty("partyId", String.valueOf(id(p)));
+            o.addProperty("contactListId", String.valueOf(id(c)));
+            o.addProperty("preferredContactMechId", String.valueOf(id(p)));
+            o.addProperty("infoString", email);
+            o.addProperty("groupName", str(c, "campaignName"));
+            JsonArray emails = new JsonArray();
+            emails.add(address);
+            o.add("emailList", emails);
+            o.addProperty("emailSent", c.has("sentTo") && c.getAsJsonArray("sentTo").contains(new JsonPrimitive(id(p))));
+            out.add(o);
+        }
+        return out;
     }
 
     static Object check(String service, String method, JsonObject in, JsonObject user) {
@@ -2384,6 +2454,51 @@ public class CoorgServer {
             case "getArticleHTMLContent": {
                 JsonObject c = find(num(unquote(str(in, "articleId"))));
                 return c == null || !"CONTENT".equals(str(c, "itemType")) || !canSee(c, user) ? "" : str(c, "webContent");
+            }
+            case "siteUrl": {
+                // Where the page preview's frame finds the page: this stand-in's own page view (sitePage).
+                JsonObject r = new JsonObject();
+                r.addProperty("hostname", "http://" + HOST.get() + ":" + PORT);
+                r.addProperty("pageUrl", "/web/page/" + num(unquote(str(in, "pageId"))));
+                return r;
+            }
+            case "mailSiteUrl": {
+                // A mail template's page as the mail preview writes it into its frame: the HTML of its contents, base64.
+                JsonObject t = kind("virtualmailtemplateitem").get(num(in.get("virtualItemId")));
+                if (t == null || !canSee(t, user)) return withCode(new JsonObject(), 404, "no such mail template");
+                StringBuilder html = new StringBuilder("<h1>").append(str(t, "pageName")).append("</h1>");
+                for (JsonObject c : contentsOf(id(t))) html.append(new String(Base64.getDecoder().decode(str(c, "webContent")), StandardCharsets.UTF_8));
+                JsonObject r = new JsonObject();
+                r.addProperty("hostname", "http://" + HOST.get() + ":" + PORT);
+                r.addProperty("pageUrl", "/web/page/" + id(t));
+                r.addProperty("content", Base64.getEncoder().encodeToString(html.toString().getBytes(StandardCharsets.UTF_8)));
+                return r;
+            }
+            case "getArticleContent": {
+                // The web content as article XML (one text area holding its HTML), base64, as the content form reads it.
+                JsonObject c = find(num(unquote(str(in, "articleId"))));
+                if (c == null || !"CONTENT".equals(str(c, "itemType")) || !canSee(c, user)) return "";
+                if (c.has("xmlContent")) return str(c, "xmlContent");
+                String html = new String(Base64.getDecoder().decode(str(c, "webContent")), StandardCharsets.UTF_8);
+                String xml = "<root default-locale=\"en_US\"><dynamic-element name=\"content\" type=\"text_area\"><dynamic-content language-id=\"en_US\"><![CDATA["
+                        + html + "]]></dynamic-content></dynamic-element></root>";
+                return Base64.getEncoder().encodeToString(xml.getBytes(StandardCharsets.UTF_8));
+            }
+            case "setArticleContent": {
+                // The edited article XML (base64, quoted): kept, and the text of its fields becomes the content's HTML.
+                JsonObject c = find(num(unquote(str(in, "articleId"))));
+                if (c == null || !"CONTENT".equals(str(c, "itemType"))) return withCode(new JsonObject(), 404, "No such content");
+                if (!canWrite(c, user)) return withCode(new JsonObject(), 403, "no permission");
+                String xmlData = unquote(str(in, "xmlData"));
+                String xml = new String(Base64.getDecoder().decode(xmlData), StandardCharsets.UTF_8);
+                StringBuilder html = new StringBuilder();
+                Matcher m = Pattern.compile("<dynamic-content[^>]*>(?:<!\\[CDATA\\[)?(.*?)(?:\\]\\]>)?</dynamic-content>", Pattern.DOTALL).matcher(xml);
+                while (m.find()) html.append(m.group(1));
+                c.addProperty("xmlContent", xmlData);
+                c.addProperty("webContent", Base64.getEncoder().encodeToString(html.toString().getBytes(StandardCharsets.UTF_8)));
+                if (!unquote(str(in, "contentTitle")).isEmpty()) c.addProperty("title", unquote(str(in, "contentTitle")));
+                c.addProperty("modifiedTime", now());
+                return withCode(new JsonObject(), 200, "Content Updated Successfully !!");
             }
             case "createComponentItem": {
                 in.remove("virtualComponentItemId");
