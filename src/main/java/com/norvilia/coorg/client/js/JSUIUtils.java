@@ -99,9 +99,11 @@ public final class JSUIUtils {
     public static native int screenHeight();
 
     /**
-     * Whether the page runs in Internet Explorer (up to 10: "MSIE", 11: "Trident/").
+     * Whether the page runs in a browser that shows no PDF itself, where PDFJS draws it: Internet
+     * Explorer (up to 10: "MSIE", 11: "Trident/") or a browser without a PDF viewer (a WebView such
+     * as JavaFX's or Android's: navigator.pdfViewerEnabled false).
      */
-    @JavaScriptBody(args = {}, body = "return /MSIE |Trident\\//.test(navigator.userAgent);\n", javacall = false)
+    @JavaScriptBody(args = {}, body = "return /MSIE |Trident\\//.test(navigator.userAgent) || navigator.pdfViewerEnabled === false;\n", javacall = false)
     public static native boolean isBrowserIE();
 
     /* ---------------------------------------------------------------- console */

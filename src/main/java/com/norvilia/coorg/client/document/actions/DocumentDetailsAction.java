@@ -241,6 +241,9 @@ public class DocumentDetailsAction implements Handler<Document> {
 			AppContext.getApp().getFileViewer().setDataURL(dataUrl);
 			AppContext.getApp().getFileViewer()
 					.setFileName(document.getFileName());
+			// the meta data overlay (metaDataInfo) shows the document's MIME type
+			AppContext.getApp().getFileViewer().getMetaData().getMetaData()
+					.setMimeType(document.getFileType());
 
 			TabContainer details = (TabContainer) AppContext.getApp()
 					.getMainLayoutView().getCenterColumn()
@@ -265,7 +268,8 @@ public class DocumentDetailsAction implements Handler<Document> {
 				AppContext.getApp().getFileViewer().setViewerHeight(height);
 			}
 
-			// On IE the raw base64 content is also handed to PDFJS.
+			// Where the browser shows no PDF itself (IE, a WebView) the raw base64 content is also
+			// handed to PDFJS.
 			if (AppContext.isBrowserIE()) {
 				PDFJS.initView(document.getFileContent());
 			}
