@@ -12,7 +12,9 @@ public class HourModel{
 	}
 	
 	static String label(int id){
-		return MomentJS.getTime(id, "00");
+		// The hour with id n holds the clock hour n - 1 (GetEvents fills row i with hour i,
+		// addEventFromBlock reads id 14 as 13:00), so it is labelled with that hour.
+		return MomentJS.getTime(id - 1, "00");
 	}
 	
 	static Hour[] load(int config){
