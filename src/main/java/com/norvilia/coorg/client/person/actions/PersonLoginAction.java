@@ -21,6 +21,7 @@ import com.norvilia.coorg.client.js.TemplateFactory;
 import com.norvilia.coorg.client.person.dataprovider.PersonData;
 import com.norvilia.coorg.client.site.SiteCreateViewModel;
 import com.norvilia.coorg.client.templates.layout.MainLayoutViewModel;
+import com.norvilia.coorg.client.userdefineitem.viewmodel.UserDefineItemViewModel;
 
 /**
  * Handles the login reply. The numbered steps after the if/else run for both successful and failed
@@ -126,6 +127,9 @@ public class PersonLoginAction extends ServerResultDataHandler<PersonData> {
 		
 		// 1. Store all action menus for new item creation
 		MainLayoutViewModel.storeAllActionMenuForNewItemCreate();
+		// and load the user-defined item types, whose create menus UserDefineItemListPostDecoretor
+		// adds to them
+		UserDefineItemViewModel.getUserDefineItemList();
 			
 		// 2. Select the default tab in the right side panel
 		DefaultActionButtonViewModel.defaultSelectedTabForLoggedInUser();
