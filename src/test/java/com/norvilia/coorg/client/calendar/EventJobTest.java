@@ -87,6 +87,8 @@ public class EventJobTest {
         PageHarness.waitFor("the event in its hour's slots", () -> shown(HOUR, 0, name) && shown(HOUR, 3, name));
         assertEquals("", PageHarness.call(() -> slot(HOUR + 1, 0).getEventTitle()));
         assertEquals(true, PageHarness.call(() -> slot(HOUR, 0).isHasOwnerPermission()));
+        // the row that holds the 10:00 event is labelled 10:00
+        assertEquals("10:00", PageHarness.call(() -> AppContext.getApp().getCalendarView().getHours().get(HOUR).getLabel()));
 
         // the calendar filter: a date picked there shows its week and lists its events in the CoFinder
         String date = LocalDate.now().with(DayOfWeek.of(DAY)).format(DateTimeFormatter.ofPattern("dd-MM-yyyy"));

@@ -3,6 +3,7 @@ package com.norvilia.coorg.client.userdefineitem;
 import static org.junit.Assert.*;
 
 import com.norvilia.coorg.client.AppContext;
+import com.norvilia.coorg.client.ItemFlows;
 import com.norvilia.coorg.client.PageHarness;
 import com.norvilia.coorg.client.Util;
 import com.norvilia.coorg.client.components.collapsiblemenu.CollapsibleMenuView;
@@ -42,9 +43,9 @@ public class UserDefineItemJobTest {
         return model;
     }
 
-    /** Loads the schemas and opens the create form of one, as its action menu entry does. */
-    private static void openForm(String model) {
-        PageHarness.run(UserDefineItemViewModel::getUserDefineItemList);
+    /** Logs in again, which loads the schemas, and opens the create form of one, as its action menu entry does. */
+    private static void openForm(String email, String model) {
+        ItemFlows.login(email);
         PageHarness.waitFor("the schemas", () -> AppContext.getApp().getMainLayoutView().getStoredActionMenuItems().stream()
                 .anyMatch(m -> model.equals(m.getBusinessModelName())));
         PageHarness.run(() -> CollapsibleMenuViewModel.activate(AppContext.getApp().getMainLayoutView().getStoredActionMenuItems().stream()
@@ -59,9 +60,9 @@ public class UserDefineItemJobTest {
     /** Creates an item of a server-defined schema through its form and opens it again: its values come back. */
     @Test
     public void createItemOfSchemaAndOpenIt() throws Exception {
-        PageHarness.loginNewUser("hH Udi");
+        String email = PageHarness.loginNewUser("hH Udi");
         String model = defineSchema("Car");
-        openForm(model);
+        openForm(email, model);
         PageHarness.run(() -> {
             UserDefineItemView view = AppContext.getApp().getUserDefineItemView();
             assertTrue(view.isCreateMode());
@@ -89,9 +90,9 @@ public class UserDefineItemJobTest {
     /** A required field left empty stops the save with its message; nothing is created. */
     @Test
     public void requiredFieldStopsTheSave() throws Exception {
-        PageHarness.loginNewUser("hH Udi Rules");
+        String email = PageHarness.loginNewUser("hH Udi Rules");
         String model = defineSchema("Boat");
-        openForm(model);
+        openForm(email, model);
         PageHarness.run(() -> {
             AppContext.getApp().getMainLayoutView().getMiddleContainerView().setNewlyCreatedItem(null);
             field("description").setValue("no title");

@@ -8,14 +8,27 @@ import java.util.Base64;
 import org.junit.Test;
 
 import com.norvilia.coorg.client.AppContext;
+import com.norvilia.coorg.client.DetailTabUtil;
 import com.norvilia.coorg.client.ItemFlows;
 import com.norvilia.coorg.client.PageHarness;
 import com.norvilia.coorg.client.collection.CollectionJobTest;
 import com.norvilia.coorg.client.components.collapsiblemenu.CollapsibleMenuViewModel;
+import com.norvilia.coorg.client.components.defaultlistcontainer.DefaultActionButtonViewModel;
 import com.norvilia.coorg.client.templates.layout.MainLayoutViewModel;
 
 /** Job 16: documents: upload, open in the file viewer, a new version, and the earlier version shown again. */
 public class DocumentJobTest {
+
+    /** A one-page PDF (a line of text and a rule). */
+    static final String PDF = "JVBERi0xLjQKMSAwIG9iago8PCAvVHlwZSAvQ2F0YWxvZyAvUGFnZXMgMiAwIFIgPj4KZW5kb2JqCjIgMCBvYmoKPDwgL1R5cGUg"
+            + "L1BhZ2VzIC9LaWRzIFszIDAgUl0gL0NvdW50IDEgPj4KZW5kb2JqCjMgMCBvYmoKPDwgL1R5cGUgL1BhZ2UgL1BhcmVudCAyIDAg"
+            + "UiAvTWVkaWFCb3ggWzAgMCA0MDAgMjAwXSAvQ29udGVudHMgNCAwIFIgL1Jlc291cmNlcyA8PCAvRm9udCA8PCAvRjEgNSAwIFIg"
+            + "Pj4gPj4gPj4KZW5kb2JqCjQgMCBvYmoKPDwgL0xlbmd0aCA4MyA+PgpzdHJlYW0KQlQgL0YxIDI0IFRmIDQwIDEyMCBUZCAoTW92"
+            + "aW5nIHBsYW4sIHBhZ2UgMSkgVGogRVQKMCAwIDEgUkcgNCB3IDQwIDgwIG0gMzYwIDgwIGwgUwplbmRzdHJlYW0KZW5kb2JqCjUg"
+            + "MCBvYmoKPDwgL1R5cGUgL0ZvbnQgL1N1YnR5cGUgL1R5cGUxIC9CYXNlRm9udCAvSGVsdmV0aWNhID4+CmVuZG9iagp4cmVmCjAg"
+            + "NgowMDAwMDAwMDAwIDY1NTM1IGYgCjAwMDAwMDAwMDkgMDAwMDAgbiAKMDAwMDAwMDA1OCAwMDAwMCBuIAowMDAwMDAwMTE1IDAw"
+            + "MDAwIG4gCjAwMDAwMDAyNDEgMDAwMDAgbiAKMDAwMDAwMDM3MyAwMDAwMCBuIAp0cmFpbGVyCjw8IC9TaXplIDYgL1Jvb3QgMSAw"
+            + "IFIgPj4Kc3RhcnR4cmVmCjQ0MwolJUVPRgo=";
 
     static String base64(String text) {
         return Base64.getEncoder().encodeToString(text.getBytes(StandardCharsets.UTF_8));
@@ -71,5 +84,39 @@ public class DocumentJobTest {
         // the first version shown again
         PageHarness.run(() -> FileViewerModel.loadVersion(AppContext.getApp().getFileViewer(), AppContext.getApp().getFileViewer().getVersionList().get(0)));
         PageHarness.waitFor("the first version in the viewer", () -> ("data:text/plain;base64," + base64("first draft")).equals(AppContext.getApp().getFileViewer().getDataURL()));
+    }
+
+    /**
+     * A PDF chosen in the upload form's file input (as the file dialog gives it) is uploaded and opened in the file
+     * viewer, where pdf.js draws its page: the WebView shows no PDF itself. Its meta data names its type.
+     */
+    @Test
+    public void pdfChosenInTheFormIsDrawnByPdfJs() {
+        PageHarness.loginNewUser("hE2 Pdf");
+        CollectionJobTest.selectNewWorkspace("hE2 pdfs " + System.nanoTime());
+        String title = "hE2 plan " + System.nanoTime();
+        PageHarness.run(() -> CollapsibleMenuViewModel.activate(MainLayoutViewModel.getActionMenuItem("FILE")));
+        PageHarness.waitFor("the upload form's file input",
+                () -> Boolean.TRUE.equals(PageHarness.script("document.querySelector('.fileupload-item input[type=file]') != null")));
+        PageHarness.run(() -> PageHarness.script("var i = document.querySelector('.fileupload-item input[type=file]'); var raw = atob('" + PDF
+                + "'); var a = new Uint8Array(raw.length); for (var k = 0; k < raw.length; k++) { a[k] = raw.charCodeAt(k); }"
+                + " Object.defineProperty(i, 'files', { value: [new File([a], 'plan.pdf', { type: 'application/pdf' })] });"
+                + " i.dispatchEvent(new Event('change'));"));
+        PageHarness.waitFor("the chosen file read by the form",
+                () -> PDF.equals(AppContext.getApp().getDocumentUploadView().getFileData().getFileContent()));
+        ItemFlows.clearMessage();
+        PageHarness.run(() -> {
+            DocumentUploadView form = AppContext.getApp().getDocumentUploadView();
+            assertEquals("plan.pdf", form.getFileData().getFileName());
+            FileViewModel.selectFile(form.getFileData());
+            form.setTitle(title);
+            DocumentUploadViewModel.saveFile(form);
+        });
+        ItemFlows.waitForMessage("File Created Successfully !!");
+        // the file's View tab (its DOCUMENTSVIEW action) shows it in the file viewer
+        PageHarness.run(() -> DefaultActionButtonViewModel.changeAction(DetailTabUtil.getTab.get("DOCUMENTSVIEW")));
+        PageHarness.waitFor("the PDF's page drawn by pdf.js",
+                () -> Boolean.TRUE.equals(PageHarness.script("document.querySelectorAll('#pdf-viewer canvas').length > 0")));
+        assertEquals("application/pdf", PageHarness.call(() -> AppContext.getApp().getFileViewer().getMetaData().getMetaData().getMimeType()));
     }
 }

@@ -6,6 +6,7 @@ import com.norvilia.coorg.client.AppContext;
 import com.norvilia.coorg.client.ItemFlows;
 import com.norvilia.coorg.client.PageHarness;
 import com.norvilia.coorg.client.cofinder.CoFinderSearchResultItemView;
+import com.norvilia.coorg.client.task.viewmodel.TaskJobTest;
 
 import org.junit.Test;
 
@@ -13,8 +14,8 @@ import org.junit.Test;
 public class ProjectJobTest {
 
     static void fillAndCreate(String name, String start) {
-        ItemFlows.input("project-dp1", start);
-        ItemFlows.input("project-dp2", "");
+        TaskJobTest.typeDate("project-dp1", start);
+        TaskJobTest.typeDate("project-dp2", "");
         ItemFlows.clearMessage();
         PageHarness.run(() -> {
             ProjectView view = AppContext.getApp().getProjectView();
@@ -32,7 +33,7 @@ public class ProjectJobTest {
         PageHarness.loginNewUser("hP Project");
         String name = "hP project " + System.nanoTime();
         // the new-project menu opens the form cleared, run by the logged-in user
-        PageHarness.run(ProjectViewModel::clearProjectForm);
+        TaskJobTest.openForm("PROJECT", "project-dp1");
         fillAndCreate(name, "02-06-2025");
 
         // the reply stores the new project and clears the form (its success message may be replaced
@@ -47,6 +48,7 @@ public class ProjectJobTest {
     @Test
     public void projectWithoutNameOrStartIsRefused() {
         PageHarness.loginNewUser("hP Project Rules");
+        TaskJobTest.openForm("PROJECT", "project-dp1");
         fillAndCreate("", "02-06-2025");
         assertEquals("Project Name is required!", ItemFlows.message());
         fillAndCreate("hP undated project", "");

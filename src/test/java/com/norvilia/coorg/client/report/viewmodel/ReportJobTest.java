@@ -7,6 +7,7 @@ import com.norvilia.coorg.client.ItemFlows;
 import com.norvilia.coorg.client.PageHarness;
 import com.norvilia.coorg.client.cofinder.CoFinderSearchResultItemView;
 import com.norvilia.coorg.client.report.dataprovider.ReportData;
+import com.norvilia.coorg.client.task.viewmodel.TaskJobTest;
 
 import org.junit.Test;
 
@@ -14,11 +15,11 @@ import org.junit.Test;
 public class ReportJobTest {
 
     /**
-     * Fills the report form (its date field as the template holds it), creates the report as the form's button does and
+     * Fills the open report form (its template's date input), creates the report as the form's button does and
      * returns the message bar's text right after, read in the same turn of the page's thread (no later reply comes between).
      */
     static String fillAndCreate(String title, String description, String hour, String minute) {
-        ItemFlows.input("report-dp", "03-07-2025");
+        TaskJobTest.typeDate("report-dp", "03-07-2025");
         return PageHarness.call(() -> {
             AppContext.getApp().getMessageBar().setMessage("");
             ReportView view = AppContext.getApp().getReportView();
@@ -34,6 +35,7 @@ public class ReportJobTest {
     @Test
     public void userCreatesReportAndFindsItInTheList() {
         PageHarness.loginNewUser("hR Report");
+        TaskJobTest.openForm("REPORT", "report-dp");
         String title = "hR report " + System.nanoTime();
         fillAndCreate(title, "what was said", "9", "5");
         // the reply lands: the form is cleared and the new report is kept as the newly created item (its "Report Created
@@ -57,6 +59,7 @@ public class ReportJobTest {
     @Test
     public void reportRulesRefuseMissingFieldsAndBadTimes() {
         PageHarness.loginNewUser("hR Report Rules");
+        TaskJobTest.openForm("REPORT", "report-dp");
         assertEquals("Title is required!", fillAndCreate("", "text", "", ""));
         assertEquals("Description is required!", fillAndCreate("hR report", "", "", ""));
         assertEquals("Invalid Hour Value", fillAndCreate("hR report", "text", "24", "00"));

@@ -7,21 +7,35 @@ import com.norvilia.coorg.client.ItemFlows;
 import com.norvilia.coorg.client.PageHarness;
 import com.norvilia.coorg.client.components.collapsiblemenu.CollapsibleMenuViewModel;
 import com.norvilia.coorg.client.components.singleselectitem.Item;
+import com.norvilia.coorg.client.templates.layout.MainLayoutViewModel;
 
 import org.junit.Test;
 
 /** Job 20: a user creates a task and finds it in the CoFinder's list. */
 public class TaskJobTest {
 
+    /** Opens the create form of the menu entry of that type (as its click does) and waits for the template's input of that id. */
+    public static void openForm(String type, String inputId) {
+        PageHarness.run(() -> CollapsibleMenuViewModel.activate(MainLayoutViewModel.getActionMenuItem(type)));
+        PageHarness.waitFor("the form's input " + inputId,
+                () -> Boolean.TRUE.equals(PageHarness.script("document.getElementById('" + inputId + "') != null")));
+    }
+
+    /** Types a date into the form's date picker input of that id (the template's element), as the user does. */
+    public static void typeDate(String inputId, String date) {
+        PageHarness.run(() -> PageHarness.script("var e = document.getElementById('" + inputId + "'); e.value = '" + date
+                + "'; e.dispatchEvent(new Event('change'));"));
+    }
+
     /**
-     * Opens the task form as the create menu does, fills it (the date pickers' inputs as the form's template holds them)
-     * and runs the form's createTask; returns the message bar's text right after it, in the same turn of the page.
+     * Fills the open task form (the date pickers' inputs of its template) and runs the form's createTask; returns the
+     * message bar's text right after it, in the same turn of the page.
      */
     static String fillAndCreate(String title, int type, String start) {
-        ItemFlows.input("task-dp1", start);
-        ItemFlows.input("task-dp2", "");
+        PageHarness.run(() -> CollapsibleMenuViewModel.clearCreateForm("TASK"));
+        typeDate("task-dp1", start);
+        typeDate("task-dp2", "");
         return PageHarness.call(() -> {
-            CollapsibleMenuViewModel.clearCreateForm("TASK");
             AppContext.getApp().getMessageBar().setMessage("");
             TaskView view = AppContext.getApp().getTaskView();
             view.getTaskData().setWorkEffortName(title);
@@ -34,6 +48,7 @@ public class TaskJobTest {
     @Test
     public void userCreatesTaskAndFindsItInTheList() {
         PageHarness.loginNewUser("hT Task");
+        openForm("TASK", "task-dp1");
         String title = "hT task " + System.nanoTime();
         fillAndCreate(title, 1, "01-05-2025");
 
@@ -50,6 +65,7 @@ public class TaskJobTest {
     @Test
     public void incompleteTaskIsRefusedAndAFailedCreateIsReported() {
         PageHarness.loginNewUser("hT Task Rules");
+        openForm("TASK", "task-dp1");
         assertEquals("Title is required!", fillAndCreate("", 1, "01-05-2025"));
         assertEquals("Type is required!", fillAndCreate("hT untyped task", 0, "01-05-2025"));
         assertEquals("Start Date is required!", fillAndCreate("hT undated task", 1, ""));
