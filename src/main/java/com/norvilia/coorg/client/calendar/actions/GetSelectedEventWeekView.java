@@ -36,7 +36,8 @@ public class GetSelectedEventWeekView implements Handler<EventData>{
 				String startTime = data.getStartHour()+":"+data.getStartMin();
 				String endTime = data.getEndHour()+":"+data.getEndMin();
 				// The calendar is set to the event's start date before appointments are loaded
-				// into it.
+				// into it; its week (the hours and their slots) is built first, as Today builds it.
+				CalendarViewModel.constructDefault();
 				CalendarViewModel.prepareCalendarDate(data.getStartDate());
 				CalendarViewModel.loadAppointmentToCalendar();
 				AppContext.getApp().getMainLayoutView().getMiddleContainerView().setItemName(data.getEventName());
