@@ -5,9 +5,9 @@
  * on port 61614 (STOMP and MQTT).
  */
 var coorgConfig = {
-    serverURL: "http://localhost:8081/api/jsonws/",
+    serverURL: "http://localhost:8080/api/jsonws/",
     wsURL: "ws://localhost:61614",
-    defaultDomain: "http://localhost:8081",
+    defaultDomain: "http://localhost:8080",
     companyName: "coorg",
     companyLogoPath: "images/logo.png",
     companyStylePath: "css/company.css",
