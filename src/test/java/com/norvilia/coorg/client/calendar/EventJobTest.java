@@ -12,6 +12,7 @@ import com.norvilia.coorg.client.AppContext;
 import com.norvilia.coorg.client.ItemFlows;
 import com.norvilia.coorg.client.PageHarness;
 import com.norvilia.coorg.client.cofinder.CoFinderSearchResultItemView;
+import com.norvilia.coorg.client.cofinder.CoFinderViewModel;
 import com.norvilia.coorg.client.components.collapsiblemenu.CollapsibleMenuViewModel;
 import com.norvilia.coorg.client.components.iconabletab.Tab;
 import com.norvilia.coorg.client.query.QueryViewModel;
@@ -110,6 +111,18 @@ public class EventJobTest {
         });
         ItemFlows.waitForMessage("Event Deleted Successfully.");
         PageHarness.waitFor("the slots free again", () -> slot(HOUR, 0).getEventTitle().isEmpty());
+    }
+
+    /** An event opened from the CoFinder's list (the calendar not yet shown) shows its week, with the week's hours and slots. */
+    @Test
+    public void eventOpenedFromTheListShowsItsWeek() {
+        PageHarness.loginNewUser("hE2 Finder");
+        String name = "hE2 standup " + System.nanoTime();
+        createEvent(name, false);
+        ItemFlows.waitForMessage("Event Created Successfully.");
+        CoFinderSearchResultItemView found = ItemFlows.findInList(name, "CALENDAR_EVENT");
+        PageHarness.run(() -> CoFinderViewModel.showResultItem(AppContext.getApp().getCoFinder(), found));
+        PageHarness.waitFor("the event in its week's slots", () -> shown(HOUR, 0, name) && shown(HOUR, 3, name));
     }
 
     @Test
