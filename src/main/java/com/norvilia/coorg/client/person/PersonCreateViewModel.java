@@ -157,6 +157,7 @@ public class PersonCreateViewModel {
 		// list until they are copied back.
 		AppContext.getApp().getTagView().getTagList().addAll(personView.getPersonTag().getTagList());
 		AppContext.getApp().getOverlayView().setComponentName("edit-tag-component");
+		AppContext.getApp().getOverlayView().setDataName("edit-tag-component");
 		AppContext.getApp().getOverlayView().setTitle("Edit Tag");
 		OverlayViewModel.showOverlay();
 	}

@@ -101,6 +101,7 @@ public class OrganizationViewModel {
                     AppContext.getApp().getTagView().getTagList().clear();
                     AppContext.getApp().getTagView().getTagList().addAll(organizationView.getTagItem().getTagList());
                     AppContext.getApp().getOverlayView().setComponentName("edit-tag-component");
+                    AppContext.getApp().getOverlayView().setDataName("edit-tag-component");
                     AppContext.getApp().getOverlayView().setTitle("Edit Tag");
                     OverlayViewModel.showOverlay();
     }
