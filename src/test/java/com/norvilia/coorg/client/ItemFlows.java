@@ -61,14 +61,10 @@ public final class ItemFlows {
         return null;
     }
 
-    /** Registers a fresh person through the app's registration model, as PageHarness.loginNewUser does, without logging in; returns the e-mail. */
+    /** Registers a fresh person through the person form (person-create), as PageHarness.loginNewUser does, without logging in; returns the e-mail. */
     public static String register(String name) {
         final String email = name.toLowerCase().replaceAll("[^a-z0-9]", "") + "-" + System.nanoTime() + "@example.org";
-        PageHarness.run(() -> {
-            PageHarness.script("if (!document.getElementById('person-dp')) { var i = document.createElement('input');"
-                    + " i.id = 'person-dp'; i.type = 'hidden'; document.body.appendChild(i); }");
-            PersonCreateViewModelAccess.register(name, email, PageHarness.PASSWORD);
-        });
+        PersonCreateViewModelAccess.register(name, email, PageHarness.PASSWORD);
         PageHarness.waitFor("registration of " + email, () -> AppContext.getApp().getPersonCreateView().getPerson().getFirstName().isEmpty());
         return email;
     }

@@ -69,10 +69,10 @@ public class PersonDetailJobTest {
         // Pam edits his surname and saves: the update branch renames the selected item and fetches the details again
         // (its "Person Updated Successfully" is soon replaced: with no workspace selected, putting the item back in the
         // workspace reports "Please select workspace first !!")
+        // the details show in the middle container's person form (person-create), whose birth date input the save reads
+        PageHarness.waitFor("Olli's form", () -> Boolean.TRUE.equals(PageHarness.script("document.getElementById('person-dp') !== null")));
         PageHarness.run(() -> {
-            PageHarness.script("if (!document.getElementById('person-dp')) $('body').append('<input id=\"person-dp\" type=\"hidden\">');");
             PersonCreateView detail = AppContext.getApp().getPersonDetailView();
-            detail.setPersonDateId("person-dp");
             detail.getPerson().setSurname("Edited");
             PersonCreateViewModel.createPerson(detail);
         });

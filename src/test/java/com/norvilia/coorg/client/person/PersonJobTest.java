@@ -9,33 +9,15 @@ import com.norvilia.coorg.client.AppContext;
 import com.norvilia.coorg.client.Context;
 import com.norvilia.coorg.client.ItemFlows;
 import com.norvilia.coorg.client.PageHarness;
-import com.norvilia.coorg.client.person.dataprovider.PersonData;
 
 
 /** Job 7: registration, e-mail check, login of the registered user, own profile. */
 public class PersonJobTest {
 
-    /**
-     * Fills the person form as the user does and presses create. The page has no person form template, so
-     * the birth date field that the form would hold (DefaultDecorator names it person-dp) is added here.
-     */
+    /** Opens the person form (person-create, which holds the birth date's input person-dp), fills it as the user does and presses create. */
     public static void fillAndCreate(String first, String email, String password, String confirm) {
-        PageHarness.run(() -> {
-            PageHarness.script("if (!document.getElementById('person-dp')) $('body').append('<input id=\"person-dp\" type=\"hidden\">');");
-            PersonCreateViewModel.clearPersonForm();
-            PersonCreateView view = AppContext.getApp().getPersonCreateView();
-            view.setPersonDateId("person-dp");
-            PersonData p = view.getPerson();
-            p.setFirstName(first);
-            p.setInitials(first.isEmpty() ? "X" : first.substring(0, 1));
-            p.setSurname("Tester");
-            p.setPrimaryEmail(email);
-            p.setEmailAddress(email);
-            PersonCreateViewModel.activeInactive(view);
-            p.setPassword(password);
-            view.setConfirmPassword(confirm);
-            PersonCreateViewModel.createPerson(view);
-        });
+        PersonCreateViewModelAccess.open();
+        PageHarness.run(() -> PersonCreateViewModelAccess.create(first, email, password, confirm));
     }
 
     /** Registers an active person with a password through the person form; returns the e-mail. */
