@@ -733,6 +733,9 @@ public class CoorgServer {
             v.add("query", q);
         }
         if ("CHAT".equals(type)) messageState(v, item, user);
+        // the workspace list offers to join a group its user is invited to (CoFinderData.invitestatus)
+        if ("GROUP".equals(type) && user != null && linksFrom("invitation", id).stream().anyMatch(l -> l.to() == id(user)))
+            v.addProperty("invitestatus", "INVITED");
         if ("SITE".equals(type) && !pagesOf(num(item.get("siteId"))).isEmpty()) {
             // CoFinderData's page list: the site's page names and ids, comma-separated and paired by position.
             List<JsonObject> pages = pagesOf(num(item.get("siteId")));
