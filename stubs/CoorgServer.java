@@ -273,6 +273,11 @@ public class CoorgServer {
             case "logout": return logout(user);
             case "createPerson", "createPersonShareToWorld": return createPerson(in, user);
             case "checkEmail": return personByLogin(str(in, "emailAddress", "email", "primaryEmail", "value")) != null;
+            case "searchOrganizationList": {   // the person form's organization autocomplete: the typed name is a search key
+                JsonObject q = new JsonObject();
+                q.addProperty("searchKey", str(in, "organizationName"));
+                return query("virtualorganizationitem", q, user, null).stream().map(x -> view(x, user)).collect(Collectors.toList());
+            }
             case "profileUpdate": return profileUpdate(in, user);
             case "extendUserLoginTime": return response(user != null ? 200 : 401, user != null ? "extended" : "not logged in", 0, 0);
             case "sendMessage": return sendMessage(in, user);
@@ -363,6 +368,9 @@ public class CoorgServer {
         in.remove("currentPassword");
         JsonObject p = save("virtualpersonitem", "createPerson", in, user);
         if (!password.isEmpty()) passwords.put(id(p), password);
+        // the organization picked in the person's form (PersonCreateViewModel.putValue: companyPartyId) is related to the person
+        long org = num(in.get("companyPartyId"));
+        if (org > 0 && find(org) != null && !relatedIds(id(p)).contains(org)) link("related", id(p), org, null, user);
         return view(p, user);
     }
 
