@@ -3,9 +3,11 @@ package com.norvilia.coorg.client.tag;
 import static org.junit.Assert.*;
 
 import com.norvilia.coorg.client.AppContext;
+import com.norvilia.coorg.client.ItemFlows;
 import com.norvilia.coorg.client.PageHarness;
 import com.norvilia.coorg.client.activitylog.ActivityLogItem;
 import com.norvilia.coorg.client.activitylog.ActivityLogReader;
+import com.norvilia.coorg.client.components.defaultlistcontainer.MiddleContainerViewModel;
 
 import java.util.stream.Collectors;
 
@@ -13,7 +15,7 @@ import org.junit.Test;
 
 public class TagJobTest {
 
-    /** Tags the own profile through the tag view, then reads them back and sees the tagging in the activity log. */
+    /** Tags the own profile in the tag editor (edit-tag), then reads the tags back and sees the tagging in the activity log. */
     @Test
     public void tagOwnProfileAndSeeItInActivityLog() throws Exception {
         PageHarness.loginNewUser("hH Tagger");
@@ -21,14 +23,14 @@ public class TagJobTest {
             TagView tags = AppContext.getApp().getTagView();
             tags.setSelectedItemId(String.valueOf(AppContext.getApp().getLoggedInUser().getItemId()));
             tags.setSelectedItemType("PERSON");
-            tags.getTagList().clear();
-            tags.setInputboxText("blue");
-            TagViewModel.addTag(tags);
-            tags.setInputboxText("green");
-            TagViewModel.addTag(tags);
-            assertEquals(2, tags.getTagList().size());
-            TagViewModel.editAndSaveTag(tags, AppContext.getApp().getMainLayoutView().getMiddleContainerView().getDefaultListContainerView());
+            MiddleContainerViewModel.editTag();
         });
+        ItemFlows.type(".edit-tag .tag-input", "blue");
+        ItemFlows.click(".edit-tag .tag-item button", "Add");
+        ItemFlows.type(".edit-tag .tag-input", "green");
+        ItemFlows.click(".edit-tag .tag-item button", "Add");
+        assertEquals(2, (int) PageHarness.call(() -> AppContext.getApp().getTagView().getTagList().size()));
+        ItemFlows.click("#edit-tag-save", "Save");
         PageHarness.waitFor("tags saved", () -> AppContext.getApp().getMainLayoutView().getMiddleContainerView().getGenericTag().getTagList().size() == 2);
         PageHarness.run(() -> {
             TagView tags = AppContext.getApp().getTagView();

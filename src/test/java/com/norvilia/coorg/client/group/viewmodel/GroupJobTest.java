@@ -80,10 +80,22 @@ public class GroupJobTest {
         invite(groupId, invitee);
         ItemFlows.waitForMessage("Invitation sent.");
 
-        // the invitee may join the restricted group
+        // the invitee sees the restricted group offering Join in the workspace list, and joins it there
         ItemFlows.login(invitee);
-        CoFinderSearchResultItemView joined = join(groupId);
-        PageHarness.waitFor("the join", () -> "JOINED".equals(joined.getInvitestatus()));
+        ItemFlows.click(".workspace input", "");
+        PageHarness.waitFor("the invited group in the workspace list", () -> listed(groupId) != null && "INVITED".equals(listed(groupId).getInvitestatus()));
+        ItemFlows.click(".workspace .join-group", "Join");
+        PageHarness.waitFor("the join", () -> "JOINED".equals(listed(groupId).getInvitestatus()));
+    }
+
+    /** The group as the workspace list holds it, or null. */
+    static CoFinderSearchResultItemView listed(String groupId) {
+        for (CoFinderSearchResultItemView item : AppContext.getApp().getWorkspaceView().getAutocompleteList()) {
+            if (groupId.equals(item.getItemId())) {
+                return item;
+            }
+        }
+        return null;
     }
 
     static List<String> members() {
@@ -109,7 +121,11 @@ public class GroupJobTest {
         invite(groupId, owner);
         ItemFlows.waitForMessage("Already member !!");
 
+        // an uninvited user is offered no Join; a join all the same is refused
         PageHarness.loginNewUser("hF2 Uninvited");
+        ItemFlows.click(".workspace input", "");
+        PageHarness.waitFor("the group in the workspace list", () -> listed(groupId) != null);
+        assertEquals(null, PageHarness.call(() -> listed(groupId).getInvitestatus()));
         CoFinderSearchResultItemView refused = join(groupId);
         ItemFlows.waitForMessage("Failed");
         assertNotEquals("JOINED", PageHarness.call(refused::getInvitestatus));
