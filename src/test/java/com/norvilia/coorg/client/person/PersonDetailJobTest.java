@@ -44,12 +44,11 @@ public class PersonDetailJobTest {
         String contactMail = "hc2-olli-" + System.nanoTime() + "@example.org";
         String olli = invoke(pam, "/VirtualItem-portlet.virtualpersonitem/createPerson", "{\"firstName\":\"Olli\",\"initials\":\"O\",\"surname\":\"Contact\","
                 + "\"emailAddress\":\"" + contactMail + "\",\"primaryEmail\":\"" + contactMail + "\",\"active\":false}");
-        // an organization Olli works at, related to him in Pam's session
+        // an organization Olli works at
         String orgName = "Olli Works " + System.nanoTime();
-        String org = invoke(pam, "/VirtualItem-portlet.virtualorganizationitem/createOrganization", "{\"name\":\"" + orgName + "\",\"organizationName\":\"" + orgName + "\"}");
-        invoke(pam, "/VirtualItem-portlet.searchitem/saveRelatedItems", "{\"itemId\":\"" + olli + "\",\"itemType\":\"PERSON\",\"relatedItemId\":\"" + org + "\",\"relatedItemType\":\"ORGANIZATION\"}");
+        invoke(pam, "/VirtualItem-portlet.virtualorganizationitem/createOrganization", "{\"name\":\"" + orgName + "\",\"organizationName\":\"" + orgName + "\"}");
 
-        // Pam picks Olli: his details and his organization show
+        // Pam picks Olli: his details show
         PageHarness.run(() -> {
             SearchBoxItemView box = new SearchBoxItemView();
             box.setId(Long.parseLong(olli));
@@ -64,13 +63,13 @@ public class PersonDetailJobTest {
             QueryViewModel.showItem(AppContext.getApp().getSelectedQueryView(), item);
         });
         PageHarness.waitFor("Olli's details", () -> "Olli".equals(AppContext.getApp().getPersonDetailView().getPerson().getFirstName()));
-        PageHarness.waitFor("Olli's organization", () -> hasOrg(orgName));
 
-        // Pam edits his surname and saves: the update branch renames the selected item and fetches the details again
+        // Pam picks his organization in his form (person-edit: the search of organizations), edits his surname and saves:
+        // the update branch renames the selected item and fetches the details again, now with his organization
         // (its "Person Updated Successfully" is soon replaced: with no workspace selected, putting the item back in the
         // workspace reports "Please select workspace first !!")
-        // the details show in the middle container's person form (person-create), whose birth date input the save reads
-        PageHarness.waitFor("Olli's form", () -> Boolean.TRUE.equals(PageHarness.script("document.getElementById('person-dp') !== null")));
+        ItemFlows.type(".person-edit input[data-bind*=organizationName]", orgName);
+        ItemFlows.click("#person-org-autocompleteDropdown li a", orgName);
         PageHarness.run(() -> {
             PersonCreateView detail = AppContext.getApp().getPersonDetailView();
             detail.getPerson().setSurname("Edited");
@@ -78,6 +77,7 @@ public class PersonDetailJobTest {
         });
         PageHarness.waitFor("details fetched again", () -> "Edited".equals(AppContext.getApp().getPersonDetailView().getPerson().getSurname())
                 && "Olli Edited".equals(AppContext.getApp().getCoFinder().getSelectedItemData().getItemName()));
+        PageHarness.waitFor("Olli's organization", () -> hasOrg(orgName));
     }
 
     static void ownProfile(String current, String next, String confirm) {

@@ -37,7 +37,7 @@ public class RelatedItemJobTest {
                 .anyMatch(r -> String.valueOf(other).equals(r.getItemId())));
     }
 
-    /** A group opened in the CoFinder lists its linked person; unlinking that last item empties the list, unlinking it again fails. */
+    /** A group opened in the CoFinder lists its linked person; unlinking that last item in its details empties the list, unlinking it again fails. */
     @Test
     public void unlinkLastRelatedItemOfAGroup() throws Exception {
         PageHarness.loginNewUser("hE Related");
@@ -63,11 +63,10 @@ public class RelatedItemJobTest {
         PageHarness.run(() -> CoFinderViewModel.showResultItem(AppContext.getApp().getCoFinder(), group));   // clears the list, fetches it
         PageHarness.waitFor("the group's related list", () -> AppContext.getApp().getRelatedItemView().getRelateItemData().size() == 1
                 && other.equals(AppContext.getApp().getRelatedItemView().getRelateItemData().get(0).getItemId()));
+        // the group's details list it (related-item): a click shows it in the east column, Unlink (delete-item) unlinks it
         ItemFlows.clearMessage();
-        PageHarness.run(() -> {
-            RelatedItemViewModel.showRelatedItem(AppContext.getApp().getRelatedItemView(), AppContext.getApp().getRelatedItemView().getRelateItemData().get(0));
-            DeleteRelatedItemViewModel.removeSelectedItem(AppContext.getApp().getDeleteRelatedItem());
-        });
+        ItemFlows.click(".related-item li a", "hE Related Tester");
+        ItemFlows.click("#delete-item-yes", "Unlink");
         ItemFlows.waitForMessage("Unlink successfully");
         assertTrue(PageHarness.call(() -> AppContext.getApp().getRelatedItemView().getRelateItemData().isEmpty()));
         assertEquals("blank-tab-component", PageHarness.call(() ->
