@@ -5,30 +5,28 @@ import static org.junit.Assert.assertEquals;
 import com.norvilia.coorg.client.AppContext;
 import com.norvilia.coorg.client.ItemFlows;
 import com.norvilia.coorg.client.PageHarness;
-import com.norvilia.coorg.client.organization.dataprovider.AddressData;
-import com.norvilia.coorg.client.organization.dataprovider.EmailData;
 
 import org.junit.Test;
 
 /** Job 18: a user creates an organization and finds it in the CoFinder's list. */
 public class OrganizationJobTest {
 
-    /** Fills the new-organization form, saves it as the form's save button does and returns the message bar's text right after. */
+    /**
+     * Opens the new-organization form from the create menu, types into it as the user does, presses Create
+     * and returns the message bar's text right after.
+     */
     static String fillAndCreate(String name, String street, String number, String zip, String email) {
         ItemFlows.clearMessage();
-        return PageHarness.call(() -> {
-            OrganizationView view = AppContext.getApp().getOrganizationView();
-            view.getOrganizationData().setOrganizationName(name);
-            AddressData visit = view.getVisitAddress().getAddress();
-            visit.setStreet(street);
-            visit.setNumber(number);
-            visit.setZipCode(zip);
-            visit.setCity("Utrecht");
-            view.getOrganizationData().getEmails().clear();
-            view.getOrganizationData().getEmails().add(new EmailData(email));
-            OrganizationViewModel.createOrganization(view);
-            return AppContext.getApp().getMessageBar().getMessage();
-        });
+        ItemFlows.click("#create-menu", "+ New");
+        ItemFlows.click(".menu-container li a", "Organization");
+        ItemFlows.type("#organization-name", name);
+        ItemFlows.type("#organization-visit-street", street);
+        ItemFlows.type("#organization-visit-number", number);
+        ItemFlows.type("#organization-visit-zip", zip);
+        ItemFlows.type("#organization-visit-city", "Utrecht");
+        ItemFlows.type(".organization-email", email);
+        ItemFlows.click("#organization-save", "Create");
+        return ItemFlows.message();
     }
 
     @Test
