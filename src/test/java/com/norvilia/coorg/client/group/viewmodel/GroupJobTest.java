@@ -21,19 +21,19 @@ import org.junit.Test;
 /** Job 17: an owner creates a group, sees its member list and invites a person, who joins it. */
 public class GroupJobTest {
 
+    /** Opens the new-group form from the create menu, types its name, picks its type and presses Create. */
+    static void fillAndCreate(String name, boolean restricted) {
+        ItemFlows.clearMessage();
+        ItemFlows.click("#create-menu", "+ New");
+        ItemFlows.click(".menu-container li a", "Group");
+        ItemFlows.type("#group-name", name);
+        ItemFlows.click(".new-group .tabs a", restricted ? "Restricted" : "Open");
+        ItemFlows.click("#group-save", "Create");
+    }
+
     /** Creates a group through the new-group form and returns its id. */
     static String createGroup(String name, boolean restricted) {
-        ItemFlows.clearMessage();
-        PageHarness.run(() -> {
-            GroupView view = AppContext.getApp().getNewGroupView();
-            if (restricted) {
-                GroupViewModel.selectRestrictedGroupType(view);
-            } else {
-                GroupViewModel.selectOpenGroupType(view);
-            }
-            view.getGroupData().setGroupName(name);
-            GroupViewModel.saveNewGroup(view);
-        });
+        fillAndCreate(name, restricted);
         // the reply stores the new group as the middle container's newly created item (a later
         // reply may have put another text on the message bar by the time it is read)
         PageHarness.waitFor("the created group " + name, () -> name.equals(
@@ -106,11 +106,7 @@ public class GroupJobTest {
     @Test
     public void groupRulesRefuseWhatTheyMust() {
         String owner = PageHarness.loginNewUser("hF2 Group Rules");
-        PageHarness.run(() -> {
-            GroupView view = AppContext.getApp().getNewGroupView();
-            view.getGroupData().setGroupName("");
-            GroupViewModel.saveNewGroup(view);
-        });
+        fillAndCreate("", true);
         assertEquals("Group Name is required!", ItemFlows.message());
 
         String groupId = createGroup("hF2 restricted " + System.nanoTime(), true);
