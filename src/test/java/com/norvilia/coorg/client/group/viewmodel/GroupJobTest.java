@@ -21,19 +21,19 @@ import org.junit.Test;
 /** Job 17: an owner creates a group, sees its member list and invites a person, who joins it. */
 public class GroupJobTest {
 
+    /** Opens the new-group form from the create menu, types its name, picks its type and presses Create. */
+    static void fillAndCreate(String name, boolean restricted) {
+        ItemFlows.clearMessage();
+        ItemFlows.click("#create-menu", "+ New");
+        ItemFlows.click(".menu-container li a", "Group");
+        ItemFlows.type("#group-name", name);
+        ItemFlows.click(".new-group .tabs a", restricted ? "Restricted" : "Open");
+        ItemFlows.click("#group-save", "Create");
+    }
+
     /** Creates a group through the new-group form and returns its id. */
     static String createGroup(String name, boolean restricted) {
-        ItemFlows.clearMessage();
-        PageHarness.run(() -> {
-            GroupView view = AppContext.getApp().getNewGroupView();
-            if (restricted) {
-                GroupViewModel.selectRestrictedGroupType(view);
-            } else {
-                GroupViewModel.selectOpenGroupType(view);
-            }
-            view.getGroupData().setGroupName(name);
-            GroupViewModel.saveNewGroup(view);
-        });
+        fillAndCreate(name, restricted);
         // the reply stores the new group as the middle container's newly created item (a later
         // reply may have put another text on the message bar by the time it is read)
         PageHarness.waitFor("the created group " + name, () -> name.equals(
@@ -80,10 +80,22 @@ public class GroupJobTest {
         invite(groupId, invitee);
         ItemFlows.waitForMessage("Invitation sent.");
 
-        // the invitee may join the restricted group
+        // the invitee sees the restricted group offering Join in the workspace list, and joins it there
         ItemFlows.login(invitee);
-        CoFinderSearchResultItemView joined = join(groupId);
-        PageHarness.waitFor("the join", () -> "JOINED".equals(joined.getInvitestatus()));
+        ItemFlows.click(".workspace input", "");
+        PageHarness.waitFor("the invited group in the workspace list", () -> listed(groupId) != null && "INVITED".equals(listed(groupId).getInvitestatus()));
+        ItemFlows.click(".workspace .join-group", "Join");
+        PageHarness.waitFor("the join", () -> "JOINED".equals(listed(groupId).getInvitestatus()));
+    }
+
+    /** The group as the workspace list holds it, or null. */
+    static CoFinderSearchResultItemView listed(String groupId) {
+        for (CoFinderSearchResultItemView item : AppContext.getApp().getWorkspaceView().getAutocompleteList()) {
+            if (groupId.equals(item.getItemId())) {
+                return item;
+            }
+        }
+        return null;
     }
 
     static List<String> members() {
@@ -94,11 +106,7 @@ public class GroupJobTest {
     @Test
     public void groupRulesRefuseWhatTheyMust() {
         String owner = PageHarness.loginNewUser("hF2 Group Rules");
-        PageHarness.run(() -> {
-            GroupView view = AppContext.getApp().getNewGroupView();
-            view.getGroupData().setGroupName("");
-            GroupViewModel.saveNewGroup(view);
-        });
+        fillAndCreate("", true);
         assertEquals("Group Name is required!", ItemFlows.message());
 
         String groupId = createGroup("hF2 restricted " + System.nanoTime(), true);
@@ -109,7 +117,11 @@ public class GroupJobTest {
         invite(groupId, owner);
         ItemFlows.waitForMessage("Already member !!");
 
+        // an uninvited user is offered no Join; a join all the same is refused
         PageHarness.loginNewUser("hF2 Uninvited");
+        ItemFlows.click(".workspace input", "");
+        PageHarness.waitFor("the group in the workspace list", () -> listed(groupId) != null);
+        assertEquals(null, PageHarness.call(() -> listed(groupId).getInvitestatus()));
         CoFinderSearchResultItemView refused = join(groupId);
         ItemFlows.waitForMessage("Failed");
         assertNotEquals("JOINED", PageHarness.call(refused::getInvitestatus));
