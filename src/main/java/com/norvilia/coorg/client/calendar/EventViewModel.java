@@ -173,6 +173,7 @@ public class EventViewModel {
 		AppContext.getApp().getTagView().getTagList().clear();
 		AppContext.getApp().getTagView().getTagList().addAll(event.getTagItem().getTagList());
 		AppContext.getApp().getOverlayView().setComponentName("edit-tag-component");
+		AppContext.getApp().getOverlayView().setDataName("edit-tag-component");
 		AppContext.getApp().getOverlayView().setTitle("Edit Tag");
 		OverlayViewModel.showOverlay();
 	}

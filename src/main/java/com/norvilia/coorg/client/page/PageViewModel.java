@@ -245,6 +245,7 @@ public class PageViewModel {
         AppContext.getApp().getTagView().getTagList().addAll(view.getMailTag().getTagList());
 
         AppContext.getApp().getOverlayView().setComponentName("edit-tag-component");
+        AppContext.getApp().getOverlayView().setDataName("edit-tag-component");
         AppContext.getApp().getOverlayView().setTitle("Edit Tag");
 
         OverlayViewModel.showOverlay();

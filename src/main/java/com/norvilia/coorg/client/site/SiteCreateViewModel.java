@@ -374,6 +374,7 @@ public class SiteCreateViewModel {
 		AppContext.getApp().getTagView().getTagList().clear();
 		AppContext.getApp().getTagView().getTagList().addAll(siteCreateView.getSiteTag().getTagList());
 		AppContext.getApp().getOverlayView().setComponentName("edit-tag-component");
+		AppContext.getApp().getOverlayView().setDataName("edit-tag-component");
 		AppContext.getApp().getOverlayView().setTitle("Edit Tag");
 		OverlayViewModel.showOverlay();
 		

@@ -221,6 +221,7 @@ public class CampaignViewModel {
 		AppContext.getApp().getTagView().getTagList().clear();
 		AppContext.getApp().getTagView().getTagList().addAll(campaignView.getTagItem().getTagList());
 		AppContext.getApp().getOverlayView().setComponentName("edit-tag-component");
+		AppContext.getApp().getOverlayView().setDataName("edit-tag-component");
 		AppContext.getApp().getOverlayView().setTitle("Edit Tag");
 		OverlayViewModel.showOverlay();
 	}

@@ -57,6 +57,7 @@ public class NoteViewModel {
 		// lists.
 		AppContext.getApp().getTagView().getTagList().addAll(note.getTagItem().getTagList());
 		AppContext.getApp().getOverlayView().setComponentName("edit-tag-component");
+		AppContext.getApp().getOverlayView().setDataName("edit-tag-component");
 		AppContext.getApp().getOverlayView().setTitle("Edit Tag");
 		OverlayViewModel.showOverlay();		
 	}

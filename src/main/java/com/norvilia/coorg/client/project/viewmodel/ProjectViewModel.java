@@ -117,6 +117,7 @@ public class ProjectViewModel {
 		// The tag editor works on its own list, refilled from this project's tags each time.
 		AppContext.getApp().getTagView().getTagList().addAll(projectView.getTagItem().getTagList());
 		AppContext.getApp().getOverlayView().setComponentName("edit-tag-component");
+		AppContext.getApp().getOverlayView().setDataName("edit-tag-component");
 		AppContext.getApp().getOverlayView().setTitle("Edit Tag");
 		OverlayViewModel.showOverlay();
 	}

@@ -177,6 +177,7 @@ public class ReportViewModel {
         // addAll copies the entries, so the tag view edits its own list, not the report's.
         AppContext.getApp().getTagView().getTagList().addAll(reportView.getTagItem().getTagList());
         AppContext.getApp().getOverlayView().setComponentName("edit-tag-component");
+        AppContext.getApp().getOverlayView().setDataName("edit-tag-component");
         AppContext.getApp().getOverlayView().setTitle("Edit Tag");
         OverlayViewModel.showOverlay();
     }

@@ -111,6 +111,7 @@ public class TaskViewModel {
         AppContext.getApp().getTagView().getTagList().clear();
         AppContext.getApp().getTagView().getTagList().addAll(taskView.getTagItem().getTagList());
         AppContext.getApp().getOverlayView().setComponentName("edit-tag-component");
+        AppContext.getApp().getOverlayView().setDataName("edit-tag-component");
         AppContext.getApp().getOverlayView().setTitle("Edit Tag");
         OverlayViewModel.showOverlay();
     }

@@ -38,4 +38,15 @@ public class NoteJobTest {
         assertEquals("Note is required!", ItemFlows.message());
         assertEquals("error-msg", PageHarness.call(() -> AppContext.getApp().getMessageBar().getMessageClass()));
     }
+
+    /** The note's tag editor, opened after its share editor, edits the tags (the overlay hands it the tag view, not the share view). */
+    @Test
+    public void noteTagEditorAfterShareEditorAddsTags() {
+        PageHarness.loginNewUser("hF Note Tags");
+        PageHarness.run(() -> NoteViewModel.editShare(AppContext.getApp().getNoteView()));
+        PageHarness.run(() -> NoteViewModel.editTag(AppContext.getApp().getNoteView()));
+        ItemFlows.type(".edit-tag .tag-input", "moving");
+        ItemFlows.click(".edit-tag .tag-item button", "Add");
+        assertEquals(1, (int) PageHarness.call(() -> AppContext.getApp().getTagView().getTagList().size()));
+    }
 }
