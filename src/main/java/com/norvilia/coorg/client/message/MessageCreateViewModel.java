@@ -156,8 +156,11 @@ public class MessageCreateViewModel {
 
 
 	public static void sendMessageButton(MessageCreateView view) {
-		// Called before sendMessage, which reads the text from the main layout view.
+		// Called before sendMessage, which reads the text from the main layout view. The page's
+		// write of getNewMessageInfo reaches the model only after this call returns, so the text
+		// is also taken from the message the input is bound to.
 		JSUIUtils.getNewMessageInfo();
+		AppContext.getApp().getMainLayoutView().setMessageInfo(view.getMessage().getMessageInfo());
 		sendMessage(view);		
 	}
 	
