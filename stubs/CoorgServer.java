@@ -1528,6 +1528,7 @@ public class CoorgServer {
         JsonObject collection = find(collectionId);
         if (collection == null || !canWrite(collection, user)) return withCode(new JsonObject(), collection == null ? 404 : 403, "no such collection");
         for (long s : subjects) { link("collection", collectionId, s, null, user); ok++; }
+        if (ok > 0) logActivity("UPDATE", collection, user, subjects.stream().map(CoorgServer::find).filter(Objects::nonNull).map(CoorgServer::nameOf).collect(Collectors.joining(",")));
         return m.startsWith("batch") ? response(200, "success", ok, subjects.size() - ok) : view(collection, user);
     }
 
@@ -2091,7 +2092,9 @@ public class CoorgServer {
             JsonObject item = find(num(x.get("itemId")));
             if (user == null || item != null && !canSee(item, user) || item == null && num(x.get("actionById")) != id(user)) continue;
             if (about > 0 ? num(x.get("itemId")) != about : by > 0 && num(x.get("actionById")) != by) continue;
-            if (about <= 0 && !types.isEmpty() && !types.contains(norm(str(x, "itemType")))) continue;
+            // the filter names the server's types: a chat is a note there (ItemTypeMeta CHAT -> NOTE)
+            String logType = "CHAT".equals(str(x, "itemType")) ? "note" : norm(str(x, "itemType"));
+            if (about <= 0 && !types.isEmpty() && !types.contains(logType)) continue;
             if (!key.isEmpty() && !(str(x, "itemName") + " " + str(x, "note") + " " + str(x, "actionByName")).toLowerCase(Locale.ROOT).contains(key)) continue;
             logs.add(x);
         }

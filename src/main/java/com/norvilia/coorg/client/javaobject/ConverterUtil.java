@@ -25,6 +25,8 @@ public class ConverterUtil {
         relatedItemData.setItemName(relatedItemInfo.getItemName() != null? relatedItemInfo.getItemName(): "");
         relatedItemData.setItemType(relatedItemInfo.getItemType() != null ? relatedItemInfo.getItemType(): "");
         relatedItemData.setActive(relatedItemInfo.isActive());
+        // isTargetedWorkspaceSelected and updateMessageOnLeftSide read it from the converted item
+        relatedItemData.setScopeGroup(relatedItemInfo.isScopeGroup());
         relatedItemData.setIsEmployee(relatedItemInfo.isIsEmployee());
         relatedItemData.setCollupes(relatedItemInfo.isCollupes());
         relatedItemData.setHasOwnerPermission(relatedItemInfo.isHasOwnerPermission());
