@@ -6,10 +6,13 @@ import java.util.List;
 
 import org.junit.Test;
 
+import com.norvilia.coorg.client.cofinder.CoFinderSearchResultItemView;
 import com.norvilia.coorg.client.components.defaultlistcontainer.DefaultActionButtonView;
 import com.norvilia.coorg.client.components.defaultlistcontainer.DefaultActionButtonViewModel;
 import com.norvilia.coorg.client.components.defaultlistcontainer.FeedItemView;
 import com.norvilia.coorg.client.components.searchbox.SearchBoxItemView;
+import com.norvilia.coorg.client.components.workspace.WorkspaceJobTest;
+import com.norvilia.coorg.client.message.ChatCollectionListViewModel;
 
 /** Job 9: after login the page subscribes the user's destination (js.StompWS); what the server pushes there shows in the models. */
 public class PushInPageTest {
@@ -26,7 +29,7 @@ public class PushInPageTest {
     }
 
     /** Ada picks Bo in the search box and opens the chat tab (the tab's click: DefaultActionButtonViewModel.changeAction). */
-    static void openChatWith(long personId) {
+    public static void openChatWith(long personId) {
         PageHarness.run(() -> {
             SearchBoxItemView item = new SearchBoxItemView();
             item.setId(personId);
@@ -65,5 +68,35 @@ public class PushInPageTest {
             assertEquals("Bo Tester", note.getMessageFromName());
             assertEquals("inbox-left", note.getInboxCSS());
         });
+    }
+
+    /**
+     * A message of the chosen workspace (a related group marked as scope group) pushed while the inbox conversations are
+     * open adds its sender's conversation on top, unread: the scope group must survive the pushed message's conversion.
+     */
+    @Test
+    public void messageOfTheWorkspaceAddsItsConversation() throws Exception {
+        PageHarness.app();
+        String bo = PageHarness.loginNewUser("Wbo");
+        long boId = PageHarness.call(() -> AppContext.getApp().getLoggedInUser().getItemId());
+        PageHarness.loginNewUser("Wada");
+        long adaId = PageHarness.call(() -> AppContext.getApp().getLoggedInUser().getItemId());
+        String groupId = WorkspaceJobTest.createGroup("wspace " + System.nanoTime());
+        WorkspaceJobTest.selectWorkspace(groupId);
+        PageHarness.run(() -> ChatCollectionListViewModel.loadInboxConversation(AppContext.getApp().getChatCollectionListView()));
+        PageHarness.waitFor("the inbox conversations", () -> "active".equals(AppContext.getApp().getChatCollectionListView().getInboxSelectedCss())
+                && !AppContext.getApp().getChatCollectionListView().isShowLoader());
+        String text = "in the workspace " + System.nanoTime();
+        ItemFlows.invoke(bo, "/VirtualItem-portlet.virtualnoteitem/sendMessage", "{\"messageInfo\":\"" + text + "\",\"actionName\":\"READ\","
+                + "\"shareList\":[{\"itemId\":" + adaId + ",\"itemType\":\"PERSON\"}],"
+                + "\"relatedItemList\":[{\"itemId\":\"" + adaId + "\",\"itemType\":\"PERSON\"},{\"itemId\":\"" + boId + "\",\"itemType\":\"PERSON\"},"
+                + "{\"itemId\":\"" + groupId + "\",\"itemType\":\"GROUP\",\"scopeGroup\":true}]}");
+        PageHarness.waitFor("Bo's conversation on top", () -> {
+            List<CoFinderSearchResultItemView> list = AppContext.getApp().getChatCollectionListView().getConversationList();
+            return !list.isEmpty() && String.valueOf(boId).equals(list.get(0).getItemId()) && text.equals(list.get(0).getLastMessage())
+                    && list.get(0).getUnreadMessageSize() == 1;
+        });
+        PageHarness.run(() -> assertEquals(false, AppContext.getApp().getChatCollectionListView().getConversationList().stream()
+                .anyMatch(c -> groupId.equals(c.getItemId()))));
     }
 }

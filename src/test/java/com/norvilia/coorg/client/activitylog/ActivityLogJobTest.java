@@ -7,8 +7,10 @@ import org.junit.Test;
 
 import com.norvilia.coorg.client.AppContext;
 import com.norvilia.coorg.client.PageHarness;
+import com.norvilia.coorg.client.PushInPageTest;
 import com.norvilia.coorg.client.channel.ChannelJobTest;
 import com.norvilia.coorg.client.collection.DynamicCollectionViewModel;
+import com.norvilia.coorg.client.components.defaultlistcontainer.MiddleContainerViewModel;
 import com.norvilia.coorg.client.components.defaultlistcontainer.SingleItemDetailViewModel;
 import com.norvilia.coorg.client.query.QueryViewModel;
 
@@ -55,5 +57,30 @@ public class ActivityLogJobTest {
                 && log().getDisplayCount() == log().getLogs().size());
         PageHarness.run(() -> log().getSearchFilter().setSearchKey("no such entry " + System.nanoTime()));
         PageHarness.waitFor("empty log", () -> !log().isLoader() && log().getLogs().isEmpty() && log().getTotalCount() == 0);
+    }
+
+    /**
+     * The logged-in user's own log (MiddleContainerViewModel.loggedInUserDetails, the page's Details): her actions by the
+     * item types of its filter, a chat she sent (a note on the server) and a channel she made among them.
+     */
+    @Test
+    public void ownLogListsTheUsersActions() throws Exception {
+        PageHarness.app();
+        PageHarness.loginNewUser("Lcleo");
+        long cleoId = PageHarness.call(() -> AppContext.getApp().getLoggedInUser().getItemId());
+        String me = PageHarness.loginNewUser("Lme");
+        long meId = PageHarness.call(() -> AppContext.getApp().getLoggedInUser().getItemId());
+        String text = "logged chat " + System.nanoTime();
+        PushInPageTest.send(me, meId, cleoId, text);
+        String channel = "logged channel " + System.nanoTime();
+        ChannelJobTest.createChannel(channel);
+        PageHarness.run(() -> {
+            log().getSearchFilter().setSearchKey("");
+            AppContext.getApp().getSearchboxView().getSelectedItems().clear();
+            AppContext.getApp().getSelectedQueryView().getSelectedSearchBoxItems().clear();
+            MiddleContainerViewModel.loggedInUserDetails();
+        });
+        PageHarness.waitFor("the chat and the channel in her own log", () -> !log().isLoader() && log().isIsLoggedinUser()
+                && logged("CREATE", text) && logged("CREATE", channel));
     }
 }

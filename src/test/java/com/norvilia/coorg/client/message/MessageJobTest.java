@@ -9,6 +9,7 @@ import org.junit.Test;
 import com.norvilia.coorg.client.AppContext;
 import com.norvilia.coorg.client.ItemFlows;
 import com.norvilia.coorg.client.PageHarness;
+import com.norvilia.coorg.client.PushInPageTest;
 import com.norvilia.coorg.client.cofinder.CoFinderSearchResultItemView;
 import com.norvilia.coorg.client.components.searchbox.SearchBoxItemView;
 import com.norvilia.coorg.client.person.PersonJobTest;
@@ -63,6 +64,30 @@ public class MessageJobTest {
         PageHarness.waitFor("Bert's inbox conversation with Anna", () -> conversationWith(annaId) != null
                 && first.equals(conversationWith(annaId).getLastMessage()) && conversationWith(annaId).getUnreadMessageSize() == 1);
         PageHarness.waitFor("Bert's inbox count", () -> "1".equals(AppContext.getApp().getMainLayoutView().getInboxSize()));
+    }
+
+    /**
+     * Through the chat's form: Send with the input empty is refused; the text typed into the input is the one sent
+     * (the page writes it to the model only after the click's call, so sendMessageButton takes it from the bound message).
+     */
+    @Test
+    public void typedTextIsSentFromTheChatForm() {
+        PageHarness.app();
+        String cleo = PersonJobTest.register("Cleo");
+        ItemFlows.login(cleo);
+        long cleoId = loggedInId();
+        PageHarness.loginNewUser("Dirk");
+        PushInPageTest.openChatWith(cleoId);
+        PageHarness.run(() -> AppContext.getApp().getMessageBar().setMessage(""));
+        ItemFlows.click(".message-create button", "Send");
+        ItemFlows.waitForMessage("Message can not be empty.");
+        String text = "typed for cleo " + System.nanoTime();
+        ItemFlows.type("#message-create-input", text);
+        ItemFlows.click(".message-create button", "Send");
+        PageHarness.waitFor("the typed text in the chat", () -> AppContext.getApp().getMainLayoutView().getMiddleContainerView()
+                .getDefaultListContainerView().getFeedItems().stream().anyMatch(f -> text.equals(f.getItemName())));
+        PageHarness.run(() -> assertEquals("", AppContext.getApp().getMainLayoutView().getMiddleContainerView()
+                .getDefaultListContainerView().getMessage().getMessage().getMessageInfo()));
     }
 
     @Test
