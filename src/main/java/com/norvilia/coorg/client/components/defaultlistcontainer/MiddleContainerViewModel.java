@@ -584,6 +584,12 @@ CollapsibleMenuView template = new CollapsibleMenuView();
 		export.setOverlay(false);
 		export.setToggle(false);
 		
+		// The system data tab opens its popover (TabViewModel.preparePopoverContent, by its name).
+		systemData.setIconCss("fa fa-info-circle");
+		systemData.setName(TabViewModel.SYSTEM_DATA);
+		systemData.setTitle("System data");
+		systemData.setOverlay(false);
+		
 		// A batch selection outside the main search gets exactly one removal action. CONTENTLIST
 		// gets remove-from-collection; CONTEXT, any other tab and a null action id get unlink.
 		if(!middleContainerView.getDefaultListContainerView().isIsMainSearch()

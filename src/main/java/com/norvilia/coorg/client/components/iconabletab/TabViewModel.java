@@ -142,7 +142,8 @@ public class TabViewModel {
 	 * Entry point for a tab click. It clears the active flag on every tab in the container, marks
 	 * this tab active, then dispatches on the name in a fixed order. The order is Favorite,
 	 * RemoveFavorite, the dashboard, the workspace list tabs, INVITATION, COLLECTION,
-	 * Edit/EditItem, role tabs with an action, TEMPLATE_PREVIEW, and finally the action-menu
+	 * Edit/EditItem, role tabs with an action, Preview and Settings tabs with an action,
+	 * TEMPLATE_PREVIEW, and finally the action-menu
 	 * popover for anything else. Only the first three checks guard against a null name; later
 	 * checks call the name directly, so any tab reaching them must have one. The first match wins.
 	 */
@@ -228,6 +229,11 @@ public class TabViewModel {
 				editItemOrEditRelateItem(tab);
 			} else if(tab.getAction() != null && !tab.getAction().isEmpty() && (tab.getName().equalsIgnoreCase("Owner") || tab.getName().equalsIgnoreCase("Admin") || tab.getName().equalsIgnoreCase("Member") || tab.getName().equalsIgnoreCase("Write") || tab.getName().equalsIgnoreCase("Read") || tab.getName().equalsIgnoreCase("None"))){
 				actions.get(tab.getAction()).execute(tab);
+			} else if(tab.getAction() != null && !tab.getAction().isEmpty() && (tab.getName().equalsIgnoreCase(PREVIEW_TAB) || tab.getName().equalsIgnoreCase(SETTINGS_TAB))){
+				// The center column's page tabs (FindPageContentAction.decorateLayout) load their
+				// preview or settings through their action, as oldActivate did.
+				actions.get(tab.getAction()).execute(tab);
+				decorateLayoutForMailTemplate(tab);
 			} else if(tab.getName()!= null && tab.getName().equalsIgnoreCase(TEMPLATE_PREVIEW)){
 				previewTemplate();
 			} else{

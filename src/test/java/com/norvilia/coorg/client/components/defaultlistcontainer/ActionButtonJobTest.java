@@ -1,0 +1,64 @@
+package com.norvilia.coorg.client.components.defaultlistcontainer;
+
+import static org.junit.Assert.assertEquals;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.norvilia.coorg.client.AppContext;
+import com.norvilia.coorg.client.ItemFlows;
+import com.norvilia.coorg.client.PageHarness;
+
+import org.junit.Test;
+
+/**
+ * Job 12: the focus area of an opened item, clicked in the page: its action buttons (the middle
+ * container's actionButtonView) and its action menu (the item's Toggle), here with a product made
+ * through the header's + Item menu.
+ */
+public class ActionButtonJobTest {
+
+    /** The text of the first element of the selector, or null (in the page's context). */
+    static Object text(String selector) {
+        return PageHarness.script("(function (e) { return e ? e.innerText.trim() : null; })(document.querySelector('" + selector + "'))");
+    }
+
+    /** Makes a product by clicks and typing (+ Item, Product, its name, Create) and waits for it in the focus area; returns its id. */
+    static String createProduct(String name) {
+        ItemFlows.click(".item-menu a", "+ Item");
+        ItemFlows.click(".item-menu a", "Product");
+        ItemFlows.type(".product-item input", name);
+        ItemFlows.click(".product-item button", "Create");
+        PageHarness.waitFor("the product opened on its first button", () -> name.equals(text(".middle-container .item-head strong"))
+                && "Chat".equals(text(".action-buttons li.active")) && PageHarness.script("document.querySelector('.product-item')") == null);
+        return PageHarness.call(() -> AppContext.getApp().getMainLayoutView().getMiddleContainerView().getNewlyCreatedItem().getItemId());
+    }
+
+    /** The Details button of a product shows its form with the saved product. */
+    @Test
+    public void productDetailsOpenByItsButton() {
+        PageHarness.loginNewUser("hF Buttons");
+        String name = "hF crate " + System.nanoTime();
+        createProduct(name);
+        ItemFlows.click(".action-buttons a", "Details");
+        PageHarness.waitFor("the product's form", () -> name.equals(PageHarness.script(
+                "(function (e) { return e ? e.value : null; })(document.querySelector('.product-item input'))")));
+        assertEquals("Details", PageHarness.call(() -> text(".action-buttons li.active")));
+        assertEquals("DETAILS", PageHarness.call(() -> AppContext.getApp().getMainLayoutView().getMiddleContainerView().getSelectedActionButton().getActionId()));
+    }
+
+    /** The item's action menu offers its system data; its popover shows the data the server keeps of that item. */
+    @Test
+    public void systemDataOfTheItemFromItsActionMenu() throws Exception {
+        String email = PageHarness.loginNewUser("hF Sysdata");
+        String id = createProduct("hF tape " + System.nanoTime());
+        ItemFlows.click(".middle-container .item-head a", "Toggle");
+        ItemFlows.click(".action-menu > a", "System data");
+        PageHarness.waitFor("the system data in the popover", () -> !"".equals(PageHarness.script(
+                "(function (e) { return e ? e.innerText.trim() : ''; })(document.querySelector('.popover-system-data td'))")));
+        JsonObject kept = JsonParser.parseString(ItemFlows.invoke(email, "/VirtualItem-portlet.virtualsystemdataitem/getSystemData",
+                "{\"itemId\":\"" + id + "\",\"itemType\":\"PRODUCT\"}")).getAsJsonObject();
+        assertEquals(kept.get("relationNo").getAsString(), PageHarness.call(() -> text(".popover-system-data td")));
+        assertEquals(kept.get("createdDate").getAsString() + " " + kept.get("createdBy").getAsString(),
+                PageHarness.call(() -> text(".popover-system-data tr:nth-child(2) td")));
+    }
+}
