@@ -7,7 +7,10 @@ import org.junit.Test;
 
 import com.norvilia.coorg.client.js.TemplateFactory;
 
-/** Job 6: logout (the "Log out" link: MainLayoutViewModel.logout, LogoutRequest, LogoutAction). */
+/**
+ * Job 6: logout (the "Log out" link: MainLayoutViewModel.logout, LogoutRequest, LogoutAction), and the
+ * page loaded anew by it (the desktop host's DesktopMain.onPageLoad) working for the next user.
+ */
 public class LogoutJobTest {
 
     /**
@@ -36,5 +39,13 @@ public class LogoutJobTest {
         assertEquals(1, ((Number) PageHarness.call(() -> PageHarness.script("document.querySelectorAll('#login-button').length"))).intValue());
         // the stand-in took the logout of this user
         assertTrue(ItemFlows.invoke(email, "/VirtualItem-portlet.virtualpersonitem/getSingleVirtualPersonItem", person).contains("\"loginStatus\":\"offline\""));
+
+        // the next user logs in on the new page, and what Lotte's account sends him is pushed into it
+        PageHarness.loginNewUser("Bert");
+        long bert = PageHarness.call(() -> after.getLoggedInUser().getItemId());
+        String text = "after the logout " + System.nanoTime();
+        PushInPageTest.send(email, id, bert, text);
+        PushInPageTest.openChatWith(id);
+        PageHarness.waitFor("the message pushed to the new page", () -> PushInPageTest.feed().stream().anyMatch(f -> text.equals(f.getItemName())));
     }
 }

@@ -16,7 +16,8 @@ import net.java.html.boot.BrowserBuilder;
 
 /**
  * Starts the real page (pages/index.html) once per JVM in html4j's JavaFX presenter, the way
- * DesktopMain does, runs AppContext.onPageLoad there and lets tests run code in the page's context.
+ * DesktopMain does, runs the host's page load (DesktopMain.onPageLoad) there and lets tests run
+ * code in the page's context.
  */
 public final class PageHarness {
 
@@ -40,7 +41,7 @@ public final class PageHarness {
     private PageHarness() {
     }
 
-    /** Starts the page (once per JVM), runs AppContext.onPageLoad and returns the app model. */
+    /** Starts the page (once per JVM), runs DesktopMain.onPageLoad and returns the app model. */
     public static Context app() {
         synchronized (PageHarness.class) {
             if (!started) {
@@ -91,23 +92,14 @@ public final class PageHarness {
         return app();
     }
 
-    /** Called by the presenter each time the page is loaded (a reload calls it again, in a new context). */
+    /**
+     * Called by the presenter each time the page is loaded (a reload calls it again, in a new
+     * context): the desktop host's page load (DesktopMain.onPageLoad), in the page's context.
+     */
     public static void onPageLoad() {
-        if (ctx != null) {
-            // A reload in the same JVM: ko4j 1.8.2 keeps the first page's presenter as its "only
-            // presenter" (MapObjs) and routes each change of a model not yet in the new page to
-            // that dead page ("Invalid function reference"); reset it as a fresh JVM has it.
-            try {
-                java.lang.reflect.Method reset = Class.forName("org.netbeans.html.ko4j.MapObjs").getDeclaredMethod("reset");
-                reset.setAccessible(true);
-                reset.invoke(null);
-            } catch (ReflectiveOperationException e) {
-                loadError = e;
-            }
-        }
         ctx = BrwsrCtx.findDefault(PageHarness.class);
         try {
-            AppContext.onPageLoad();
+            DesktopMain.onPageLoad();
         } catch (Throwable t) {
             loadError = t;
         } finally {
