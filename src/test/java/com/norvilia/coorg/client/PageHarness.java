@@ -82,14 +82,14 @@ public final class PageHarness {
     }
 
     /**
-     * Waits until the page has loaded anew (a reload, as JSUIUtils.logout does, runs onPageLoad
-     * again and makes a new app model) and its init is over; returns the new app model. The app's
-     * static fields keep models of the old page across a reload, so a test that reloads runs in a
-     * JVM of its own (see LogoutJobTest).
+     * Waits until the page has loaded anew (a reload, as JSUIUtils.logout does, runs the host's
+     * page load again) and shows its login screen. The host starts the program anew there, with
+     * the app's classes loaded again (DesktopMain.onPageLoad): the test's own AppContext keeps the
+     * old page's app, so a test goes on in the new page by its DOM.
      */
-    public static Context reloaded(Context before) {
-        waitFor("the page to load anew", () -> AppContext.getApp() != before);
-        return app();
+    public static void reloaded() {
+        waitFor("the page to load anew", () -> Boolean.TRUE.equals(script("!window.coorgBeforeReload"
+                + " && document.getElementById('login-button') != null && ko.dataFor(document.body).landingPage()")));
     }
 
     /**
