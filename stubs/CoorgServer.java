@@ -444,6 +444,8 @@ public class CoorgServer {
         if (!str(in, "timeZone").isEmpty()) p.addProperty("timeZone", str(in, "timeZone"));
         p.addProperty("loginStatus", "online");
         JsonObject r = view(p, p);
+        // the header and the own profile read the user's lastName; a person made by createPerson has a surname
+        if (!r.has("lastName")) r.addProperty("lastName", str(p, "surname"));
         r.addProperty("authenticate", true);
         r.addProperty("username", str(in, "username"));
         r.addProperty("mqUserName", mqUser);
