@@ -30,7 +30,13 @@ public final class PersonCreateViewModelAccess {
             AppContext.getApp().getOverlayView().setTitle("New Person Create");
             OverlayViewModel.showOverlay();
         });
-        PageHarness.waitFor("the person form", () -> Boolean.TRUE.equals(PageHarness.script("document.getElementById('person-dp') !== null")));
+        // a login of the test before may still be closing its overlays: the form is shown again until it stands
+        PageHarness.waitFor("the person form", () -> {
+            if (!OverlayViewModel.isOverlay()) {
+                OverlayViewModel.showOverlay();
+            }
+            return Boolean.TRUE.equals(PageHarness.script("document.getElementById('person-dp') !== null"));
+        });
     }
 
     /** Fills the open form with an active person (login) and presses create; runs on the page's thread. */
