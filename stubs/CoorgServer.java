@@ -326,6 +326,11 @@ public class CoorgServer {
             case "searchFacetItemTag": return facetTags(in, user);
             case "findFieldValuesByField": return fieldValues(in, user);
             case "searchSingleItem": return tagRows(targetId(in), user);   // its caller (getRelatedTags) reads the item's tags
+            case "findAllCommonCollectionItems": {   // the batch "Add to Collection" popover: the collections that hold every selected item
+                List<Long> items = subjects(in);
+                return viewsOf(links.stream().filter(l -> l.rel().equals("collection") && items.contains(l.to())).map(Link::from).distinct()
+                        .filter(c -> items.stream().allMatch(i -> linksFrom("collection", c).stream().anyMatch(l -> l.to() == i))).collect(Collectors.toList()), in, user, m);
+            }
             case "search":
                 // The action menu's and the feed popups' tag lists: the tags of the item the relatedItemId clause names.
                 if (arr(in, "fromClause").toString().toUpperCase(Locale.ROOT).contains("\"TAG\""))
@@ -552,6 +557,8 @@ public class CoorgServer {
         for (var e : in.entrySet()) {
             String k = e.getKey();
             if (k.equals("itemId") || k.equals("id") || k.equals("kind") || k.equals("itemType") || k.equals("createdById")) continue;
+            // the store's own date stays: a new collection sends its CollectionView's createDate (0), which the search results' string createDate (CoFinderSearchResultItemView) cannot read
+            if (k.equals("createDate")) continue;
             if (List.of("shareList", "tagList", "relatedItemList", "shareItemName", "tagItemName", "relatedItemName", "fileList", "password", "addTagList", "addMemberList").contains(k)) continue;
             if (ID_NAMES.getOrDefault(str(item, "itemType"), List.of()).contains(k)) continue;
             item.add(k, e.getValue());
@@ -1572,7 +1579,10 @@ public class CoorgServer {
         if (collection == null || !canWrite(collection, user)) return withCode(new JsonObject(), collection == null ? 404 : 403, "no such collection");
         for (long s : subjects) { link("collection", collectionId, s, null, user); ok++; }
         if (ok > 0) logActivity("UPDATE", collection, user, subjects.stream().map(CoorgServer::find).filter(Objects::nonNull).map(CoorgServer::nameOf).collect(Collectors.joining(",")));
-        return m.startsWith("batch") ? response(200, "success", ok, subjects.size() - ok) : view(collection, user);
+        if (!m.startsWith("batch")) return view(collection, user);
+        JsonObject r = response(200, "success", ok, subjects.size() - ok);
+        r.addProperty("name", nameOf(collection));   // AddToCollectionFromActionMenu names the collection (ResponseData.name)
+        return r;
     }
 
     /** A user's favorites are links from the person to the items (FavoriteData: the item, its size, the person). */

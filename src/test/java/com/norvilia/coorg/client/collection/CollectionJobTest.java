@@ -119,6 +119,58 @@ public class CollectionJobTest {
     }
 
     @Test
+    public void listedCollectionIsAddedToAnotherFromItsRowsActionMenu() throws InterruptedException {
+        PageHarness.loginNewUser("hE Lister");
+        String stamp = String.valueOf(System.nanoTime());
+        selectNewWorkspace("hE list workspace " + stamp);
+        String outer = "hE picks " + stamp, inner = "hE listed " + stamp;
+        createCollection(outer);
+        waitForMessage("Created Successfully.");
+        PageHarness.waitFor("the outer collection opened", () -> outer.equals(AppContext.getApp().getDynamicCollectionView().getName()));
+        Thread.sleep(1500);
+        createCollection(inner);
+        waitForMessage("Created Successfully.");
+        // the search box's item taken out, the workspace searched by the stamp: both collections are rows of the list
+        PageHarness.run(() -> {
+            com.norvilia.coorg.client.components.searchbox.SearchboxView box = AppContext.getApp().getSearchboxView();
+            com.norvilia.coorg.client.components.searchbox.SearchboxViewModel.clearInputField(box);
+            box.setInputField(stamp);
+            box.setEnterPressed(true);
+        });
+        PageHarness.waitFor("the listed collection as a row", () -> row(inner) != null);
+        // its menu button, then "Add to Collection": a popover searching collections, not the west column's Collections tab
+        PageHarness.run(() -> com.norvilia.coorg.client.components.defaultlistcontainer.FeedItemViewModel.toggle(row(inner)));
+        PageHarness.run(() -> com.norvilia.coorg.client.components.iconabletab.TabViewModel.activate(addTab()));
+        assertEquals(true, PageHarness.call(() -> addTab().getPopover().isDisplay()));
+        assertEquals("COLLECTION", PageHarness.call(() -> addTab().getPopover().getPopoverContent().getAutocomplete().getSelectedItemType()));
+        PageHarness.run(() -> {
+            AppContext.getApp().getMessageBar().setMessage("");
+            addTab().getPopover().getPopoverContent().getAutocomplete().setInputboxText("hE picks");
+        });
+        PageHarness.waitFor("the outer collection offered", () -> addTab().getPopover().getPopoverContent().getAutocomplete()
+                .getDropdownList().stream().anyMatch(d -> outer.equals(d.getName())));
+        PageHarness.run(() -> {
+            ActionMenuAutocompleteView search = addTab().getPopover().getPopoverContent().getAutocomplete();
+            ActionMenuAutocompleteViewModel.putValue(search, search.getDropdownList().stream().filter(d -> outer.equals(d.getName())).findFirst().get());
+        });
+        waitForMessage("Successfully added to collection: " + outer);
+        PageHarness.run(() -> CollectionViewModel.toggleItemList(AppContext.getApp().getCollectionListView().getCollectionList()
+                .stream().filter(c -> outer.equals(c.getName())).findFirst().get()));
+        PageHarness.waitFor("the listed collection among the outer one's items", () -> AppContext.getApp().getCollectionListView()
+                .getSelectedCollection().getItemList().stream().anyMatch(i -> inner.equals(i.getItemName())));
+    }
+
+    static com.norvilia.coorg.client.components.defaultlistcontainer.FeedItemView row(String name) {
+        return AppContext.getApp().getMainLayoutView().getMiddleContainerView().getDefaultListContainerView().getFeedItems()
+                .stream().filter(f -> name.equals(f.getItemName())).findFirst().orElse(null);
+    }
+
+    static com.norvilia.coorg.client.components.iconabletab.Tab addTab() {
+        return AppContext.getApp().getMainLayoutView().getActionMenu().getActionMenuItems().stream()
+                .filter(t -> "Add to Collection".equals(t.getTitle())).findFirst().get();
+    }
+
+    @Test
     public void blankNamesAndMissingSelectionsAreRefused() {
         PageHarness.loginNewUser("hE Refused");
         createCollection("   ");

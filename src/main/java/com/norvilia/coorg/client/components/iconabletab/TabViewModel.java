@@ -209,7 +209,9 @@ public class TabViewModel {
 					tab.setActive(false);
 					Util.failedMessage("Please select workspace first !!");
 				}
-			} else if(tab.getName().equalsIgnoreCase("COLLECTION")){
+			} else if(tab.getName().equalsIgnoreCase("COLLECTION") && !tab.isOverlay()){
+				// The west column's Collections tab; an action menu's "Add to Collection" (an
+				// overlay tab of the same name) goes on to its popover below.
 				if(!WorkspaceViewModel.isWorkspaceEmpty()){
 					// The search box input is cleared only when the current item has no collection
 					// type or has a "message" collection; other collection types keep the input.
