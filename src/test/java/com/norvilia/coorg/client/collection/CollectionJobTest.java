@@ -72,6 +72,24 @@ public class CollectionJobTest {
         });
     }
 
+    /** Two collections made in turn: the first opens in the focus area and its form takes it for editing; the user then starts the next one. */
+    static void createOneAfterTheOther(String first, String second) throws InterruptedException {
+        createCollection(first);
+        waitForMessage("Created Successfully.");
+        PageHarness.waitFor("the first collection opened", () -> first.equals(AppContext.getApp().getDynamicCollectionView().getName()));
+        Thread.sleep(1500);
+        createCollection(second);
+        waitForMessage("Created Successfully.");
+    }
+
+    /** The collection's items opened in the list (its toggle) show the item. */
+    static void waitAmongItems(String collection, String item) {
+        PageHarness.run(() -> CollectionViewModel.toggleItemList(AppContext.getApp().getCollectionListView().getCollectionList()
+                .stream().filter(c -> collection.equals(c.getName())).findFirst().get()));
+        PageHarness.waitFor(item + " among " + collection + "'s items", () -> AppContext.getApp().getCollectionListView()
+                .getSelectedCollection().getItemList().stream().anyMatch(i -> item.equals(i.getItemName())));
+    }
+
     @Test
     public void createdCollectionShowsInTheWorkspaceCollectionList() {
         PageHarness.loginNewUser("hE Collector");
@@ -91,13 +109,7 @@ public class CollectionJobTest {
         PageHarness.loginNewUser("hE Nester");
         selectNewWorkspace("hE nest workspace " + System.nanoTime());
         String outer = "hE outer " + System.nanoTime(), inner = "hE inner " + System.nanoTime();
-        createCollection(outer);
-        waitForMessage("Created Successfully.");
-        // the new collection opens in the focus area and its form takes it for editing; the user then starts the next one
-        PageHarness.waitFor("the outer collection opened", () -> outer.equals(AppContext.getApp().getDynamicCollectionView().getName()));
-        Thread.sleep(1500);
-        createCollection(inner);
-        waitForMessage("Created Successfully.");
+        createOneAfterTheOther(outer, inner);
         PageHarness.waitFor("both collections listed", () -> listed(AppContext.getApp().getCollectionListView().getCollectionList(), outer)
                 && listed(AppContext.getApp().getCollectionListView().getCollectionList(), inner));
         PageHarness.run(() -> {
@@ -112,10 +124,7 @@ public class CollectionJobTest {
             CollectionViewModel.addItemToCollection(into);
         });
         waitForMessage("Item added successfully");
-        PageHarness.run(() -> CollectionViewModel.toggleItemList(AppContext.getApp().getCollectionListView().getCollectionList()
-                .stream().filter(c -> outer.equals(c.getName())).findFirst().get()));
-        PageHarness.waitFor("the inner collection among the outer one's items", () -> AppContext.getApp().getCollectionListView()
-                .getSelectedCollection().getItemList().stream().anyMatch(i -> inner.equals(i.getItemName())));
+        waitAmongItems(outer, inner);
     }
 
     @Test
@@ -124,12 +133,7 @@ public class CollectionJobTest {
         String stamp = String.valueOf(System.nanoTime());
         selectNewWorkspace("hE list workspace " + stamp);
         String outer = "hE picks " + stamp, inner = "hE listed " + stamp;
-        createCollection(outer);
-        waitForMessage("Created Successfully.");
-        PageHarness.waitFor("the outer collection opened", () -> outer.equals(AppContext.getApp().getDynamicCollectionView().getName()));
-        Thread.sleep(1500);
-        createCollection(inner);
-        waitForMessage("Created Successfully.");
+        createOneAfterTheOther(outer, inner);
         // the search box's item taken out, the workspace searched by the stamp: both collections are rows of the list
         PageHarness.run(() -> {
             com.norvilia.coorg.client.components.searchbox.SearchboxView box = AppContext.getApp().getSearchboxView();
@@ -154,10 +158,7 @@ public class CollectionJobTest {
             ActionMenuAutocompleteViewModel.putValue(search, search.getDropdownList().stream().filter(d -> outer.equals(d.getName())).findFirst().get());
         });
         waitForMessage("Successfully added to collection: " + outer);
-        PageHarness.run(() -> CollectionViewModel.toggleItemList(AppContext.getApp().getCollectionListView().getCollectionList()
-                .stream().filter(c -> outer.equals(c.getName())).findFirst().get()));
-        PageHarness.waitFor("the listed collection among the outer one's items", () -> AppContext.getApp().getCollectionListView()
-                .getSelectedCollection().getItemList().stream().anyMatch(i -> inner.equals(i.getItemName())));
+        waitAmongItems(outer, inner);
     }
 
     static com.norvilia.coorg.client.components.defaultlistcontainer.FeedItemView row(String name) {
