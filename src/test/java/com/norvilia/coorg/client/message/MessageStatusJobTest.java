@@ -50,6 +50,10 @@ public class MessageStatusJobTest {
         PushInPageTest.send(bo, boId, adaId, second);
         arrived(second);
 
+        // each message added to the open feed is marked read at once (MessageCreateViewModel); a read status's reply
+        // takes the first message queued for a status, as the done reply does, so the done waits for both replies
+        PageHarness.waitFor("the read statuses answered", () -> container().getFeedItemsMessageForNote().isEmpty());
+        Thread.sleep(1000);
         // done on the first, in the inbox view: the message is marked done and leaves the list
         FeedItemView done = PageHarness.call(() -> feedItem(first));
         PageHarness.run(() -> {
