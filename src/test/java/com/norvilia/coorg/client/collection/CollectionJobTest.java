@@ -80,6 +80,8 @@ public class CollectionJobTest {
         Thread.sleep(1500);
         createCollection(second);
         waitForMessage("Created Successfully.");
+        PageHarness.waitFor("the second collection opened", () -> second.equals(AppContext.getApp().getDynamicCollectionView().getName()));
+        Thread.sleep(1500);
     }
 
     /** The collection's items opened in the list (its toggle) show the item. */

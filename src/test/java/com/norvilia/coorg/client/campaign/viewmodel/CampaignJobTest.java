@@ -89,8 +89,10 @@ public class CampaignJobTest {
             CampaignViewModel.showTemplateItemView(app.getCampaignView(), chosen);
             CampaignViewModel.addCampTemplate(app.getCampaignView());
         });
+        // choosing the template opens it as the item in focus; the campaign comes back into focus with the template applied
         PageHarness.waitFor("the template applied", () -> app.getCampaignView().getCampaignData().getTemplateId() > 0
-                && name.equals(app.getCampaignView().getCampaignData().getCampaignName()));
+                && name.equals(app.getCampaignView().getCampaignData().getCampaignName())
+                && String.valueOf(app.getCampaignView().getCampaignData().getItemId()).equals(app.getCoFinder().getSelectedItemData().getItemId()));
         PageHarness.run(() -> DefaultActionButtonViewModel.changeAction(DetailTabUtil.getTab.get("MAIL_LIST")));
         PageHarness.run(() -> CampaignViewModel.addEmailInCampaignContact(app.getCoFinder().getSelectedItemData().getItemId(), "reader@example.org", "thisCamp"));
         PageHarness.waitFor("the address on the mailing list", () -> app.getCampaignView().getCampMailListAndReport().stream()
