@@ -113,6 +113,7 @@ public class DocumentJobTest {
             DocumentUploadViewModel.saveFile(form);
         });
         ItemFlows.waitForMessage("File Created Successfully !!");
+        PageHarness.waitFor("the file in the viewer", () -> title.equals(AppContext.getApp().getFileViewer().getTitle()));
         // the file's View tab (its DOCUMENTSVIEW action) shows it in the file viewer
         PageHarness.run(() -> DefaultActionButtonViewModel.changeAction(DetailTabUtil.getTab.get("DOCUMENTSVIEW")));
         PageHarness.waitFor("the PDF's page drawn by pdf.js",
