@@ -72,6 +72,8 @@ public final class ItemFlows {
     /** Logs in a user registered earlier (PageHarness.loginNewUser) through the login model, as the login screen does. */
     public static void login(String email) {
         PageHarness.run(() -> {
+            // the STOMP session of a login before stays open until this login opens its own
+            PageHarness.script("window.coorgStompBefore = window.coorgStompClient");
             AppContext.getApp().getLoginUser().setUsername(email);
             AppContext.getApp().getLoginUser().setPassword(PageHarness.PASSWORD);
             LoginViewModel.loginMethod(AppContext.getApp().getLoginUser());

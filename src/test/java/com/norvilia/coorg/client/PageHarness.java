@@ -189,10 +189,11 @@ public final class PageHarness {
 
     /**
      * Waits until the page's STOMP session (js.StompWS, opened at login) has subscribed the user's
-     * destination, so that what the server pushes there (chat pages, messages) is not lost.
+     * destination, so that what the server pushes there (chat pages, messages) is not lost; a session
+     * that a login before opened (window.coorgStompBefore, see ItemFlows.login) does not count.
      */
     public static void waitForPushes() {
-        waitFor("the STOMP subscription", () -> Boolean.TRUE.equals(script("window.coorgStompClient != null"
+        waitFor("the STOMP subscription", () -> Boolean.TRUE.equals(script("window.coorgStompClient != null && window.coorgStompClient !== window.coorgStompBefore"
                 + " && window.coorgStompClient.connected === true && Object.keys(window.coorgStompClient.subscriptions).length > 0")));
     }
 
