@@ -58,9 +58,14 @@ public class PageJobTest {
         SiteJobTest.login("hgpage3");
         SiteJobTest.openSite(SiteJobTest.createSite("hg-pages3-" + System.nanoTime()));
         createPage("Styled", 0);
-        PageHarness.run(() -> PageViewModel.pageSettingsData(app.getCoFinder().getSelectedItemData().getSiteId(),
-                String.valueOf(app.getCoFinder().getSelectedItemData().getSelectedPage().getPageId())));
-        PageHarness.waitFor("settings loaded", () -> app.getPageSettingView().getBorderTopListBackGr().getSelectedItem() != null);
+        // the settings view keeps what an earlier test of this JVM loaded: the load is seen by the colour it sets
+        PageHarness.run(() -> {
+            app.getPageSettingView().setBg_Color("not loaded");
+            PageViewModel.pageSettingsData(app.getCoFinder().getSelectedItemData().getSiteId(),
+                    String.valueOf(app.getCoFinder().getSelectedItemData().getSelectedPage().getPageId()));
+        });
+        PageHarness.waitFor("settings loaded", () -> app.getPageSettingView().getBorderTopListBackGr().getSelectedItem() != null
+                && !"not loaded".equals(app.getPageSettingView().getBg_Color()));
         PageHarness.run(() -> {
             app.getPageSettingView().setBg_Color("#ffeedd");
             app.getPageSettingView().setContainerWidth("960px");
