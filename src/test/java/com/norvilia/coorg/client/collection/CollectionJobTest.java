@@ -74,14 +74,12 @@ public class CollectionJobTest {
 
     /** Two collections made in turn: the first opens in the focus area and its form takes it for editing; the user then starts the next one. */
     static void createOneAfterTheOther(String first, String second) throws InterruptedException {
-        createCollection(first);
-        waitForMessage("Created Successfully.");
-        PageHarness.waitFor("the first collection opened", () -> first.equals(AppContext.getApp().getDynamicCollectionView().getName()));
-        Thread.sleep(1500);
-        createCollection(second);
-        waitForMessage("Created Successfully.");
-        PageHarness.waitFor("the second collection opened", () -> second.equals(AppContext.getApp().getDynamicCollectionView().getName()));
-        Thread.sleep(1500);
+        for (String name : new String[] {first, second}) {
+            createCollection(name);
+            waitForMessage("Created Successfully.");
+            PageHarness.waitFor("the collection " + name + " opened", () -> name.equals(AppContext.getApp().getDynamicCollectionView().getName()));
+            Thread.sleep(1500);
+        }
     }
 
     /** The collection's items opened in the list (its toggle) show the item. */
