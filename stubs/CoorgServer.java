@@ -885,17 +885,18 @@ public class CoorgServer {
         // What the method lists about one item: its share list, related items, tags, members, collection items.
         if (item != null && (m.contains("share") && !m.contains("keyword") || m.contains("permission")))
             return linksFrom("share", target).stream().map(CoorgServer::shareEntry).collect(Collectors.toList());
-        if (item != null && m.equals("searchrelateditem")) {   // the relation's own data, as editRelatedItem saved it on the link
-            long other = num(in.get("relatedItemId"));
+        if (item != null && m.contains("related") && !m.startsWith("findrelated")) {
             List<JsonObject> vs = viewsOf(relatedIds(target), in, user, m);
-            for (Link l : links)
-                if (l.rel().equals("related") && (l.from() == target && l.to() == other || l.from() == other && l.to() == target))
-                    for (String f : List.of("function", "personCompanyDepartment", "personCompanyPhone", "personCompanyMobile", "personCompanyEmail", "engagementEndDate"))
-                        if (l.attrs().has(f) && !l.attrs().get(f).isJsonNull()) vs.stream().filter(v -> id(v) == other).forEach(v -> v.add(f, l.attrs().get(f)));
+            if (m.equals("searchrelateditem")) {   // the relation's own data, as editRelatedItem saved it on the link
+                long other = num(in.get("relatedItemId"));
+                JsonObject view = vs.stream().filter(v -> id(v) == other).findFirst().orElse(null);
+                for (Link l : links)
+                    if (view != null && l.rel().equals("related") && (l.from() == target && l.to() == other || l.from() == other && l.to() == target))
+                        for (String f : List.of("function", "personCompanyDepartment", "personCompanyPhone", "personCompanyMobile", "personCompanyEmail", "engagementEndDate"))
+                            if (l.attrs().has(f) && !l.attrs().get(f).isJsonNull()) view.add(f, l.attrs().get(f));
+            }
             return vs;
         }
-        if (item != null && m.contains("related") && !m.startsWith("findrelated"))
-            return viewsOf(relatedIds(target), in, user, m);
         if (item != null && m.contains("tag") && !m.contains("keyword"))
             return m.equals("searchitemtag") || m.startsWith("batch") ? viewsOf(linksFrom("tag", target).stream().map(Link::to).collect(Collectors.toList()), in, user, m)
                     : tagHolder(target);
