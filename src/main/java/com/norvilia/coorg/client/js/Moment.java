@@ -20,7 +20,7 @@ public final class Moment {
      * uses, so locale-dependent week output (the 'w' and 'e' tokens, week-based pickers) starts
      * weeks on Monday too.
      */
-    @JavaScriptBody(args = {}, body = "moment.updateLocale(moment.locale(), { week: { dow: 1, doy: 4 } });\n", javacall = false)
+    @JavaScriptBody(args = {}, body = "moment.locale(moment.locale(), { week: { dow: 1, doy: 4 } });\n", javacall = false)
     public static native void init();
 
     /**
