@@ -1082,6 +1082,11 @@ public class CoorgServer {
                         .map(r -> str(r, "itemType").toLowerCase(Locale.ROOT)).distinct().collect(Collectors.joining(","));
                 case "groupMemberIds" -> linksFrom("member", id(x)).stream().map(l -> String.valueOf(l.to())).collect(Collectors.joining(","));
                 case "createDate", "modified" -> compactDate(str(x, key.equals("modified") ? "modifiedTime" : "createDate"));
+                // the facet's data-field date ranges: the field's code names the item's own DD-MM-YYYY date
+                case "taskStartDate", "projectStartDate" -> compactDate(str(x, "estimatedStartDate") + " 00:00:00");
+                case "taskEndDate", "projectEndDate" -> compactDate(str(x, "estimatedCompletionDate") + " 00:00:00");
+                case "reportDate" -> compactDate(str(x, "reportDate") + " 00:00:00");
+                case "calendarStartDate", "calendarEndDate" -> compactDate(str(x, key.equals("calendarStartDate") ? "startDate" : "endDate") + " 00:00:00");
                 default -> str(x, key).toLowerCase(Locale.ROOT);
             };
             if ("DATE".equalsIgnoreCase(str(c, "type")) && value.contains(" ")) {
