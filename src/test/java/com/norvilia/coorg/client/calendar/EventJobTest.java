@@ -16,6 +16,7 @@ import com.norvilia.coorg.client.cofinder.CoFinderViewModel;
 import com.norvilia.coorg.client.components.collapsiblemenu.CollapsibleMenuViewModel;
 import com.norvilia.coorg.client.components.iconabletab.Tab;
 import com.norvilia.coorg.client.query.QueryViewModel;
+import com.norvilia.coorg.client.task.viewmodel.TaskJobTest;
 import com.norvilia.coorg.client.templates.layout.MainLayoutViewModel;
 import com.norvilia.coorg.client.workeffort.AttendeeView;
 import com.norvilia.coorg.client.workeffort.AttendeeViewModel;
@@ -31,7 +32,7 @@ public class EventJobTest {
         return AppContext.getApp().getCalendarView().getHours().get(hour).getDayblock().get(DAY - 1).getSlots().get(quarter);
     }
 
-    /** Opens the new event form (the new item menu's "New Event"), types name, date and time 10:00-11:00 and saves. */
+    /** Opens the new event form (the new item menu's "New Event"), types name and time 10:00-11:00, picks the dates in the date pickers and saves. */
     static void createEvent(String name, boolean weekly) {
         ItemFlows.clearMessage();
         PageHarness.run(() -> {
@@ -39,10 +40,9 @@ public class EventJobTest {
             CollapsibleMenuViewModel.activate(MainLayoutViewModel.getActionMenuItem("CALENDAR_EVENT"));
         });
         PageHarness.waitFor("the event form's date input", () -> Boolean.TRUE.equals(PageHarness.script("document.getElementById('evt-start-dp') != null")));
-        String date = LocalDate.now().with(DayOfWeek.of(DAY)).format(DateTimeFormatter.ofPattern("dd-MM-yyyy"));
+        LocalDate day = LocalDate.now().with(DayOfWeek.of(DAY));
         for (String input : new String[] { "evt-start-dp", "evt-end-dp" }) {
-            PageHarness.run(() -> PageHarness.script("var e = document.getElementById('" + input + "'); e.value = '" + date
-                    + "'; e.dispatchEvent(new Event('change'));"));
+            assertEquals(day.format(DateTimeFormatter.ofPattern("dd-MM-yyyy")), TaskJobTest.pickDate(input, day));
         }
         PageHarness.run(() -> {
             EventView form = AppContext.getApp().getEventView();

@@ -10,12 +10,15 @@ import com.norvilia.coorg.client.collection.dataprovider.CollectionAutocompleteG
 import com.norvilia.coorg.client.components.singleselectitem.Item;
 import com.norvilia.coorg.client.components.singleselectitem.SelectItemView;
 import com.norvilia.coorg.client.components.workspace.WorkspaceJobTest;
+import com.norvilia.coorg.client.task.viewmodel.TaskJobTest;
 
 import java.lang.reflect.Method;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 
 import org.junit.Test;
 
-/** Job 10: the facet's data-field autocomplete narrows the search box's results to one field value. */
+/** Job 10: the facet panel's data fields narrow the search box's results: to one field value, to a date field's range. */
 public class DataFieldSearchTest {
 
     static DataFieldAutocompleteView values() {
@@ -31,12 +34,21 @@ public class DataFieldSearchTest {
         select.invoke(null, dropdown, item);
     }
 
-    /** Picks a data field in the facet's field list. */
+    /** Opens the facet panel's data fields (its link) and picks a data field in their list. */
     static void pickField(String code) {
-        PageHarness.run(() -> {
-            FacetSearchViewModel.resetFacetItemDataField();
-            select(AppContext.getApp().getFacetSearchView().getDataField(), code);
-        });
+        PageHarness.run(FacetSearchViewModel::resetFacetItemDataField);
+        PageHarness.run(() -> PageHarness.script("$('.facet-search a:contains(\"Data fields\")')[0].click()"));
+        PageHarness.waitFor("the data fields shown", () -> "block".equals(AppContext.getApp().getFacetSearchView().getDataFieldsDisplay()));
+        PageHarness.run(() -> select(AppContext.getApp().getFacetSearchView().getDataField(), code));
+    }
+
+    /** Creates a task of that title and start date in the task form; returns its id. */
+    static String task(String title, LocalDate start) {
+        TaskJobTest.openForm("TASK", "task-dp1");
+        TaskJobTest.fillAndCreate(title, 1, start.format(DateTimeFormatter.ofPattern("dd-MM-yyyy")));
+        PageHarness.waitFor("the created task", () -> title.equals(
+                AppContext.getApp().getMainLayoutView().getMiddleContainerView().getNewlyCreatedItem().getItemName()));
+        return PageHarness.call(() -> AppContext.getApp().getMainLayoutView().getMiddleContainerView().getNewlyCreatedItem().getItemId());
     }
 
     @Test
@@ -52,13 +64,12 @@ public class DataFieldSearchTest {
 
         pickField("description");
         PageHarness.waitFor("the field's values", () -> values().getValueList().stream().anyMatch(v -> nameA.equals(v.getName())));
-        PageHarness.run(() -> values().setInputboxText("alpha " + stamp));
+        // typed in the panel's value input (the first without an id; the date inputs have theirs), its one suggestion clicked
+        PageHarness.run(() -> PageHarness.script("var i = $('.facet-search input:not([id])')[0]; i.value = 'alpha " + stamp + "';"
+                + " i.dispatchEvent(new Event('input'));"));
         assertEquals(1, (int) PageHarness.call(() -> values().getDropdownList().size()));
-        PageHarness.run(() -> {
-            SearchJobTest.list().setWaitSearch(true);
-            DataFieldAutocompleteViewModel.keyListener(values(), 40);
-            DataFieldAutocompleteViewModel.keyListener(values(), 13);
-        });
+        PageHarness.run(() -> SearchJobTest.list().setWaitSearch(true));
+        PageHarness.run(() -> PageHarness.script("$('.facet-search input:not([id])').first().next('.dropdown').find('a')[0].click()"));
         PageHarness.waitFor("the search's reply", () -> !SearchJobTest.list().isWaitSearch());
         ExtraFilterItemView filter = PageHarness.call(() -> AppContext.getApp().getSearchboxView().getSelectedExtraFilters().get(0));
         assertEquals("Name", PageHarness.call(filter::getType));
@@ -78,6 +89,18 @@ public class DataFieldSearchTest {
         assertEquals("Open", PageHarness.call(() -> AppContext.getApp().getSearchboxView().getSelectedExtraFilters().get(0).getTypeCode()));
         assertNotNull(PageHarness.call(() -> SearchJobTest.listed(groupA)));
         assertNotNull(PageHarness.call(() -> SearchJobTest.listed(groupB)));
+
+        // a date field's range, picked in the panel's date pickers: of two tasks, the one that starts in it
+        LocalDate today = LocalDate.now();
+        String early = task("hD2 early " + stamp, today), late = task("hD2 late " + stamp, today.plusDays(40));
+        SearchJobTest.searchByType("Task", "");
+        pickField("taskStartDate");
+        PageHarness.run(() -> SearchJobTest.list().setWaitSearch(true));
+        TaskJobTest.pickDate("dataFieldsValueStartDateId", today.minusDays(1));
+        TaskJobTest.pickDate("dataFieldsValueEndDateId", today.plusDays(1));
+        PageHarness.waitFor("the search's reply", () -> !SearchJobTest.list().isWaitSearch());
+        assertNotNull(PageHarness.call(() -> SearchJobTest.listed(early)));
+        assertNull(PageHarness.call(() -> SearchJobTest.listed(late)));
     }
 
     @Test

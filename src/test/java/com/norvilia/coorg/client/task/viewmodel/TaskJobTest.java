@@ -9,6 +9,9 @@ import com.norvilia.coorg.client.components.collapsiblemenu.CollapsibleMenuViewM
 import com.norvilia.coorg.client.components.singleselectitem.Item;
 import com.norvilia.coorg.client.templates.layout.MainLayoutViewModel;
 
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+
 import org.junit.Test;
 
 /** Job 20: a user creates a task and finds it in the CoFinder's list. */
@@ -28,12 +31,33 @@ public class TaskJobTest {
     }
 
     /**
-     * Fills the open task form (the date pickers' inputs of its template) and runs the form's createTask; returns the
-     * message bar's text right after it, in the same turn of the page.
+     * Clicks the form's date input of that id and, in the date picker it opens, the day of the date (its month's,
+     * or the month before or after it shown); returns the input's text, or what is amiss if the picker is not at
+     * the input's bottom.
      */
-    static String fillAndCreate(String title, int type, String start) {
+    public static String pickDate(String inputId, LocalDate date) {
+        PageHarness.run(() -> PageHarness.script("document.getElementById('" + inputId + "').click()"));
+        PageHarness.waitFor("the date picker", () -> Boolean.TRUE.equals(PageHarness.script("$('#" + inputId + "').data('datepicker') !== undefined")));
+        return (String) PageHarness.call(() -> PageHarness.script("(function () { var i = $('#" + inputId + "');"
+                + " var dp = i.data('datepicker'), rel = " + (date.getYear() * 12 + date.getMonthValue() - 1) + " - (dp.viewDate.year() * 12 + dp.viewDate.month());"
+                + " var beside = Math.round(dp.picker[0].getBoundingClientRect().top) === Math.round(i[0].getBoundingClientRect().bottom);"
+                + " dp.picker.find('td.day').filter(function () { return $(this).text() === '" + date.getDayOfMonth() + "'"
+                + " && $(this).is(rel < 0 ? '.old' : rel > 0 ? '.new' : ':not(.old):not(.new)'); })[0].click();"
+                + " return beside ? i.val() : 'the picker is not by its input'; })()"));
+    }
+
+    /**
+     * Fills the open task form (the date pickers' inputs of its template; a start null: today picked in the start's
+     * date picker) and runs the form's createTask; returns the message bar's text right after it, in the same turn
+     * of the page.
+     */
+    public static String fillAndCreate(String title, int type, String start) {
         PageHarness.run(() -> CollapsibleMenuViewModel.clearCreateForm("TASK"));
-        typeDate("task-dp1", start);
+        if (start == null) {
+            assertEquals(LocalDate.now().format(DateTimeFormatter.ofPattern("dd-MM-yyyy")), pickDate("task-dp1", LocalDate.now()));
+        } else {
+            typeDate("task-dp1", start);
+        }
         typeDate("task-dp2", "");
         return PageHarness.call(() -> {
             AppContext.getApp().getMessageBar().setMessage("");
@@ -50,7 +74,7 @@ public class TaskJobTest {
         PageHarness.loginNewUser("hT Task");
         openForm("TASK", "task-dp1");
         String title = "hT task " + System.nanoTime();
-        fillAndCreate(title, 1, "01-05-2025");
+        fillAndCreate(title, 1, null);
 
         // the reply lands as the newly created item and clears the form; (its "Task Created Successfully" is soon
         // replaced: with no workspace selected, putting the item in the search box reports "Please select workspace first !!")
