@@ -651,25 +651,42 @@ public final class JSUIUtils {
 
     /* ---------------------------------------------------------------- previews in iframes */
 
-    @JavaScriptBody(args = { "frameId", "url" }, body = "var frame = document.getElementById(frameId);\n"
-            + "if (frame != null) {\n"
+    /**
+     * Points the frame at the URL. The frame is in an overlay's component that knockout may still
+     * be rendering when the reply arrives, so it is waited for (up to two seconds).
+     */
+    @JavaScriptBody(args = { "frameId", "url" }, body = "var show = function(waited) {\n"
+            + "    var frame = document.getElementById(frameId);\n"
+            + "    if (frame == null) {\n"
+            + "        if (waited < 40) {\n"
+            + "            setTimeout(function() { show(waited + 1); }, 50);\n"
+            + "        }\n"
+            + "        return;\n"
+            + "    }\n"
             + "    frame.src = url;\n"
-            + "}\n", javacall = false)
+            + "};\n"
+            + "show(0);\n", javacall = false)
     private static native void setFrameSource(String frameId, String url);
 
     /**
      * Writes the HTML into the frame; relative URLs in it resolve against baseHref unless that is
-     * null.
+     * null. The frame is waited for as in setFrameSource.
      */
-    @JavaScriptBody(args = { "frameId", "baseHref", "html" }, body = "var frame = document.getElementById(frameId);\n"
+    @JavaScriptBody(args = { "frameId", "baseHref", "html" }, body = "var show = function(waited) {\n"
+            + "var frame = document.getElementById(frameId);\n"
             + "if (frame == null) {\n"
+            + "    if (waited < 40) {\n"
+            + "        setTimeout(function() { show(waited + 1); }, 50);\n"
+            + "    }\n"
             + "    return;\n"
             + "}\n"
             + "var base = baseHref != null ? '<base href=\"' + String(baseHref).replace(/\"/g, '&quot;') + '\">' : '';\n"
             + "var doc = frame.contentDocument || frame.contentWindow.document;\n"
             + "doc.open();\n"
             + "doc.write(base + (html == null ? '' : html));\n"
-            + "doc.close();\n", javacall = false)
+            + "doc.close();\n"
+            + "};\n"
+            + "show(0);\n", javacall = false)
     private static native void writeFrame(String frameId, String baseHref, String html);
 
     /**
