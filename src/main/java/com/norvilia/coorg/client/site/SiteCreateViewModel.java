@@ -426,6 +426,11 @@ public class SiteCreateViewModel {
 			siteSettings.put("layoutId", 0);
 			dataPost.put(invokeMethod, siteSettings);
 			AppContext.getApp().getPageSettingsDataProvider().getDefaultSiteTemplate(serverBaseURL, auth, dataPost, new GetPageSettingAction());
+			// the settings are shown in the overlay, as the site's other links show theirs
+			AppContext.getApp().getOverlayView().setTitle("Site settings");
+			AppContext.getApp().getOverlayView().setComponentName("page-settings-create-component");
+			AppContext.getApp().getOverlayView().setDataName("page-settings-create-component");
+			OverlayViewModel.showOverlay();
 		
 	}
 	
