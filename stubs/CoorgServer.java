@@ -883,8 +883,19 @@ public class CoorgServer {
         long target = targetId(in);
         JsonObject item = find(target);
         // What the method lists about one item: its share list, related items, tags, members, collection items.
-        if (item != null && (m.contains("share") && !m.contains("keyword") || m.contains("permission")))
-            return linksFrom("share", target).stream().map(CoorgServer::shareEntry).collect(Collectors.toList());
+        if (item != null && (m.contains("share") && !m.contains("keyword") || m.contains("permission"))) {
+            List<JsonObject> shares = linksFrom("share", target).stream().map(CoorgServer::shareEntry).collect(Collectors.toList());
+            // getShareList names the item's owner first (type OWNER, every permission), as the share lists read it
+            JsonObject owner = find(num(item.get("createdById")));
+            if (m.equals("getsharelist") && owner != null && shares.stream().noneMatch(x -> num(x.get("id")) == id(owner))) {
+                JsonObject perms = new JsonObject();
+                for (String p : List.of("hasOwnerPermission", "hasAdminPermission", "hasWritePermission", "hasReadPermission")) perms.addProperty(p, true);
+                JsonObject o = shareEntry(new Link("share", target, id(owner), perms));
+                o.addProperty("type", "OWNER");
+                shares.add(0, o);
+            }
+            return shares;
+        }
         if (item != null && m.contains("related") && !m.startsWith("findrelated")) {
             List<JsonObject> vs = viewsOf(relatedIds(target), in, user, m);
             if (m.equals("searchrelateditem")) {   // the relation's own data, as editRelatedItem saved it on the link
@@ -1406,12 +1417,12 @@ public class CoorgServer {
             JsonObject item = find(subject);
             if (!canWrite(item, user)) continue;
             for (JsonObject t : targets) {
-                long to = num(t.has("itemId") ? t.get("itemId") : t.get("id"));
+                long to = num(num(t.get("itemId")) > 0 ? t.get("itemId") : t.get("id"));
                 if (to <= 0 || to == subject) continue;
                 if (remove) links.removeIf(l -> l.rel().equals("share") && l.from() == subject && l.to() == to);
                 else link("share", subject, to, t, user);
             }
-            if (!targets.isEmpty()) logActivity("SHARE", item, user, targets.stream().map(t -> nameOf(find(num(t.has("itemId") ? t.get("itemId") : t.get("id"))))).collect(Collectors.joining(",")));
+            if (!targets.isEmpty()) logActivity("SHARE", item, user, targets.stream().map(t -> nameOf(find(num(num(t.get("itemId")) > 0 ? t.get("itemId") : t.get("id"))))).collect(Collectors.joining(",")));
             linksFrom("share", subject).forEach(l -> out.add(shareEntry(l)));
         }
         return out.size() == 1 && m.equals("singleshareitem") ? out.get(0) : out;
@@ -2700,7 +2711,7 @@ public class CoorgServer {
         return v;
     }
 
-    /** updatePage: the context is the page edit form (PageEditData) as JSON; its name, title, SEO and sitemap fields change the page. */
+    /** updatePage: the context is the page edit form (PageEditData) as JSON; its name, title, SEO and sitemap fields and its layout change the page. */
     static JsonObject updatePage(JsonObject in, JsonObject user) {
         JsonObject page = pageOf(num(in.get("siteId")), num(in.get("pageId")));
         if (page == null) return withCode(new JsonObject(), 404, "no such page");
@@ -2709,9 +2720,11 @@ public class CoorgServer {
             JsonObject other = pageByUrl(num(page.get("groupId")), str(in, "friendlyURL"));
             if (other != null && id(other) != id(page)) return withCode(new JsonObject(), 409, "Friendly URL already exist");
         }
-        for (String f : List.of("name", "title", "description", "keywords", "robots", "type", "hidden", "layoutTemplateId",
+        for (String f : List.of("name", "title", "description", "keywords", "robots", "type", "hidden",
                 "sitemapInclude", "sitemapChangefreq", "sitemapPriority", "friendlyURL"))
             if (in.has(f) && !in.get(f).isJsonNull()) page.add(f, in.get(f));
+        // the layout template id is the layout's name (the page's pageType, whose columns pageLayoutDecorator answers)
+        if (!str(in, "layoutTemplateId").isEmpty()) page.addProperty("pageType", str(in, "layoutTemplateId"));
         if (str(in, "friendlyURL").length() > 0) page.addProperty("friendlyURL", friendlyUrl(str(in, "friendlyURL")));
         page.addProperty("pageTitle", str(page, "name"));
         page.addProperty("modifiedTime", now());
