@@ -77,8 +77,15 @@ public class PageEditViewModel {
 			pageView.getPageEditData().setHidden(
 					selectedPage.getPage().isHidden());
 
+			// The layout template id is the layout's value (as the page's pageType holds it); the
+			// form shows that layout.
 			pageView.getPageEditData().setLayoutTemplateId(
-					selectedPage.getPage().getLayoutTemplateId());
+					selectedPage.getPage().getPageType());
+			for (LayoutItemView layout : pageView.getLayoutTemplateList()) {
+				if (layout.getItemValue().equals(selectedPage.getPage().getPageType())) {
+					pageView.setSelectedlayoutTemplate(layout);
+				}
+			}
 
 			pageView.getPageEditData().setSitemapInclude(
 					selectedPage.getPage().getSitemapInclude());
@@ -127,6 +134,10 @@ public class PageEditViewModel {
 			String invokeMethod = "\"/VirtualItem-portlet.virtualsiteitem/updatePage\"";
 
 			Map<String, Object> data = new HashMap<String, Object>();
+
+			// the layout chosen in the form (selectLayout)
+			pageView.getPageEditData().setLayoutTemplateId(
+					pageView.getSelectedlayoutTemplate().getItemValue());
 
 			// The payload maps the quoted method path to {"context": ...}. The value is the Base64
 			// of pageEditData's toString, wrapped in single quotes.

@@ -3,6 +3,7 @@ package com.norvilia.coorg.client.page.actions;
 import com.norvilia.coorg.client.AppContext;
 import com.norvilia.coorg.client.Handler;
 import com.norvilia.coorg.client.js.JSUIUtils;
+import com.norvilia.coorg.client.page.PageViewModel;
 import com.norvilia.coorg.client.page.dataprovider.PageEditData;
 
 /**
@@ -22,6 +23,8 @@ public class PageEditAction implements Handler<PageEditData> {
                     AppContext.getApp().getMessageBar().setIsMessageActive(true);
                     JSUIUtils.HideFileLoader();
                     JSUIUtils.showMessageBar();
+                    // the site's pages again, with the saved page's data (as PageCreateAction does)
+                    PageViewModel.getSitePages(AppContext.getApp().getSiteEditView().getSite().getSiteId());
                 } else {
                     AppContext.getApp().getMessageBar().setMessage("Error Occurred");
                     AppContext.getApp().getMessageBar().setMessageClass("error-msg");

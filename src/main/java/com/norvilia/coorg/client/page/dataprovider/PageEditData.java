@@ -24,7 +24,7 @@ public final class PageEditData implements Cloneable{
 	private String prop_robots;
 	private String prop_type;
 	private boolean prop_hidden;
-	private long prop_layoutTemplateId;
+	private String prop_layoutTemplateId;
 	private String prop_sitemapInclude;
 	private String prop_sitemapChangefreq;
 	private String prop_sitemapPriority;
@@ -177,14 +177,14 @@ public final class PageEditData implements Cloneable{
 		}
 	}
 
-	public long getLayoutTemplateId() {
+	public String getLayoutTemplateId() {
 		proto.accessProperty("layoutTemplateId");
 		return prop_layoutTemplateId;
 	}
 
-	public void setLayoutTemplateId(long v) {
+	public void setLayoutTemplateId(String v) {
 		proto.verifyUnlocked();
-		long o = prop_layoutTemplateId;
+		String o = prop_layoutTemplateId;
 		if (!TYPE.isSame(o, v)) {
 			prop_layoutTemplateId = v;
 			proto.valueHasMutated("layoutTemplateId", o, v);
@@ -301,7 +301,7 @@ public final class PageEditData implements Cloneable{
 	 * Fields are written directly, so no change events fire. No binding can be observing this
 	 * instance yet.
 	 */
-	public PageEditData(long aSiteId, boolean aPrivateLayout, long aPageId, String aName, String aTitle, String aDescription, String aKeywords, String aRobots, String aType, boolean aHidden, long aLayoutTemplateId, String aSitemapInclude, String aSitemapChangefreq, String aSitemapPriority, String aFriendlyURL, int aCode, String aMessage) {
+	public PageEditData(long aSiteId, boolean aPrivateLayout, long aPageId, String aName, String aTitle, String aDescription, String aKeywords, String aRobots, String aType, boolean aHidden, String aLayoutTemplateId, String aSitemapInclude, String aSitemapChangefreq, String aSitemapPriority, String aFriendlyURL, int aCode, String aMessage) {
 		this(BrwsrCtx.findDefault(PageEditData.class));
 		this.prop_siteId = aSiteId;
 		this.prop_privateLayout = aPrivateLayout;
@@ -344,7 +344,7 @@ public final class PageEditData implements Cloneable{
 		prop_robots = (String)ret[7];
 		prop_type = (String)ret[8];
 		prop_hidden = ret[9] == null ? false : ((Boolean)TYPE.boolValue(ret[9])).booleanValue();
-		prop_layoutTemplateId = ret[10] == null ? 0 : ((Number)TYPE.numberValue(ret[10])).longValue();
+		prop_layoutTemplateId = (String)ret[10];
 		prop_sitemapInclude = (String)ret[11];
 		prop_sitemapChangefreq = (String)ret[12];
 		prop_sitemapPriority = (String)ret[13];
@@ -631,7 +631,7 @@ public final class PageEditData implements Cloneable{
 					break;
 				}
 				case 10: {
-					data.setLayoutTemplateId(TYPE.<Long>extractValue(Long.class, value));
+					data.setLayoutTemplateId(TYPE.<String>extractValue(String.class, value));
 					break;
 				}
 				case 11: {
