@@ -11,6 +11,7 @@ import com.norvilia.coorg.client.PageHarness;
 import com.norvilia.coorg.client.cofinder.CoFinderSearchResultItemView;
 import com.norvilia.coorg.client.cofinder.CoFinderViewModel;
 import com.norvilia.coorg.client.components.iconabletab.TabViewModel;
+import com.norvilia.coorg.client.page.PageJobTest;
 import com.norvilia.coorg.client.site.SiteJobTest;
 
 /** Job 23: mail pages (a new mail template page). */
@@ -46,7 +47,7 @@ public class MailPageJobTest {
         assertEquals("Page Name Is Required!", PageHarness.call(() -> app.getMessageBar().getMessage()));
     }
 
-    /** A mail template found in the CoFinder opens (its click, showResultItem's TEMPLATE branch) laid out for editing. */
+    /** A mail template found in the CoFinder opens (its click, showResultItem's TEMPLATE branch) laid out for editing; its preview shows it. */
     @Test
     public void mailTemplateFoundInTheCoFinderOpens() {
         Context app = PageHarness.app();
@@ -60,5 +61,16 @@ public class MailPageJobTest {
                 && template.getItemId().equals(String.valueOf(template.getSelectedPage().getPageId()))));
         assertEquals(TabViewModel.MAIL_PREVIEW_ACTION, PageHarness.call(() ->
                 app.getMainLayoutView().getCenterColumn().getTabContainers().get(0).getTabs().get(2).getAction()));
+        // its first preview (the overlay's page view, its frame made as the reply comes) shows it
+        PageHarness.run(() -> {
+            PageHarness.script(PageJobTest.FIRST_PAGE_VIEW);
+            MailPageViewModel.previewMailTemplate(app.getMailPageView());
+        });
+        PageHarness.waitFor("the template in the preview", () -> Boolean.TRUE.equals(PageHarness.script("(function (f) { return !!f && !!f.contentDocument"
+                + " && !!f.contentDocument.body && f.contentDocument.body.innerHTML.indexOf('" + name + "') >= 0; })(document.querySelector('.overlay #frame'))")));
+        PageHarness.run(() -> {
+            PageHarness.script("ko.components.loaders.shift()");
+            com.norvilia.coorg.client.components.overlay.OverlayViewModel.hideOverlay();
+        });
     }
 }

@@ -20,6 +20,10 @@ import com.norvilia.coorg.client.site.SiteJobTest;
 /** Job 25: pages (new page on a site, page list, its layout). */
 public class PageJobTest {
 
+    /** A page view shown first, as on a slow device: its component comes a second late, after the server's reply (a loader put first, removed by loaders.shift()). */
+    public static final String FIRST_PAGE_VIEW = "ko.components.clearCachedDefinition('page-view-component'); ko.components.loaders.unshift({ getConfig: function (name, done) {"
+            + " if (name === 'page-view-component') { setTimeout(function () { done(null); }, 1000); } else { done(null); } } })";
+
     /** Opens a new site and creates a page with the given layout through the new-page form; waits for its layout. */
     public static void createPage(String name, int layoutIndex) {
         Context app = PageHarness.app();
@@ -123,7 +127,7 @@ public class PageJobTest {
 
     /**
      * A new page is opened to be built: the page-build view shows that page (its data is the CoFinder, whose
-     * selected page changes as pages open), and the site's form lists the site's pages.
+     * selected page changes as pages open), the site's form lists the site's pages, and its preview shows it.
      */
     @Test
     public void openedPageIsShownToBuildWithTheSitesPages() {
@@ -136,26 +140,43 @@ public class PageJobTest {
                 && Integer.valueOf(2).equals(((Number) PageHarness.script("document.querySelectorAll('.page-build-view .page-column').length")).intValue()));
         PageHarness.waitFor("the site form lists both pages", () -> app.getSiteEditView().getPages().size() == 2);
         assertEquals("Team", PageHarness.call(() -> app.getSiteEditView().getPages().get(1).getPage().getItemName()));
+        // its first preview (the overlay's page view, its frame made as the reply comes) shows it
+        PageHarness.run(() -> {
+            PageHarness.script(FIRST_PAGE_VIEW);
+            SiteCreateViewModel.previewPage(app.getSiteEditView());
+        });
+        PageHarness.waitFor("the page in the preview", () -> Boolean.TRUE.equals(PageHarness.script("(function (f) { return !!f && !!f.contentDocument"
+                + " && !!f.contentDocument.body && f.contentDocument.body.innerText.indexOf('Team') >= 0; })(document.getElementById('page-preview-frame'))")));
+        PageHarness.run(() -> {
+            PageHarness.script("ko.components.loaders.shift()");
+            com.norvilia.coorg.client.components.overlay.OverlayViewModel.hideOverlay();
+        });
     }
 
-    /** A page's own data saved from its edit form (with its settings) is reported saved, not as an error. */
+    /** A page's own data and layout saved from its edit form (with its settings) are reported saved, not as an error. */
     @Test
     public void pageEditIsSavedWithItsSettings() throws Exception {
         Context app = PageHarness.app();
         SiteJobTest.login("hgpage5");
         SiteJobTest.openSite(SiteJobTest.createSite("hg-pages5-" + System.nanoTime()));
-        createPage("Contact", 0);
+        createPage("Contact", 1);
         PageHarness.run(() -> PageEditViewModel.togglePageEdit(app.getPageEditView()));
         PageHarness.waitFor("page settings loaded", () -> app.getPageSettingView().getBorderTopListBackGr().getSelectedItem() != null);
+        // the form shows the page's layout; "3 Columns" is chosen
+        assertEquals("2_columns_i", PageHarness.call(() -> app.getPageEditView().getSelectedlayoutTemplate().getItemValue()));
         ItemFlows.clearMessage();
         PageHarness.run(() -> {
             app.getPageEditView().getPageEditData().setTitle("Contact us");
+            PageEditViewModel.selectLayout(app.getPageEditView(), app.getPageEditView().getLayoutTemplateList().get(4));
             PageEditViewModel.savePage(app.getPageEditView());
         });
         String email = PageHarness.call(() -> app.getLoggedInUser().getEmailAddress());
         String pages = "{\"siteId\":" + PageHarness.call(() -> app.getSiteEditView().getSite().getSiteId()) + "}";
         PageHarness.waitFor("the page saved", () -> ItemFlows.invoke(email, "/VirtualItem-portlet.virtualsiteitem/allPages", pages)
-                .contains("\"title\":\"Contact us\""));
+                .contains("\"title\":\"Contact us\"") && ItemFlows.invoke(email, "/VirtualItem-portlet.virtualsiteitem/allPages", pages)
+                .contains("\"pageType\":\"3_columns\""));
+        PageHarness.waitFor("the site's pages read again", () -> app.getSiteView().getPages().stream()
+                .anyMatch(n -> "3_columns".equals(n.getPage().getPageView().getPage().getPageType())));
         // the settings' reply and the page's reply each report; the page's reply came back with the saved page
         ItemFlows.waitForMessage("Settings save successfully..");
         Thread.sleep(1500);

@@ -57,7 +57,7 @@ public class SiteJobTest {
     }
 
     @Test
-    public void createOpenAndEditSite() {
+    public void createOpenAndEditSite() throws Exception {
         Context app = PageHarness.app();
         SiteJobTest.login("hgsite");
         String domain = "hg-site-" + System.nanoTime();
@@ -75,6 +75,16 @@ public class SiteJobTest {
         ItemFlows.waitForMessage("Site Updated Successfully !!");
         assertEquals(domain + " edited", PageHarness.call(() -> app.getCoFinder().getSelectedItemData().getItemName()));
         assertEquals("new description", PageHarness.call(() -> app.getSiteEditView().getSite().getSiteDescription()));
+
+        // the site's settings (layout 0), kept by the server, are shown by the form's "Site settings" link (SiteSettingsData)
+        String email = PageHarness.call(() -> app.getLoggedInUser().getEmailAddress());
+        long siteId = PageHarness.call(() -> app.getSiteEditView().getSite().getSiteId());
+        ItemFlows.invoke(email, "/VirtualItem-portlet.virtualsiteitem/updateSiteTemplate",
+                "{\"groupId\":" + siteId + ",\"layoutId\":0,\"siteSettings\":{\"bg_Color\":\"#abcdef\"}}");
+        PageHarness.run(() -> SiteCreateViewModel.SiteSettingsData(siteId));
+        PageHarness.waitFor("the site's settings shown", () -> Boolean.TRUE.equals(PageHarness.script(
+                "(function (e) { return !!e && e.offsetParent !== null && e.value === '#abcdef'; })(document.querySelector('.overlay #page-settings-bg'))")));
+        PageHarness.run(() -> com.norvilia.coorg.client.components.overlay.OverlayViewModel.hideOverlay());
     }
 
     @Test

@@ -9,6 +9,7 @@ import com.norvilia.coorg.client.PageHarness;
 import com.norvilia.coorg.client.cofinder.CoFinderSearchResultItemView;
 import com.norvilia.coorg.client.components.defaultlistcontainer.DefaultActionButtonViewModel;
 import com.norvilia.coorg.client.components.defaultlistcontainer.FeedItemView;
+import com.norvilia.coorg.client.components.popover.ListItemView;
 import com.norvilia.coorg.client.components.workspace.WorkspaceViewModel;
 import com.norvilia.coorg.client.member.MemberInvitationView;
 import com.norvilia.coorg.client.query.QueryViewModel;
@@ -86,6 +87,30 @@ public class GroupJobTest {
         PageHarness.waitFor("the invited group in the workspace list", () -> listed(groupId) != null && "INVITED".equals(listed(groupId).getInvitestatus()));
         ItemFlows.click(".workspace .join-group", "Join");
         PageHarness.waitFor("the join", () -> "JOINED".equals(listed(groupId).getInvitestatus()));
+    }
+
+    /** The group's action menu > Permission ("Share with user") lists whom it is shared with, its owner first, and shares it with one more person. */
+    @Test
+    public void groupsPermissionPopoverListsItsSharesAndSharesIt() {
+        String other = "hF2 Sharee " + System.nanoTime();
+        ItemFlows.register(other);
+        PageHarness.loginNewUser("hF2 Sharer");
+        createGroup("hF2 shared " + System.nanoTime(), false);
+        ItemFlows.click("#item-actions", "Toggle");
+        ItemFlows.click(".action-menu a", "Permission");
+        PageHarness.waitFor("the owner listed", () -> shares().equals(List.of("hF2 Sharer Tester")));
+        ItemFlows.type(".popover input", other);
+        ItemFlows.click(".popover .dropdown li a", other + " Tester");
+        PageHarness.waitFor("the person listed", () -> shares().size() == 2);
+        ItemFlows.click(".popover .close", "\u00d7");
+        ItemFlows.click(".action-menu a", "Permission");
+        PageHarness.waitFor("both listed on reopening", () -> shares().equals(List.of("hF2 Sharer Tester", other + " Tester")));
+    }
+
+    static List<String> shares() {
+        return PageHarness.call(() -> AppContext.getApp().getMainLayoutView().getActionMenu().getActionMenuItems().stream()
+                .filter(t -> "Permission".equals(t.getName())).findFirst().get().getPopover().getPopoverContent().getListContainer()
+                .stream().map(ListItemView::getItemName).collect(Collectors.toList()));
     }
 
     /** The group as the workspace list holds it, or null. */
