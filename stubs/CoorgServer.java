@@ -885,8 +885,9 @@ public class CoorgServer {
         // What the method lists about one item: its share list, related items, tags, members, collection items.
         if (item != null && (m.contains("share") && !m.contains("keyword") || m.contains("permission"))) {
             List<JsonObject> shares = linksFrom("share", target).stream().map(CoorgServer::shareEntry).collect(Collectors.toList());
-            // getShareList names the item's owner first (type OWNER, every permission), as the share lists read it
-            JsonObject owner = find(num(item.get("createdById")));
+            // getShareList names the item's owner first (type OWNER, every permission), as the share lists read it;
+            // a person is its own owner (whoever entered it)
+            JsonObject owner = "PERSON".equals(str(item, "itemType")) ? null : find(num(item.get("createdById")));
             if (m.equals("getsharelist") && owner != null && shares.stream().noneMatch(x -> num(x.get("id")) == id(owner))) {
                 JsonObject perms = new JsonObject();
                 for (String p : List.of("hasOwnerPermission", "hasAdminPermission", "hasWritePermission", "hasReadPermission")) perms.addProperty(p, true);
