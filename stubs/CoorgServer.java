@@ -541,6 +541,7 @@ public class CoorgServer {
     static JsonObject save(String service, String method, JsonObject in, JsonObject user) {
         JsonObject item = ownItem(service, typeFor(service, method), in);
         String now = now();
+        boolean created = item == null;   // the input's own "update" field (e.g. NoteData's, null) says nothing of it
         if (item == null) {
             item = new JsonObject();
             long id = ids.incrementAndGet();
@@ -578,7 +579,7 @@ public class CoorgServer {
             for (JsonElement e : arr(in, "addMemberList"))
                 if (e.isJsonObject() && num(e.getAsJsonObject().get("itemId")) > 0 && num(e.getAsJsonObject().get("itemId")) != id)
                     link("member", id, num(e.getAsJsonObject().get("itemId")), e.getAsJsonObject(), user);
-        logActivity(item.has("update") ? "UPDATE" : "CREATE", item, user, "");
+        logActivity(created ? "CREATE" : "UPDATE", item, user, "");
         return item;
     }
 

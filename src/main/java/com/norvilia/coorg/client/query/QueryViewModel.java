@@ -328,26 +328,26 @@ public class QueryViewModel {
 
 	/**
 	 * Mobile labels change only when mobile is active and a type is chosen. The top container
-	 * reloads either way.
+	 * is reloaded by whoever sets the type (DefaultTabView, DynamicItemContainerViewModel.selectItemType),
+	 * not here too: a second load appended its list again (the log listed each entry twice).
 	 */
 	static void changeRightSideTopBarSelectedItemType(QueryView data) {
 		if(AppContext.getApp().getMobileView().isActive() && !data.getRightSideTopBarSelectedItemType().isEmpty()){
 			AppContext.getApp().getMobileView().getSupportWindowTop().setIconCss(ExtraUtil.getItemTypeIconClass(data.getRightSideTopBarSelectedItemType()));
 			AppContext.getApp().getMobileView().getSupportWindowTop().setName(Util.toTitleCase(data.getRightSideTopBarSelectedItemType()));
 		}
-		DynamicItemContainerViewModel.loadData(AppContext.getApp().getDynamicItemTopContainer(),"RIGHT_SIDE_TOP");		
 	}
 
 	/**
 	 * Mobile labels change only when mobile is active and a type is chosen. The bottom container
-	 * reloads either way.
+	 * is reloaded by whoever sets the type (DefaultTabView, DynamicItemContainerViewModel.selectItemType),
+	 * not here too: a second load appended its list again (the log listed each entry twice).
 	 */
 	static void changeRightSideBottomBarSelectedItemType(QueryView data) {
 		if(AppContext.getApp().getMobileView().isActive() && !data.getRightSideBottomBarSelectedItemType().isEmpty()){
 			AppContext.getApp().getMobileView().getSupportWindowBottom().setIconCss(ExtraUtil.getItemTypeIconClass(data.getRightSideBottomBarSelectedItemType()));
 			AppContext.getApp().getMobileView().getSupportWindowBottom().setName(Util.toTitleCase(data.getRightSideBottomBarSelectedItemType()));
 		}
-		DynamicItemContainerViewModel.loadData(AppContext.getApp().getDynamicItemBottomContainer(),"RIGHT_SIDE_BOTTOM");		
 	}
 	/**
 	 * The main search restarts at page 1. Other saved views need view permission. Source is nulled

@@ -3,15 +3,20 @@ package com.norvilia.coorg.client.activitylog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import java.lang.reflect.Method;
+
 import org.junit.Test;
 
 import com.norvilia.coorg.client.AppContext;
+import com.norvilia.coorg.client.ItemFlows;
 import com.norvilia.coorg.client.PageHarness;
 import com.norvilia.coorg.client.PushInPageTest;
 import com.norvilia.coorg.client.channel.ChannelJobTest;
 import com.norvilia.coorg.client.collection.DynamicCollectionViewModel;
 import com.norvilia.coorg.client.components.defaultlistcontainer.MiddleContainerViewModel;
 import com.norvilia.coorg.client.components.defaultlistcontainer.SingleItemDetailViewModel;
+import com.norvilia.coorg.client.note.viewmodel.NoteView;
+import com.norvilia.coorg.client.note.viewmodel.NoteViewModel;
 import com.norvilia.coorg.client.query.QueryViewModel;
 
 /** Job 31: the activity log of the item in focus (getActivityLogListPaginate), re-read after a change, narrowed by a search key. */
@@ -26,7 +31,7 @@ public class ActivityLogJobTest {
     }
 
     @Test
-    public void itemLogFollowsItsChangesAndSearchKey() {
+    public void itemLogFollowsItsChangesAndSearchKey() throws Exception {
         PageHarness.app();
         PageHarness.loginNewUser("Logger");
         String name = "logged " + System.nanoTime();
@@ -35,7 +40,9 @@ public class ActivityLogJobTest {
         PageHarness.waitFor("creation in the item's log", () -> name.equals(QueryViewModel.getCurrentSelectedItem().getItemName())
                 && !log().isLoader() && logged("CREATE", name));
         long id = PageHarness.call(() -> Long.parseLong(QueryViewModel.getCurrentSelectedItem().getItemId()));
+        Thread.sleep(1000);   // a second load's reply (the right column's type set) would have come by now
         PageHarness.run(() -> {
+            assertEquals("each entry once", log().getTotalCount(), log().getLogs().size());
             assertFalse(log().isIsLoggedinUser());
             for (ActivityLogItem l : log().getLogs()) assertEquals(id, l.getItemId());
             assertEquals("you", log().getLogs().get(0).getActionByName());
@@ -61,7 +68,7 @@ public class ActivityLogJobTest {
 
     /**
      * The logged-in user's own log (MiddleContainerViewModel.loggedInUserDetails, the page's Details): her actions by the
-     * item types of its filter, a chat she sent (a note on the server) and a channel she made among them.
+     * item types of its filter, a chat she sent (a note on the server), a channel and a note she made among them.
      */
     @Test
     public void ownLogListsTheUsersActions() throws Exception {
@@ -74,13 +81,22 @@ public class ActivityLogJobTest {
         PushInPageTest.send(me, meId, cleoId, text);
         String channel = "logged channel " + System.nanoTime();
         ChannelJobTest.createChannel(channel);
+        String note = "logged note " + System.nanoTime();
+        ItemFlows.clearMessage();
+        PageHarness.run(() -> {   // the note form's Save (NoteViewModel.createNote)
+            AppContext.getApp().getNoteView().getNoteData().setNoteInfo(note);
+            Method create = NoteViewModel.class.getDeclaredMethod("createNote", NoteView.class);
+            create.setAccessible(true);
+            create.invoke(null, AppContext.getApp().getNoteView());
+        });
+        ItemFlows.waitForMessage("Message Created Successfully.");
         PageHarness.run(() -> {
             log().getSearchFilter().setSearchKey("");
             AppContext.getApp().getSearchboxView().getSelectedItems().clear();
             AppContext.getApp().getSelectedQueryView().getSelectedSearchBoxItems().clear();
             MiddleContainerViewModel.loggedInUserDetails();
         });
-        PageHarness.waitFor("the chat and the channel in her own log", () -> !log().isLoader() && log().isIsLoggedinUser()
-                && logged("CREATE", text) && logged("CREATE", channel));
+        PageHarness.waitFor("the chat, the channel and the new note (not an update) in her own log", () -> !log().isLoader() && log().isIsLoggedinUser()
+                && logged("CREATE", text) && logged("CREATE", channel) && logged("CREATE", note));
     }
 }

@@ -2,7 +2,6 @@ package com.norvilia.coorg.client.relatedItem.actions;
 
 import com.norvilia.coorg.client.AppContext;
 import com.norvilia.coorg.client.Util;
-import com.norvilia.coorg.client.activitylog.ActivityLogReader;
 import com.norvilia.coorg.client.cofinder.CoFinderSearchResultItemView;
 import com.norvilia.coorg.client.collection.CollectionViewModel;
 import com.norvilia.coorg.client.components.defaultlistcontainer.MiddleContainerView;
@@ -50,13 +49,13 @@ public class RelatedItemAction extends ServerResultDataHandler<RelatedItemData> 
             	}
             	
             }else{
-            	// When the action came from a message, the search box, right-side relate and
-            	// activity log are all left untouched.
+            	// When the action came from a message, the search box and right-side relate are
+            	// left untouched. The item put in the search box is shown with its tabs, which read
+            	// its activity log where one shows it (a read here too listed each entry twice).
             	if(!AppContext.getApp().getMainLayoutView().isActionFromMessage()){
             		SearchboxViewModel.putNewlyCreatedItemToSearchbox(newlyCreatedItem);
 
                     QueryViewModel.reloadRightSideRelate();
-                    ActivityLogReader.read();
                 }
 
             }

@@ -2,7 +2,6 @@ package com.norvilia.coorg.client.relatedItem.actions;
 
 import com.norvilia.coorg.client.AppContext;
 import com.norvilia.coorg.client.Util;
-import com.norvilia.coorg.client.activitylog.ActivityLogReader;
 import com.norvilia.coorg.client.cofinder.CoFinderSearchResultItemView;
 import com.norvilia.coorg.client.components.searchbox.SearchboxViewModel;
 import com.norvilia.coorg.client.handler.ServerResultDataHandler;
@@ -20,13 +19,12 @@ public class RelatedItemActionForUserDefineItem extends ServerResultDataHandler<
 		
 		if( 200 == relatedItemData.getCode() ){
 			
-			// On success, the newly created middle-container item goes into the searchbox, then
-			// the right-side relations and the activity log reload.
+			// On success, the newly created middle-container item goes into the searchbox (shown
+			// with its tabs, which read its activity log), then the right-side relations reload.
 			CoFinderSearchResultItemView newlyCreatedItem = AppContext.getApp().getMainLayoutView().getMiddleContainerView().getNewlyCreatedItem();
 			
 			SearchboxViewModel.putNewlyCreatedItemToSearchbox(newlyCreatedItem);
 			QueryViewModel.reloadRightSideRelate();
-			ActivityLogReader.read();
 			
 		}else {
 			Util.failedMessage("Error Occurred during related with workspace item");
