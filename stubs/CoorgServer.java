@@ -354,6 +354,11 @@ public class CoorgServer {
             case "searchTagListByIdAndType": return new Raw("[" + String.join(",", tagNames(targetId(in))) + "]");
             case "getProfileImage": { JsonObject p = find(targetId(in)); return p == null ? "" : str(p, "profileImage"); }
             case "getMemberPermissionInGroup": return memberPermission(in, user);
+            case "searchForWorkspace": {   // the header's Workspace list: the user's own groups (member or owner) and those it is invited to
+                Set<Long> own = groupsOf(user);
+                return query("virtualgroupitem", in, user, x -> own.contains(id(x)) || linksFrom("invitation", id(x)).stream().anyMatch(l -> l.to() == id(user)))
+                        .stream().map(x -> idsAsText(view(x, user))).collect(Collectors.toList());
+            }
             case "favoriteList", "removeFavorite", "getAllFavoritList": return favorites(method, in, user);
             case "checkExistingGroup": return kind("virtualgroupitem").values().stream().anyMatch(x -> str(x, "groupName").equalsIgnoreCase(str(in, "groupName", "name"))) ? "exist" : "notexist";
             case "deleteCampaignTemplate": { Object r = delete(service, in, user); return new Raw(r instanceof JsonObject o && num(o.get("code")) == 200 ? "success" : str((JsonObject) r, "message")); }

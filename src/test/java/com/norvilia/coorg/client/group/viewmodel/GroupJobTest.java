@@ -117,11 +117,12 @@ public class GroupJobTest {
         invite(groupId, owner);
         ItemFlows.waitForMessage("Already member !!");
 
-        // an uninvited user is offered no Join; a join all the same is refused
+        // an uninvited user, in no group of the owner's, is not offered the group (his workspace list has none); a join all the same is refused
         PageHarness.loginNewUser("hF2 Uninvited");
+        ItemFlows.clearMessage();
         ItemFlows.click(".workspace input", "");
-        PageHarness.waitFor("the group in the workspace list", () -> listed(groupId) != null);
-        assertEquals(null, PageHarness.call(() -> listed(groupId).getInvitestatus()));
+        ItemFlows.waitForMessage("No workspace available !!");
+        assertEquals(null, PageHarness.call(() -> listed(groupId)));
         CoFinderSearchResultItemView refused = join(groupId);
         ItemFlows.waitForMessage("Failed");
         assertNotEquals("JOINED", PageHarness.call(refused::getInvitestatus));
