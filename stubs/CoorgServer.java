@@ -2005,7 +2005,7 @@ public class CoorgServer {
         if (doc == null || !canSee(doc, user)) return withCode(r, doc == null ? 404 : 403, "no such document");
         r.addProperty("url", "/web/guest/document?_DocumentItem_WAR_VirtualItemportlet_virtualDocumentItemId=" + id(doc)
                 + "&_DocumentItem_WAR_VirtualItemportlet_version=" + str(doc, "version"));
-        r.addProperty("worldPermission", bool(doc, "isShareToWorld") ? "public" : "private");   // text: ImageData.worldPermission, "public" when shared to the world
+        r.addProperty("worldPermission", bool(doc, "showAll") ? "public" : "private");   // text: ImageData.worldPermission, "public" when uploaded or saved to be shown to all (FilePostData.showAll)
         return r;
     }
 

@@ -9,16 +9,31 @@ import com.norvilia.coorg.client.AppContext;
 import com.norvilia.coorg.client.ItemFlows;
 import com.norvilia.coorg.client.PageHarness;
 import com.norvilia.coorg.client.collection.CollectionJobTest;
+import com.norvilia.coorg.client.components.collapsiblemenu.CollapsibleMenuViewModel;
 import com.norvilia.coorg.client.document.viewmodel.DocumentJobTest;
+import com.norvilia.coorg.client.templates.layout.MainLayoutViewModel;
 
-/** Job 16, image chooser: an uploaded image is found and chosen; inserting it needs a choice and world permission. */
+/** Job 16, image chooser: an uploaded image is found and chosen; inserting it needs a choice and world permission (uploaded "Show to all"). */
 public class ImageChooserJobTest {
 
     /** A 1x1 PNG. */
     static final String PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==";
 
+    /** Searches the open chooser's images for the title and selects the image; waits for its URL. */
+    static void choose(String title) {
+        PageHarness.run(() -> AppContext.getApp().getImageChooserView().setSearchKey(title));
+        PageHarness.waitFor("the image among the chooser's files", () -> AppContext.getApp().getImageChooserView().getSortedFileList()
+                .stream().anyMatch(i -> title.equals(i.getImageName())));
+        PageHarness.run(() -> {
+            ImageChooserView chooser = AppContext.getApp().getImageChooserView();
+            ImageChooserViewModel.selectFile(chooser, chooser.getSortedFileList().stream().filter(i -> title.equals(i.getImageName())).findFirst().get());
+        });
+        PageHarness.waitFor("the chosen image's URL", () -> !AppContext.getApp().getImageChooserView().getSelectedFile().getImageUrl().isEmpty());
+        assertTrue(PageHarness.call(() -> AppContext.getApp().getImageChooserView().getSelectedFile().getImageUrl()).contains("/web/guest/document"));
+    }
+
     @Test
-    public void uploadedImageIsChosenButNotInsertedWithoutWorldPermission() {
+    public void uploadedImageIsInsertedOnlyWhenShownToAll() {
         PageHarness.loginNewUser("hE2 Picker");
         CollectionJobTest.selectNewWorkspace("hE2 images " + System.nanoTime());
         String title = "hE2 logo " + System.nanoTime();
@@ -31,22 +46,21 @@ public class ImageChooserJobTest {
         });
         assertEquals("Please select Image first !!", ItemFlows.message());
 
-        PageHarness.run(() -> {
-            ImageChooserView chooser = AppContext.getApp().getImageChooserView();
-            ImageChooserViewModel.chooseImage(chooser);
-            chooser.setSearchKey(title);
-        });
-        PageHarness.waitFor("the image among the chooser's files", () -> AppContext.getApp().getImageChooserView().getSortedFileList()
-                .stream().anyMatch(i -> title.equals(i.getImageName())));
-        PageHarness.run(() -> {
-            ImageChooserView chooser = AppContext.getApp().getImageChooserView();
-            ImageChooserViewModel.selectFile(chooser, chooser.getSortedFileList().stream().filter(i -> title.equals(i.getImageName())).findFirst().get());
-        });
-        PageHarness.waitFor("the chosen image's URL", () -> !AppContext.getApp().getImageChooserView().getSelectedFile().getImageUrl().isEmpty());
-        assertTrue(PageHarness.call(() -> AppContext.getApp().getImageChooserView().getSelectedFile().getImageUrl()).contains("/web/guest/document"));
-
+        PageHarness.run(() -> ImageChooserViewModel.chooseImage(AppContext.getApp().getImageChooserView()));
+        choose(title);
         ItemFlows.clearMessage();
         PageHarness.run(() -> ImageChooserViewModel.insertFile(AppContext.getApp().getImageChooserView()));
         assertEquals("You cannot assign this Image to this site due to lack of world permission", ItemFlows.message());
+
+        // an image uploaded with the form's "Show to all" (sent as showAll) is viewable by the world: inserted
+        String shown = "hE2 shown " + System.nanoTime();
+        PageHarness.run(() -> CollapsibleMenuViewModel.activate(MainLayoutViewModel.getActionMenuItem("FILE")));
+        ItemFlows.click("#file-show-all", "Show to all");
+        DocumentJobTest.upload(shown, "shown.png", "image/png", PNG);
+        PageHarness.run(AppContext::openImageChooser);
+        choose(shown);
+        ItemFlows.clearMessage();
+        PageHarness.run(() -> ImageChooserViewModel.insertFile(AppContext.getApp().getImageChooserView()));
+        assertEquals("New Image Added. Please Update your content.", ItemFlows.message());
     }
 }
