@@ -13,7 +13,6 @@ import com.norvilia.coorg.client.PushInPageTest;
 import com.norvilia.coorg.client.cofinder.CoFinderSearchResultItemView;
 import com.norvilia.coorg.client.components.searchbox.SearchBoxItemView;
 import com.norvilia.coorg.client.person.PersonJobTest;
-import com.norvilia.coorg.client.templates.layout.MainLayoutViewModel;
 
 /** Job 8: a message sent to a second user reaches the sender's and that user's conversation lists and the inbox count. */
 public class MessageJobTest {
@@ -55,12 +54,9 @@ public class MessageJobTest {
         PageHarness.run(() -> ChatCollectionListViewModel.loadAllConversation(AppContext.getApp().getChatCollectionListView()));
         PageHarness.waitFor("Anna's conversation with Bert", () -> conversationWith(bertId) != null && first.equals(conversationWith(bertId).getLastMessage()));
 
-        // Bert logs in: his inbox conversations and inbox count show Anna's message
+        // Bert logs in: his inbox conversations and the header's inbox count, which the login reads (its inbox timer), show Anna's message
         ItemFlows.login(bert);
-        PageHarness.run(() -> {
-            ChatCollectionListViewModel.loadInboxConversation(AppContext.getApp().getChatCollectionListView());
-            MainLayoutViewModel.getInbox();
-        });
+        PageHarness.run(() -> ChatCollectionListViewModel.loadInboxConversation(AppContext.getApp().getChatCollectionListView()));
         PageHarness.waitFor("Bert's inbox conversation with Anna", () -> conversationWith(annaId) != null
                 && first.equals(conversationWith(annaId).getLastMessage()) && conversationWith(annaId).getUnreadMessageSize() == 1);
         PageHarness.waitFor("Bert's inbox count", () -> "1".equals(AppContext.getApp().getMainLayoutView().getInboxSize()));

@@ -121,6 +121,9 @@ public class PersonLoginAction extends ServerResultDataHandler<PersonData> {
 				
 				establishMessengerConnection(data);
 				
+				// the header's Inbox count (inboxSize): read now and then by a timer, as the login time is extended
+				getInboxPendingMessageSize();
+				
 		} else {
 			Util.failedMessage("Please enter correct username and password.");   
 		}
@@ -146,6 +149,14 @@ public class PersonLoginAction extends ServerResultDataHandler<PersonData> {
 	}
 		
 	static void getInboxPendingMessageSize() {
+		InboxReceiver receiver = new InboxReceiver();
+		receiver.run();
+		try {
+			JSUIUtils.timer(receiver, 30000); // call every 30 s to show the count of new inbox messages
+		}
+		catch (Exception e) {
+			JSUIUtils.console(e.getMessage());
+		}
 	}
 	
 	
