@@ -900,6 +900,7 @@ public class CoorgServer {
                     if (view != null && l.rel().equals("related") && (l.from() == target && l.to() == other || l.from() == other && l.to() == target))
                         for (String f : List.of("function", "personCompanyDepartment", "personCompanyPhone", "personCompanyMobile", "personCompanyEmail", "engagementEndDate"))
                             if (l.attrs().has(f) && !l.attrs().get(f).isJsonNull()) view.add(f, l.attrs().get(f));
+                return view == null ? withCode(new JsonObject(), 404, "no such relation") : view;   // the one relation FindSingleRelatedItemAction reads
             }
             return vs;
         }

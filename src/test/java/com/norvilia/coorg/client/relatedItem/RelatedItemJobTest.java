@@ -7,6 +7,7 @@ import com.norvilia.coorg.client.ItemFlows;
 import com.norvilia.coorg.client.PageHarness;
 import com.norvilia.coorg.client.cofinder.CoFinderSearchResultItemView;
 import com.norvilia.coorg.client.cofinder.CoFinderViewModel;
+import com.norvilia.coorg.client.components.searchbox.SearchBoxItemView;
 import com.norvilia.coorg.client.components.workspace.WorkspaceJobTest;
 import com.norvilia.coorg.client.deleteItem.DeleteRelatedItemViewModel;
 import com.norvilia.coorg.client.relatedItem.dataprovider.RelatedItemData;
@@ -15,26 +16,46 @@ import org.junit.Test;
 
 public class RelatedItemJobTest {
 
-    /** Links the own profile with another person through the link view; the related list holds that person. */
+    /**
+     * Links the own profile with two other persons through the link view; the related list holds them. The edit
+     * overlay of the first link (a Context list row's Edit) shows that link, not the newer one.
+     */
     @Test
     public void linkOwnProfileWithAnotherPerson() throws Exception {
         PageHarness.loginNewUser("hH Linked");
         long other = PageHarness.call(() -> AppContext.getApp().getLoggedInUser().getItemId());
+        PageHarness.loginNewUser("hH Linked Later");
+        long later = PageHarness.call(() -> AppContext.getApp().getLoggedInUser().getItemId());
         PageHarness.loginNewUser("hH Linker");
+        long me = PageHarness.call(() -> AppContext.getApp().getLoggedInUser().getItemId());
+        for (long person : new long[] { other, later }) {
+            PageHarness.run(() -> {
+                RelatedLinkIconView view = AppContext.getApp().getRelatedLinkView();
+                view.getSelectedItemData().setItemId(String.valueOf(me));
+                view.getSelectedItemData().setItemType("PERSON");
+                view.setRealatedItemType("PERSON");
+                RelatedItemData pick = new RelatedItemData();
+                pick.setItemId(String.valueOf(person));
+                pick.setItemName("Linked");
+                pick.setItemType("PERSON");
+                RelatedLinkIconViewModel.addItem(view, pick);
+                RelatedLinkIconViewModel.saveRelatedItem(view);
+            });
+            PageHarness.waitFor("related list", () -> AppContext.getApp().getRelatedItemView().getRelateItemData().stream()
+                    .anyMatch(r -> String.valueOf(person).equals(r.getItemId())));
+        }
         PageHarness.run(() -> {
-            RelatedLinkIconView view = AppContext.getApp().getRelatedLinkView();
-            view.getSelectedItemData().setItemId(String.valueOf(AppContext.getApp().getLoggedInUser().getItemId()));
-            view.getSelectedItemData().setItemType("PERSON");
-            view.setRealatedItemType("PERSON");
-            RelatedItemData pick = new RelatedItemData();
-            pick.setItemId(String.valueOf(other));
-            pick.setItemName("Linked");
-            pick.setItemType("PERSON");
-            RelatedLinkIconViewModel.addItem(view, pick);
-            RelatedLinkIconViewModel.saveRelatedItem(view);
+            SearchBoxItemView self = new SearchBoxItemView();
+            self.setId(me);
+            self.setType("PERSON");
+            AppContext.getApp().getSearchboxView().getSelectedItems().clear();
+            AppContext.getApp().getSearchboxView().getSelectedItems().add(self);
+            AppContext.getApp().getSelectedQueryView().setSelectedFeedItemId(other);
+            AppContext.getApp().getSelectedQueryView().setSelectedFeedItemType("PERSON");
+            RelatedItemViewModel.showRelatedItemEditView();
         });
-        PageHarness.waitFor("related list", () -> AppContext.getApp().getRelatedItemView().getRelateItemData().stream()
-                .anyMatch(r -> String.valueOf(other).equals(r.getItemId())));
+        PageHarness.waitFor("the edit overlay of the first link", () -> "edit-related-item-component".equals(AppContext.getApp().getOverlayView().getComponentName())
+                && String.valueOf(other).equals(AppContext.getApp().getRelatedItemView().getEditRelatedItem().getSelectedRelatedItemData().getItemId()));
     }
 
     /** A group opened in the CoFinder lists its linked person; unlinking that last item in its details empties the list, unlinking it again fails. */
