@@ -354,6 +354,11 @@ public class CoorgServer {
             case "searchTagListByIdAndType": return new Raw("[" + String.join(",", tagNames(targetId(in))) + "]");
             case "getProfileImage": { JsonObject p = find(targetId(in)); return p == null ? "" : str(p, "profileImage"); }
             case "getMemberPermissionInGroup": return memberPermission(in, user);
+            case "searchForWorkspace": {   // the header's Workspace list: the user's own groups (member or owner) and those it is invited to
+                Set<Long> own = groupsOf(user);
+                return query("virtualgroupitem", in, user, x -> own.contains(id(x)) || linksFrom("invitation", id(x)).stream().anyMatch(l -> l.to() == id(user)))
+                        .stream().map(x -> idsAsText(view(x, user))).collect(Collectors.toList());
+            }
             case "favoriteList", "removeFavorite", "getAllFavoritList": return favorites(method, in, user);
             case "checkExistingGroup": return kind("virtualgroupitem").values().stream().anyMatch(x -> str(x, "groupName").equalsIgnoreCase(str(in, "groupName", "name"))) ? "exist" : "notexist";
             case "deleteCampaignTemplate": { Object r = delete(service, in, user); return new Raw(r instanceof JsonObject o && num(o.get("code")) == 200 ? "success" : str((JsonObject) r, "message")); }
@@ -541,6 +546,7 @@ public class CoorgServer {
     static JsonObject save(String service, String method, JsonObject in, JsonObject user) {
         JsonObject item = ownItem(service, typeFor(service, method), in);
         String now = now();
+        boolean created = item == null;   // the input's own "update" field (e.g. NoteData's, null) says nothing of it
         if (item == null) {
             item = new JsonObject();
             long id = ids.incrementAndGet();
@@ -578,7 +584,7 @@ public class CoorgServer {
             for (JsonElement e : arr(in, "addMemberList"))
                 if (e.isJsonObject() && num(e.getAsJsonObject().get("itemId")) > 0 && num(e.getAsJsonObject().get("itemId")) != id)
                     link("member", id, num(e.getAsJsonObject().get("itemId")), e.getAsJsonObject(), user);
-        logActivity(item.has("update") ? "UPDATE" : "CREATE", item, user, "");
+        logActivity(created ? "CREATE" : "UPDATE", item, user, "");
         return item;
     }
 
@@ -906,6 +912,7 @@ public class CoorgServer {
                     if (view != null && l.rel().equals("related") && (l.from() == target && l.to() == other || l.from() == other && l.to() == target))
                         for (String f : List.of("function", "personCompanyDepartment", "personCompanyPhone", "personCompanyMobile", "personCompanyEmail", "engagementEndDate"))
                             if (l.attrs().has(f) && !l.attrs().get(f).isJsonNull()) view.add(f, l.attrs().get(f));
+                return view == null ? withCode(new JsonObject(), 404, "no such relation") : view;   // the one relation FindSingleRelatedItemAction reads
             }
             return vs;
         }
@@ -2016,7 +2023,7 @@ public class CoorgServer {
         if (doc == null || !canSee(doc, user)) return withCode(r, doc == null ? 404 : 403, "no such document");
         r.addProperty("url", "/web/guest/document?_DocumentItem_WAR_VirtualItemportlet_virtualDocumentItemId=" + id(doc)
                 + "&_DocumentItem_WAR_VirtualItemportlet_version=" + str(doc, "version"));
-        r.addProperty("worldPermission", bool(doc, "isShareToWorld") ? "public" : "private");   // text: ImageData.worldPermission, "public" when shared to the world
+        r.addProperty("worldPermission", bool(doc, "showAll") ? "public" : "private");   // text: ImageData.worldPermission, "public" when uploaded or saved to be shown to all (FilePostData.showAll)
         return r;
     }
 
