@@ -498,9 +498,10 @@ public class DefaultTabView {
 
     public static void getDefaultSelectedTabOnMainFocusArea(String itemType) {
 
+        if ("NOTE".equals(itemType)) {
+            itemType = "CHAT";
+        }
         final DefaultTabView selectedDecorations = getDefaultTabView.get(itemType);
-        // itemType is looked up as given, without the NOTE-to-CHAT mapping done in decorateTabs. A
-        // missing key makes selectedDecorations null here.
         String activeTabNameOnMainFocusArea = selectedDecorations.getMainFocusArea();
 
         // A selection made from a conversation always opens on CHAT, overriding the configured
