@@ -1155,7 +1155,7 @@ public class DefaultActionButtonViewModel {
 					// The actions listed here load their data through their own requests or
 					// components, so they skip the generic item search. Every other action reaches
 					// the search below with whatever item and itemType its branch set. That
-					// includes SETTING and TEMPLATE, which also sent their own request above.
+					// includes TEMPLATE, which also sent its own request above.
 					if(!actionId.equalsIgnoreCase("TAG") &&
 				 !actionId.equalsIgnoreCase("PERMISSION") 
 				 && !actionId.equalsIgnoreCase("DOCUMENTSVIEW")
@@ -1164,6 +1164,7 @@ public class DefaultActionButtonViewModel {
 				 && !actionId.equalsIgnoreCase("ACTIVITY_LOG")
 				 && !actionId.equalsIgnoreCase("PAGELIST")
 				 && !actionId.equalsIgnoreCase("PAGE")
+				 && !actionId.equalsIgnoreCase("SETTING")
 				 && !actionId.equalsIgnoreCase("MAIL_TEMPLATE")
 				 && !actionId.equalsIgnoreCase("MAIL_LIST")
 				 && !actionId.equalsIgnoreCase("MAIL_SENT")
