@@ -596,6 +596,8 @@ public class QueryViewModel {
 			middleContainerView.setItemImage(ItemTypeMeta.getItemTypeIconCss("CHAT"));
 			TemporaryStorageViewModel.setMainFocusAreaSelectedItemImage(ItemTypeMeta.getItemTypeIconCss("CHAT"));			
 			middleContainerView.setItemType("NOTE");
+			middleContainerView.setItemName(data.getItemName());
+			TemporaryStorageViewModel.setMainFocusAreaSelectedItemName(data.getItemName());
 			AppContext.getApp().getMainLayoutView().getMiddleContainerView().getDefaultListContainerView().setIsNoteType(false);			
 			DefaultActionButtonView defaultActionButtonView = new DefaultActionButtonView();
 			defaultActionButtonView.setActionName(ItemTypeMeta.itemTypeFactory.get("CHAT").getItemTypeDisplayName());
