@@ -5,6 +5,11 @@ import static org.junit.Assert.assertEquals;
 import com.norvilia.coorg.client.AppContext;
 import com.norvilia.coorg.client.ItemFlows;
 import com.norvilia.coorg.client.PageHarness;
+import com.norvilia.coorg.client.components.defaultlistcontainer.FeedItemView;
+import com.norvilia.coorg.client.components.defaultlistcontainer.FeedItemViewModel;
+import com.norvilia.coorg.client.components.defaultlistcontainer.MiddleContainerView;
+import com.norvilia.coorg.client.components.searchbox.SearchboxView;
+import com.norvilia.coorg.client.components.workspace.WorkspaceJobTest;
 
 import org.junit.Test;
 
@@ -25,6 +30,35 @@ public class NoteJobTest {
 
         // the list shows a note by its first 15 characters
         ItemFlows.findInList(text, text.substring(0, 15) + ".....", "NOTE");
+    }
+
+    /** A note opened from the header's search list (in a workspace) is in focus under its name, on its Chat tab. */
+    @Test
+    public void noteOpenedFromTheSearchListIsShown() {
+        PageHarness.loginNewUser("h1 Note Open");
+        WorkspaceJobTest.selectWorkspace(WorkspaceJobTest.createGroup("h1 notes " + System.nanoTime()));
+        String text = "apples " + System.nanoTime() % 100000;
+        PageHarness.run(() -> {
+            AppContext.getApp().getNoteView().getNoteData().setNoteInfo(text);
+            NoteViewModel.createNote(AppContext.getApp().getNoteView());
+        });
+        ItemFlows.waitForMessage("Message Created Successfully.");
+        PageHarness.run(() -> {
+            SearchboxView box = AppContext.getApp().getSearchboxView();
+            box.setInputField(text);
+            box.setEnterPressed(true);
+        });
+        MiddleContainerView middle = PageHarness.call(() -> AppContext.getApp().getMainLayoutView().getMiddleContainerView());
+        PageHarness.waitFor("the note in the search list", () -> row(middle, text) != null);
+        // the row's name, as its click does (feed-item)
+        PageHarness.run(() -> FeedItemViewModel.setFeedItemSelectedtoSearchBox(row(middle, text)));
+        PageHarness.waitFor("the note in focus under its name, on its Chat tab", () -> text.equals(middle.getItemName())
+                && middle.getActionButtonView().stream().anyMatch(b -> "CHAT".equals(b.getActionId()) && b.isActive()));
+    }
+
+    static FeedItemView row(MiddleContainerView middle, String name) {
+        return middle.getDefaultListContainerView().getFeedItems().stream()
+                .filter(f -> "NOTE".equals(f.getItemType()) && name.equals(f.getItemName())).findFirst().orElse(null);
     }
 
     @Test
