@@ -12,8 +12,6 @@ import com.norvilia.coorg.client.PageHarness;
 import com.norvilia.coorg.client.cofinder.CoFinderSearchResultItemView;
 import com.norvilia.coorg.client.cofinder.CoFinderSearchResultItemViewModel;
 import com.norvilia.coorg.client.componentlibrary.ComponentLibraryJobTest;
-import com.norvilia.coorg.client.components.defaultlistcontainer.DefaultActionButtonView;
-import com.norvilia.coorg.client.components.defaultlistcontainer.DefaultActionButtonViewModel;
 import com.norvilia.coorg.client.components.iconabletab.Tab;
 import com.norvilia.coorg.client.pagesettings.viewmodel.PageSettingViewModel;
 import com.norvilia.coorg.client.site.SiteCreateViewModel;
@@ -138,26 +136,6 @@ public class PageJobTest {
                 && Integer.valueOf(2).equals(((Number) PageHarness.script("document.querySelectorAll('.page-build-view .page-column').length")).intValue()));
         PageHarness.waitFor("the site form lists both pages", () -> app.getSiteEditView().getPages().size() == 2);
         assertEquals("Team", PageHarness.call(() -> app.getSiteEditView().getPages().get(1).getPage().getItemName()));
-    }
-
-    /** A site's Page List lists its pages; a row's click opens that page to be built; the Setting tab then shows the settings. */
-    @Test
-    public void pageOpenedFromThePageListAndItsSettingTab() {
-        Context app = PageHarness.app();
-        SiteJobTest.login("h1page");
-        SiteJobTest.createSite("h1-pages-" + System.nanoTime());
-        PageHarness.waitFor("the site's Page List tab", () -> tab("PAGELIST") != null);
-        PageHarness.run(() -> DefaultActionButtonViewModel.changeAction(tab("PAGELIST")));
-        ItemFlows.click("#main-search-list .feed-item-name", "Home");
-        PageHarness.waitFor("the page being built", () -> "Home".equals(PageHarness.script(
-                "var h = document.querySelector('.page-build-view h3'); h ? h.textContent : null")));
-        PageHarness.run(() -> DefaultActionButtonViewModel.changeAction(tab("SETTING")));
-        assertEquals("page-settings-create-component", PageHarness.call(() -> app.getMainLayoutView().getMiddleContainerView().getDynamicComponentName()));
-    }
-
-    static DefaultActionButtonView tab(String actionId) {
-        return PageHarness.app().getMainLayoutView().getMiddleContainerView().getActionButtonView().stream()
-                .filter(b -> actionId.equals(b.getActionId())).findFirst().orElse(null);
     }
 
     /** A page's own data saved from its edit form (with its settings) is reported saved, not as an error. */

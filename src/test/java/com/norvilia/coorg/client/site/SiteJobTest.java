@@ -10,6 +10,8 @@ import com.norvilia.coorg.client.Context;
 import com.norvilia.coorg.client.ItemFlows;
 import com.norvilia.coorg.client.PageHarness;
 import com.norvilia.coorg.client.cofinder.CoFinderSearchResultItemView;
+import com.norvilia.coorg.client.components.defaultlistcontainer.DefaultActionButtonView;
+import com.norvilia.coorg.client.components.defaultlistcontainer.DefaultActionButtonViewModel;
 import com.norvilia.coorg.client.site.actions.SiteCheckAction;
 
 /** Job 24: sites (template list, domain check, create, open, edit). */
@@ -75,6 +77,28 @@ public class SiteJobTest {
         ItemFlows.waitForMessage("Site Updated Successfully !!");
         assertEquals(domain + " edited", PageHarness.call(() -> app.getCoFinder().getSelectedItemData().getItemName()));
         assertEquals("new description", PageHarness.call(() -> app.getSiteEditView().getSite().getSiteDescription()));
+    }
+
+    /** A site's Page List lists its pages; a row's click opens that page to be built; the Setting tab then shows the settings. */
+    @Test
+    public void pageOpenedFromThePageListAndItsSettingTab() {
+        Context app = PageHarness.app();
+        SiteJobTest.login("h1page");
+        String domain = "h1-pages-" + System.nanoTime();
+        createSite(domain);
+        PageHarness.waitFor("the site's details and its Page List tab", () -> tab("PAGELIST") != null
+                && domain.equals(app.getSiteEditView().getSite().getSiteName()));
+        PageHarness.run(() -> DefaultActionButtonViewModel.changeAction(tab("PAGELIST")));
+        ItemFlows.click("#main-search-list .feed-item-name", "Home");
+        PageHarness.waitFor("the page being built", () -> "page-build-view-component".equals(app.getMainLayoutView().getMiddleContainerView().getDynamicComponentName())
+                && "Home".equals(app.getCoFinder().getSelectedItemData().getSelectedPage().getPageTitle()));
+        PageHarness.run(() -> DefaultActionButtonViewModel.changeAction(tab("SETTING")));
+        assertEquals("page-settings-create-component", PageHarness.call(() -> app.getMainLayoutView().getMiddleContainerView().getDynamicComponentName()));
+    }
+
+    static DefaultActionButtonView tab(String actionId) {
+        return PageHarness.app().getMainLayoutView().getMiddleContainerView().getActionButtonView().stream()
+                .filter(b -> actionId.equals(b.getActionId())).findFirst().orElse(null);
     }
 
     @Test
