@@ -1,10 +1,11 @@
 package com.norvilia.coorg.client.handler.decorator.chat;
 
 import com.norvilia.coorg.client.handler.Request;
+import com.norvilia.coorg.client.message.ChatCollectionListViewModel;
 
 /**
- * After the conversation list of a west column tab has loaded, selects its top conversation and
- * puts it in the search box, as the other conversation lists do.
+ * After the conversation list of a west column tab has loaded, marks the conversation of the item
+ * in the main focus area active; the item in focus and the search box stay as they are.
  */
 public class ConversationListItemSelectionPostDecorator extends ConversationListCommonPostDecorator {
 
@@ -21,5 +22,10 @@ public class ConversationListItemSelectionPostDecorator extends ConversationList
 	public ConversationListItemSelectionPostDecorator(Request request) {
 		super();
 		this.request = request;
+	}
+
+	@Override
+	public void decorate() {
+		ChatCollectionListViewModel.setTopConversationActive();
 	}
 }
