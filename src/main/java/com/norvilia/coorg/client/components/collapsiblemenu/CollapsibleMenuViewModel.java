@@ -90,7 +90,11 @@ public class CollapsibleMenuViewModel {
         
         JSUIUtils.console("CN: "+collapsibleMenuView.getComponentName()+"; DN: "+collapsibleMenuView.getDataName());
         
-        // Resets MiddleContainer A
+        // Resets MiddleContainer A, and shows it again in the first center tab (the CoFinder shows an
+        // item's own component there)
+        Tab centerTab = AppContext.getApp().getMainLayoutView().getCenterColumn().getTabContainers().get(0).getTabs().get(0);
+        centerTab.setComponentName("middle-container-component");
+        centerTab.setDataName("middle-container-component");
         AppContext.getApp().getMainLayoutView().getMiddleContainerView().setDynamicComponentName("blank-tab-component");
         AppContext.getApp().getMainLayoutView().getMiddleContainerView().setDynamicDataName("blank-tab-component");
         AppContext.getApp().getMainLayoutView().getMiddleContainerView().setShowBackToCampaign(false);
