@@ -31,10 +31,11 @@ public class SearchBoxPreDecorator extends CommonPreDecorator {
 		if(listContainerView.isSelectAllFromSearch()){
 			AppContext.getApp().getMainLayoutView().getMiddleContainerView().getDefaultListContainerView().getFeedItems().clear();
 		}
-		// The middle container leaves single and meta data mode so search results show as a list.
+		// The middle container leaves single, meta data and chat mode so search results show as a list.
 		AppContext.getApp().getMainLayoutView().getMiddleContainerView().setIsEmpty(false);
 		AppContext.getApp().getMainLayoutView().getMiddleContainerView().setIsSingle(false);
 		AppContext.getApp().getMainLayoutView().getMiddleContainerView().setShowMetaData(false);
+		listContainerView.setIsChatType(false);
 		listContainerView.setViewMode("LISTVIEW");
 		JSUIUtils.listSearchScrollBottomMainSearch();
 	}
