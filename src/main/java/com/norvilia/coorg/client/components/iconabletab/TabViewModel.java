@@ -1492,7 +1492,9 @@ public class TabViewModel {
 		} else if(selectedTab.equalsIgnoreCase("WebShop")){
 			tabName = "SITE";
 		}
-		if(QueryViewModel.getCurrentSelectedItem().getItemType().equalsIgnoreCase(tabName)){
+		// Compared by the type the server knows: a channel in the search box carries the titled
+		// chat's display name, a collection on the server
+		if(tabName.equalsIgnoreCase(ItemTypeMeta.getVirtualItemTypeName(QueryViewModel.getCurrentSelectedItem().getItemType()))){
 			if(QueryViewModel.getCurrentSelectedItem().getItemType().equalsIgnoreCase("COLLECTION") && QueryViewModel.getCurrentSelectedItem().getCollectionType().equalsIgnoreCase("generic")){
 				SearchboxViewModel.clearInputField(AppContext.getApp().getSearchboxView());
 			}
