@@ -9,6 +9,7 @@ import com.norvilia.coorg.client.PageHarness;
 import com.norvilia.coorg.client.collection.DynamicCollectionView;
 import com.norvilia.coorg.client.collection.DynamicCollectionViewModel;
 import com.norvilia.coorg.client.components.defaultlistcontainer.SingleItemDetailViewModel;
+import com.norvilia.coorg.client.components.workspace.WorkspaceJobTest;
 import com.norvilia.coorg.client.VirtualItemData;
 import com.norvilia.coorg.client.query.QueryViewModel;
 
@@ -59,6 +60,8 @@ public class ChannelJobTest {
         long doraId = loggedInId();
         PageHarness.loginNewUser("Chan");
         String name = "channel " + System.nanoTime();
+        // in a workspace, opening the new channel activates the west Channel tab too
+        WorkspaceJobTest.selectWorkspace(WorkspaceJobTest.createGroup("space of " + name));
 
         // the channel, with Cleo as member, made in Chan's session
         String id = createChannel(name, cleoId);

@@ -11,8 +11,12 @@ import com.norvilia.coorg.client.ItemFlows;
 import com.norvilia.coorg.client.PageHarness;
 import com.norvilia.coorg.client.PushInPageTest;
 import com.norvilia.coorg.client.cofinder.CoFinderSearchResultItemView;
+import com.norvilia.coorg.client.components.defaultlistcontainer.FeedItemView;
+import com.norvilia.coorg.client.components.defaultlistcontainer.FeedItemViewModel;
 import com.norvilia.coorg.client.components.searchbox.SearchBoxItemView;
+import com.norvilia.coorg.client.components.workspace.WorkspaceJobTest;
 import com.norvilia.coorg.client.person.PersonJobTest;
+import com.norvilia.coorg.client.query.QueryViewModel;
 import com.norvilia.coorg.client.templates.layout.MainLayoutViewModel;
 
 /** Job 8: a message sent to a second user reaches the sender's and that user's conversation lists and the inbox count. */
@@ -28,6 +32,21 @@ public class MessageJobTest {
         return null;
     }
 
+    /** Picks the person in the search box and sends the text, as the chat's form does. */
+    static void sendTo(long personId, String text) {
+        PageHarness.run(() -> {
+            SearchBoxItemView person = new SearchBoxItemView();
+            person.setId(personId);
+            person.setType("PERSON");
+            person.setName("Bert Tester");
+            AppContext.getApp().getSearchboxView().getSelectedItems().clear();
+            AppContext.getApp().getSearchboxView().getSelectedItems().add(person);
+            AppContext.getApp().getMainLayoutView().setMessageInfo(text);
+            MessageCreateViewModel.sendMessage(AppContext.getApp().getMainLayoutView().getMiddleContainerView().getDefaultListContainerView().getMessage());
+        });
+        PageHarness.waitFor("message sent", () -> !AppContext.getApp().getMainLayoutView().getMiddleContainerView().getDefaultListContainerView().isUpcomingMessage());
+    }
+
     @Test
     public void messageReachesTheSecondUser() {
         PageHarness.app();
@@ -40,17 +59,7 @@ public class MessageJobTest {
 
         // Anna picks Bert in the search box and sends him a message
         String first = "hello bert " + System.nanoTime();
-        PageHarness.run(() -> {
-            SearchBoxItemView bertItem = new SearchBoxItemView();
-            bertItem.setId(bertId);
-            bertItem.setType("PERSON");
-            bertItem.setName("Bert Tester");
-            AppContext.getApp().getSearchboxView().getSelectedItems().clear();
-            AppContext.getApp().getSearchboxView().getSelectedItems().add(bertItem);
-            AppContext.getApp().getMainLayoutView().setMessageInfo(first);
-            MessageCreateViewModel.sendMessage(AppContext.getApp().getMainLayoutView().getMiddleContainerView().getDefaultListContainerView().getMessage());
-        });
-        PageHarness.waitFor("message sent", () -> !AppContext.getApp().getMainLayoutView().getMiddleContainerView().getDefaultListContainerView().isUpcomingMessage());
+        sendTo(bertId, first);
         // Anna's recent conversations hold Bert with the message
         PageHarness.run(() -> ChatCollectionListViewModel.loadAllConversation(AppContext.getApp().getChatCollectionListView()));
         PageHarness.waitFor("Anna's conversation with Bert", () -> conversationWith(bertId) != null && first.equals(conversationWith(bertId).getLastMessage()));
@@ -64,6 +73,33 @@ public class MessageJobTest {
         PageHarness.waitFor("Bert's inbox conversation with Anna", () -> conversationWith(annaId) != null
                 && first.equals(conversationWith(annaId).getLastMessage()) && conversationWith(annaId).getUnreadMessageSize() == 1);
         PageHarness.waitFor("Bert's inbox count", () -> "1".equals(AppContext.getApp().getMainLayoutView().getInboxSize()));
+    }
+
+    /** A person opened from the search list stays in focus once the User tab's conversations are loaded, though another is newer. */
+    @Test
+    public void personOpenedFromTheListStaysInFocus() {
+        PageHarness.app();
+        String cleo = PersonJobTest.register("Cleo"), dirk = PersonJobTest.register("Dirk");
+        ItemFlows.login(cleo);
+        long cleoId = loggedInId();
+        ItemFlows.login(dirk);
+        long dirkId = loggedInId();
+        PageHarness.loginNewUser("Emil");
+        WorkspaceJobTest.selectWorkspace(WorkspaceJobTest.createGroup("hM space " + System.nanoTime()));
+        sendTo(cleoId, "to cleo");
+        sendTo(dirkId, "to dirk, the newest");
+        PageHarness.run(() -> {
+            FeedItemView row = new FeedItemView();
+            row.setItemId(String.valueOf(cleoId));
+            row.setItemType("PERSON");
+            row.setItemName("Cleo Tester");
+            AppContext.getApp().getChatCollectionListView().getConversationList().clear();
+            FeedItemViewModel.setFeedItemSelectedtoSearchBox(row);   // the row's name click
+        });
+        PageHarness.waitFor("the User tab's conversations", () -> !AppContext.getApp().getChatCollectionListView().isShowLoader()
+                && !AppContext.getApp().getChatCollectionListView().getConversationList().isEmpty());
+        assertEquals(String.valueOf(cleoId), PageHarness.call(() -> QueryViewModel.getCurrentSelectedItem().getItemId()));
+        assertEquals(cleoId, (long) PageHarness.call(() -> AppContext.getApp().getSearchboxView().getSelectedItems().get(0).getId()));
     }
 
     /**

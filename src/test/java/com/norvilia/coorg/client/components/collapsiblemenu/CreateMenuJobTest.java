@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import com.norvilia.coorg.client.AppContext;
 import com.norvilia.coorg.client.ItemFlows;
 import com.norvilia.coorg.client.PageHarness;
+import com.norvilia.coorg.client.cofinder.CoFinderSearchResultItemView;
+import com.norvilia.coorg.client.cofinder.CoFinderViewModel;
 import com.norvilia.coorg.client.components.workspace.WorkspaceJobTest;
 
 import org.junit.Test;
@@ -21,6 +23,10 @@ public class CreateMenuJobTest {
         return PageHarness.call(() -> AppContext.getApp().getMainLayoutView().getMiddleContainerView().getDynamicComponentName());
     }
 
+    static String centerComponent() {
+        return PageHarness.call(() -> AppContext.getApp().getMainLayoutView().getCenterColumn().getTabContainers().get(0).getTabs().get(0).getComponentName());
+    }
+
     @Test
     public void menusOpenTheirFormsInTheFocusArea() {
         PageHarness.loginNewUser("hM Create");
@@ -32,6 +38,15 @@ public class CreateMenuJobTest {
         assertEquals("campaign-item-component", focusComponent());
         choose("Message");
         assertEquals("inbox-view-component", focusComponent());
+        // a group opened in the CoFinder shows in the first center tab, where the focus area was
+        String group = "hM opened " + System.nanoTime();
+        WorkspaceJobTest.createGroup(group);
+        CoFinderSearchResultItemView found = ItemFlows.findInList(group, "GROUP");
+        PageHarness.run(() -> CoFinderViewModel.showResultItem(AppContext.getApp().getCoFinder(), found));
+        assertEquals("new-group-component", centerComponent());
+        choose("Task");
+        assertEquals("task-item-component", focusComponent());
+        assertEquals("middle-container-component", centerComponent());
     }
 
     @Test

@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import com.norvilia.coorg.client.AppContext;
 import com.norvilia.coorg.client.ItemFlows;
 import com.norvilia.coorg.client.PageHarness;
+import com.norvilia.coorg.client.PushInPageTest;
+import com.norvilia.coorg.client.cofinder.CoFinderSearchResultItemView;
+import com.norvilia.coorg.client.cofinder.CoFinderViewModel;
 import com.norvilia.coorg.client.components.defaultlistcontainer.DefaultListContainerView;
 import com.norvilia.coorg.client.components.defaultlistcontainer.FeedItemView;
 import com.norvilia.coorg.client.components.singleselectitem.Item;
@@ -58,13 +61,23 @@ public class SearchJobTest {
         String name = "hD searched " + System.nanoTime();
         String groupId = WorkspaceJobTest.createGroup(name);
         WorkspaceJobTest.selectWorkspace(groupId);
+        // the group opened in the CoFinder (shown in the first center tab), then a chat in focus
+        CoFinderSearchResultItemView found = ItemFlows.findInList(name, "GROUP");
+        PageHarness.run(() -> CoFinderViewModel.showResultItem(AppContext.getApp().getCoFinder(), found));
+        PushInPageTest.openChatWith(PageHarness.call(() -> AppContext.getApp().getLoggedInUser().getItemId()) + 1);
+        assertTrue(PageHarness.call(() -> list().isIsChatType()));
 
         PageHarness.run(() -> {
             SearchboxView box = AppContext.getApp().getSearchboxView();
+            SearchboxViewModel.clearInputField(box);
             box.setInputField(name);
             box.setEnterPressed(true);
         });
         PageHarness.waitFor("the group among the results", () -> listed(groupId) != null);
+        // the list is drawn as a list, in the focus area
+        assertEquals(false, PageHarness.call(() -> list().isIsChatType()));
+        assertEquals("middle-container-component", PageHarness.call(() ->
+                AppContext.getApp().getMainLayoutView().getCenterColumn().getTabContainers().get(0).getTabs().get(0).getComponentName()));
         assertEquals("GROUP", PageHarness.call(() -> listed(groupId).getItemType()));
         assertEquals(name, PageHarness.call(() -> listed(groupId).getItemName()));
 
