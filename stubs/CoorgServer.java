@@ -324,6 +324,20 @@ public class CoorgServer {
             case "generatePersonListReport", "generateAllPersonListReport", "generateOrganizationListReport", "generateAllOrganizationListReport": return report(method, in, user);
             case "getActivityLogList", "getActivityLogListPaginate": return activityLog(in, user);
             case "searchFacetItemTag": return facetTags(in, user);
+            case "getUserByEmailAddress": {   // Check site, sent to the external site's server (this stand-in if its address is typed) with its admin login
+                JsonObject admin = checkCredentials(str(in, "emailAddress"), str(in, "password"));
+                // the site at the typed address (its domain without the port), else the admin's own site there
+                String host = unquote(str(in, "siteUrl")).replaceFirst("^\\w+://", "").replaceFirst("[:/].*$", "");
+                JsonObject remote = siteByDomain(host);
+                if (remote == null && admin != null)
+                    remote = kind("virtualsiteitem").values().stream().filter(x -> "SITE".equals(str(x, "itemType")) && !bool(x, "isExternal") && canWrite(x, admin)).findFirst().orElse(null);
+                JsonObject r = withCode(new JsonObject(), admin != null ? 200 : 401, admin != null ? "success" : "Please enter correct username and password.");
+                r.addProperty("userId", admin != null ? id(admin) : 0);
+                r.addProperty("externalSiteId", admin != null && remote != null ? num(remote.get("siteId")) : 0);
+                r.addProperty("externalSiteName", remote != null ? str(remote, "siteName") : "");
+                return r;
+            }
+            case "searchFacetItemType", "searchFacetItemCreatedBy", "searchFacetIteModifiedBy": return facets(method, in, user);
             case "findFieldValuesByField": return fieldValues(in, user);
             case "searchSingleItem": return tagRows(targetId(in), user);   // its caller (getRelatedTags) reads the item's tags
             case "findAllCommonCollectionItems": {   // the batch "Add to Collection" popover: the collections that hold every selected item
@@ -1012,6 +1026,8 @@ public class CoorgServer {
             if (kind == null && extra == null && kindEntry.getKey().equals("tag")) continue;   // a search lists items, not the tags on them
             for (JsonObject x : kindEntry.getValue().values()) {
                 if (!canSee(x, user) || existing.contains(id(x))) continue;
+                // a search with no type covers the item types of ItemTypeMeta (VIRTUAL_ITEM_TYPES), not the stored history or logs
+                if (kind == null && extra == null && types.isEmpty() && !CLIENT_TYPE_IDS.containsValue(str(x, "itemType"))) continue;
                 if (!types.isEmpty() && !typeMatches(x, types)) continue;
                 if (!k.isEmpty() && !text(x).contains(k.toLowerCase(Locale.ROOT))) continue;
                 if (!scope.isEmpty() && scope.stream().noneMatch(s -> touches(x, num(s.get("itemId"))))) continue;
@@ -1167,13 +1183,15 @@ public class CoorgServer {
         return a;
     }
 
-    /** The state a message has for one reader: the sender's requested action and the reader's own status. */
+    /** The state a message has for one reader: the reader's own status (READDONE, READLATER, ...) as actionName, which the
+     *  client reads (MessageCreateViewModel), else the sender's requested action; actionStatus DONE once the reader is done. */
     static void messageState(JsonObject v, JsonObject msg, JsonObject reader) {
         String status = "";
         if (reader != null)
             for (Link l : linksFrom("action", id(msg))) if (l.to() == id(reader)) status = str(l.attrs(), "actionStatus");
-        v.addProperty("actionStatus", status);
-        v.addProperty("actionName", str(msg, "actionName"));
+        boolean own = status.isEmpty() || status.equals("SENT");
+        v.addProperty("actionStatus", !own && status.endsWith("DONE") ? "DONE" : "PENDING");
+        v.addProperty("actionName", own ? str(msg, "actionName") : status);
         v.addProperty("lastMessage", str(msg, "messageInfo", "noteInfo"));
         v.addProperty("lastMessageCreateTime", str(msg, "createDate"));
         v.addProperty("lastMessageCreator", v.has("createdBy") ? v.get("createdBy").getAsString() : "");
@@ -1292,7 +1310,7 @@ public class CoorgServer {
             String status = statusOf(msg, user);
             boolean received = num(msg.get("createdById")) != id(user);
             if (method.equals("getInboxConversation") && !(received && status.isEmpty())) continue;
-            if (method.equals("getReadLaterConversation") && !status.equalsIgnoreCase("LATER")) continue;
+            if (method.equals("getReadLaterConversation") && !status.equalsIgnoreCase("READLATER")) continue;
             long party = num(msg.get("noteCollectionItemId"));
             if (party <= 0) party = num(msg.get("aboutItemId"));
             if (party <= 0 || party == id(user)) party = received ? num(msg.get("createdById")) : recipients(msg).stream().filter(p -> p != id(user)).findFirst().orElse(0L);
@@ -1301,15 +1319,23 @@ public class CoorgServer {
             byParty.put(party, msg);
             if (received && status.isEmpty()) unread.merge(party, 1, Integer::sum);
         }
+        // the west tab's filterType: PERSON, "Titled Chat" (Channel: the message collections, listed from their creation on), FILE, ...; All or none lists every conversation
+        String tab = str(in, "filterType");
+        boolean all = tab.isEmpty() || tab.equalsIgnoreCase("All"), channels = tab.equalsIgnoreCase("Titled Chat");
+        Predicate<JsonObject> channel = x -> "COLLECTION".equals(str(x, "itemType")) && "message".equalsIgnoreCase(str(x, "collectionType"));
+        if (method.equals("getAllRecentConversation") && (all || channels))
+            for (JsonObject c : kind("virtualcollectionitem").values())
+                if (channel.test(c) && canSee(c, user) && !byParty.containsKey(id(c))) byParty.put(id(c), null);
         List<Long> parties = new ArrayList<>(byParty.keySet());
-        Collections.reverse(parties);
+        parties.removeIf(p -> !all && !(channels ? channel.test(find(p)) : typeMatches(find(p), Set.of(norm(tab)))));
+        parties.sort(Comparator.comparingLong((Long p) -> byParty.get(p) != null ? id(byParty.get(p)) : p).reversed());
         int page = (int) Math.max(1, num(in.get("pageNumber"))), size = 20;
         List<Long> pageParties = parties.subList(Math.min(parties.size(), (page - 1) * size), Math.min(parties.size(), page * size));
         for (long party : pageParties) {
             JsonObject v = view(find(party), user);
-            JsonObject last = view(byParty.get(party), user);
+            JsonObject last = byParty.get(party) != null ? view(byParty.get(party), user) : new JsonObject();
             for (String f : List.of("lastMessage", "lastMessageCreateTime", "lastMessageCreator", "actionName", "actionStatus"))
-                v.add(f, last.get(f));
+                v.addProperty(f, str(last, f));
             v.addProperty("lastMessageCreatorAvatar", str(last, "avatarURL"));
             v.addProperty("unreadSize", unread.getOrDefault(party, 0));
             v.addProperty("unreadMessageSize", unread.getOrDefault(party, 0));
@@ -1330,7 +1356,7 @@ public class CoorgServer {
             all++;
             String status = statusOf(msg, user);
             if (num(msg.get("createdById")) != id(user) && status.isEmpty()) inbox++;
-            if (status.equalsIgnoreCase("LATER")) later++;
+            if (status.equalsIgnoreCase("READLATER")) later++;
         }
         JsonObject r = withCode(new JsonObject(), user != null ? 200 : 401, user != null ? "success" : "not logged in");
         r.addProperty("inboxSize", String.valueOf(inbox));
@@ -2272,6 +2298,35 @@ public class CoorgServer {
         return new ArrayList<>(values.values());
     }
 
+    /**
+     * The facets of the items the search box's query finds (FacetSearchItemView), each with the count of those items:
+     * their item types (group VIRTUAL_ITEM, the type's name as the search's fromClause takes it), or the persons who
+     * created or last modified them (CREATEDBY / MODIFIEDBY, the person's id as the created-by / modified-by clause takes it).
+     */
+    static List<JsonObject> facets(String method, JsonObject in, JsonObject user) {
+        boolean types = method.equals("searchFacetItemType"), created = method.equals("searchFacetItemCreatedBy");
+        Map<String, JsonObject> facets = new LinkedHashMap<>();
+        for (JsonObject x : query(null, in, user, null)) {
+            String type = str(x, "itemType");
+            JsonObject person = types ? null : find(num(x.get(created ? "createdById" : "modifiedById")));
+            if (!types && person == null) continue;
+            JsonObject f = facets.computeIfAbsent(types ? type : String.valueOf(id(person)), k -> {
+                JsonObject o = new JsonObject();
+                o.addProperty("itemId", types ? CLIENT_TYPE_IDS.entrySet().stream().filter(e -> e.getValue().equals(type)).map(e -> String.valueOf(e.getKey())).findFirst().orElse("0") : k);
+                o.addProperty("itemUserId", types ? "0" : k);
+                o.addProperty("itemName", types ? type : nameOf(person));
+                o.addProperty("itemType", types ? "ITEM_TYPE" : (created ? "CREATED BY " : "MODIFIED BY ") + (user != null && id(person) == id(user) ? "ME" : "OTHERS"));
+                o.addProperty("facetGroup", types ? "VIRTUAL_ITEM" : created ? "CREATEDBY" : "MODIFIEDBY");
+                o.addProperty("size", 0);
+                o.addProperty("lastUpdateDate", 0L);
+                return o;
+            });
+            f.addProperty("size", f.get("size").getAsInt() + 1);
+            f.addProperty("lastUpdateDate", Math.max(f.get("lastUpdateDate").getAsLong(), num(x.get("createDateInMS"))));
+        }
+        return new ArrayList<>(facets.values());
+    }
+
     static JsonObject facetTags(JsonObject in, JsonObject user) {
         JsonArray tags = new JsonArray(), owners = new JsonArray(), withUser = new JsonArray();
         Set<Long> seenOwners = new HashSet<>();
@@ -2391,6 +2446,28 @@ public class CoorgServer {
         if (user == null) return withCode(new JsonObject(), 401, "not logged in");
         switch (method) {
             case "createSite": return createSite(in, user);
+            case "createSiteExternal": {   // a site of another server (the one getUserByEmailAddress answered for), kept with its address and login
+                JsonObject data = new JsonObject();
+                data.addProperty("siteName", str(in, "name").trim());
+                data.addProperty("siteDescription", str(in, "externalDescription"));
+                for (String f : List.of("siteUrl", "protocol", "username", "password")) data.addProperty(f, str(in, f));
+                data.addProperty("remoteSiteId", num(in.get("siteId")));
+                data.addProperty("siteType", "External");
+                data.addProperty("isExternal", true);
+                data.addProperty("active", true);
+                JsonObject v = siteView(save("virtualsiteitem", method, data, user), user);
+                v.addProperty("siteId", num(in.get("siteId")));
+                return v;
+            }
+            case "siteDetailforExternal": {
+                JsonObject site = find(num(in.get("virtualSiteItemId")));
+                if (site == null || !bool(site, "isExternal")) return withCode(new JsonObject(), 404, "no such site");
+                if (!canSee(site, user)) return withCode(new JsonObject(), 403, "no permission");
+                JsonObject v = siteView(site, user);
+                v.addProperty("userName", str(site, "username"));
+                v.addProperty("password", Base64.getEncoder().encodeToString(str(site, "password").getBytes(StandardCharsets.UTF_8)));   // ExternalSiteDetailGetAction decodes it
+                return v;
+            }
             case "siteDetail": {
                 JsonObject site = find(num(in.get("virtualSiteItemId")));
                 if (site == null || !"SITE".equals(str(site, "itemType"))) return withCode(new JsonObject(), 404, "no such site");
@@ -2413,13 +2490,41 @@ public class CoorgServer {
                 return r;
             }
             case "createPage": return createPage(in, user);
+            case "saveAsLayout": {   // the page's layout kept as a saved page, which getAllSavePages lists as the mail page's page templates
+                JsonObject sitePage = pageOf(num(unquote(str(in, "siteId"))), num(unquote(str(in, "pageId")))), page = sitePage != null ? sitePage : mailTemplatePage(in);
+                JsonObject r = new JsonObject();
+                if (page == null || !canSee(page, user)) r.addProperty("response", "failed");
+                else if (kind("savedlayout").values().stream().anyMatch(x -> num(x.get("savedPageId")) == id(page) && isOwner(x, user))) r.addProperty("response", "boocked");
+                else {
+                    JsonObject data = new JsonObject();
+                    data.addProperty("savedPageId", id(page));
+                    data.addProperty("pageTemplateName", str(page, "name", "pageName", "title"));
+                    data.addProperty("pageType", str(page, "pageType", "layoutName"));
+                    save("savedlayout", method, data, user);
+                    r.addProperty("response", "success");
+                }
+                return r;
+            }
+            case "getAllSavePages": {
+                List<JsonObject> out = new ArrayList<>();
+                for (JsonObject x : kind("savedlayout").values()) {
+                    if (!canSee(x, user)) continue;
+                    JsonObject o = new JsonObject();
+                    o.addProperty("pageId", id(x));
+                    o.addProperty("pageTemplateName", str(x, "pageTemplateName"));
+                    o.addProperty("pagePreviewUrl", "images/page_template/" + str(x, "pageType") + ".png");
+                    out.add(o);
+                }
+                return out;
+            }
             case "createMailPage": {
                 String name = str(in, "pageName").trim();
                 if (name.isEmpty()) return withCode(new JsonObject(), 400, "Page name is required");
                 PageTemplate template = PAGE_TEMPLATES.stream().filter(t -> t.id() == num(in.get("templateId"))).findFirst().orElse(null);
+                JsonObject layout = kind("savedlayout").get(num(in.get("templateId")));   // a saved page chosen as page template: its layout
                 JsonObject t = new JsonObject();
                 for (String f : List.of("pageName", "shareList", "languageId")) if (in.has(f)) t.add(f, in.get(f));
-                t.addProperty("layoutName", template != null ? template.layout() : str(in, "pageType").isEmpty() ? "1_column" : str(in, "pageType"));
+                t.addProperty("layoutName", template != null ? template.layout() : layout != null ? str(layout, "pageType") : str(in, "pageType").isEmpty() ? "1_column" : str(in, "pageType"));
                 t.addProperty("pageType", t.get("layoutName").getAsString());
                 t.addProperty("friendlyURL", friendlyUrl(str(in, "friendlyUrl").isEmpty() ? name : str(in, "friendlyUrl")));
                 t.addProperty("siteId", ids.incrementAndGet());
