@@ -1317,7 +1317,7 @@ public class CoorgServer {
             if (party <= 0 || find(party) == null) continue;
             byParty.remove(party);
             byParty.put(party, msg);
-            if (received && status.isEmpty()) unread.merge(party, 1, Integer::sum);
+            if (received && (status.isEmpty() || method.equals("getReadLaterConversation"))) unread.merge(party, 1, Integer::sum);   // Read later: its messages there
         }
         // the west tab's filterType: PERSON, "Titled Chat" (Channel: the message collections, listed from their creation on), FILE, ...; All or none lists every conversation
         String tab = str(in, "filterType");
