@@ -2450,12 +2450,14 @@ public class CoorgServer {
                 JsonObject data = new JsonObject();
                 data.addProperty("siteName", str(in, "name").trim());
                 data.addProperty("siteDescription", str(in, "externalDescription"));
-                for (String f : List.of("siteUrl", "protocol", "username", "password")) data.addProperty(f, str(in, f));
+                for (String f : List.of("siteUrl", "protocol", "username")) data.addProperty(f, str(in, f));
                 data.addProperty("remoteSiteId", num(in.get("siteId")));
                 data.addProperty("siteType", "External");
                 data.addProperty("isExternal", true);
                 data.addProperty("active", true);
-                JsonObject v = siteView(save("virtualsiteitem", method, data, user), user);
+                JsonObject external = save("virtualsiteitem", method, data, user);
+                external.addProperty("password", str(in, "password"));   // kept for siteDetailforExternal (save and view leave passwords out)
+                JsonObject v = siteView(external, user);
                 v.addProperty("siteId", num(in.get("siteId")));
                 return v;
             }
