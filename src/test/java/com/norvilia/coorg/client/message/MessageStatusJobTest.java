@@ -15,7 +15,7 @@ import com.norvilia.coorg.client.components.defaultlistcontainer.FeedItemView;
 import com.norvilia.coorg.client.components.defaultlistcontainer.FeedItemViewModel;
 import com.norvilia.coorg.client.templates.layout.MainLayoutViewModel;
 
-/** Job 8: status actions on a received message (done, answer; action done on an unknown message) through updateNoteActionWithoutPublish. */
+/** Job 8: status actions on a received message (done, answer, read later; action done on an unknown message) through updateNoteActionWithoutPublish; the statuses come back with the chat. */
 public class MessageStatusJobTest {
 
     static DefaultListContainerView container() {
@@ -75,6 +75,25 @@ public class MessageStatusJobTest {
         // neither message is left in Ada's inbox
         PageHarness.run(MainLayoutViewModel::getInbox);
         PageHarness.waitFor("inbox count 0", () -> "0".equals(AppContext.getApp().getMainLayoutView().getInboxSize()));
+
+        // the chat loaded anew (as after a new login) keeps the reader's status: the answered message is no longer pending
+        PageHarness.run(() -> {
+            AppContext.getApp().getChatCollectionListView().setInboxSelectedCss("");
+            container().getFeedItems().clear();
+        });
+        PushInPageTest.openChatWith(boId);
+        arrived(second);
+        PageHarness.run(() -> assertEquals(false, feedItem(second).isActionStatusCss()));
+
+        // a message put to read later is listed under Read later, with its count
+        String later = "read me later " + System.nanoTime();
+        PushInPageTest.send(bo, boId, adaId, later);
+        arrived(later);
+        PageHarness.run(() -> FeedItemViewModel.messageLater(feedItem(later)));
+        PageHarness.waitFor("read later confirmed", () -> "Message has been read later.".equals(bar()));
+        PageHarness.run(() -> ChatCollectionListViewModel.loadReadLaterConversation(AppContext.getApp().getChatCollectionListView()));
+        PageHarness.waitFor("Bo listed under Read later with 1", () -> AppContext.getApp().getChatCollectionListView().getConversationList().stream()
+                .anyMatch(c -> String.valueOf(boId).equals(c.getItemId()) && c.getUnreadMessageSize() == 1));
     }
 
     @Test
