@@ -14,7 +14,7 @@ import com.norvilia.coorg.client.components.workspace.WorkspaceViewModel;
 
 import org.junit.Test;
 
-/** Job 10: the search box finds the items of the workspace by text and by item type. */
+/** Job 10: the search box finds the items of the workspace (not the navigation history) by text and by item type; the facets of the found items. */
 public class SearchJobTest {
 
     static DefaultListContainerView list() {
@@ -53,11 +53,13 @@ public class SearchJobTest {
     }
 
     @Test
-    public void userFindsWorkspaceItemsByTextAndType() {
-        PageHarness.loginNewUser("hD Search");
+    public void userFindsWorkspaceItemsByTextAndType() throws Exception {
+        String email = PageHarness.loginNewUser("hD Search");
         String name = "hD searched " + System.nanoTime();
         String groupId = WorkspaceJobTest.createGroup(name);
         WorkspaceJobTest.selectWorkspace(groupId);
+        // a stored navigation whose query holds the name is history, not a search result
+        ItemFlows.invoke(email, "/VirtualItem-portlet.navigationhistory/createNavigationHistory", "{\"query\":\"'" + name + "'\"}");
 
         PageHarness.run(() -> {
             SearchboxView box = AppContext.getApp().getSearchboxView();
@@ -67,6 +69,18 @@ public class SearchJobTest {
         PageHarness.waitFor("the group among the results", () -> listed(groupId) != null);
         assertEquals("GROUP", PageHarness.call(() -> listed(groupId).getItemType()));
         assertEquals(name, PageHarness.call(() -> listed(groupId).getItemName()));
+        assertTrue(PageHarness.call(() -> list().getFeedItems().stream().noneMatch(f -> "NAVIGATION".equals(f.getItemType()))));
+
+        // the facet panel lists the found items' types and creators, with their counts
+        String me = PageHarness.call(() -> String.valueOf(AppContext.getApp().getLoggedInUser().getItemId()));
+        FacetSearchView facets = PageHarness.call(() -> AppContext.getApp().getFacetSearchView());
+        PageHarness.run(() -> {
+            FacetSearchViewModel.resetFacetItem();
+            FacetSearchViewModel.showHideItemType(facets);
+            FacetSearchViewModel.showHideCreatedBy(facets);
+        });
+        PageHarness.waitFor("type and creator facets", () -> facets.getItemTypesList().stream().anyMatch(f -> "GROUP".equals(f.getItemName()) && f.getSize() == 1)
+                && facets.getCreatedByList().stream().anyMatch(f -> me.equals(f.getItemId()) && f.getSize() == 1));
 
         searchByType("Group", name);
         assertEquals(1, (int) PageHarness.call(() -> list().getFeedItems().size()));
