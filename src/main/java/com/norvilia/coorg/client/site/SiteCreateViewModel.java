@@ -139,6 +139,7 @@ public class SiteCreateViewModel {
 		siteCreateView.setExternalSiteTypeClass(INACTIVE);
 		siteCreateView.setExtarnalAvailable(false);
 		siteCreateView.getSite().setExternalSiteName("");
+		siteCreateView.getSite().setExternalSiteId(0);
 		siteCreateView.getSite().setSiteUrl("");
 		siteCreateView.getSite().setUserName("");
 		siteCreateView.getSite().setPassword("");
