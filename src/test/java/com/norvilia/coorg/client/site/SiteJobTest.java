@@ -12,7 +12,7 @@ import com.norvilia.coorg.client.PageHarness;
 import com.norvilia.coorg.client.cofinder.CoFinderSearchResultItemView;
 import com.norvilia.coorg.client.site.actions.SiteCheckAction;
 
-/** Job 24: sites (template list, domain check, create, open, edit). */
+/** Job 24: sites (template list, domain check, create, open, edit; an external site). */
 public class SiteJobTest {
 
     /** Logs a fresh user in, unless one is logged in already (each new login reconnects the page's messenger). */
@@ -75,6 +75,32 @@ public class SiteJobTest {
         ItemFlows.waitForMessage("Site Updated Successfully !!");
         assertEquals(domain + " edited", PageHarness.call(() -> app.getCoFinder().getSelectedItemData().getItemName()));
         assertEquals("new description", PageHarness.call(() -> app.getSiteEditView().getSite().getSiteDescription()));
+    }
+
+    /** An external site on this machine's stand-in (its address typed, with the admin's login) is checked, created and opened on the admin's site there. */
+    @Test
+    public void externalSiteIsCheckedCreatedAndOpened() {
+        Context app = PageHarness.app();
+        SiteJobTest.login("hgext");
+        String name = "hg-external-" + System.nanoTime();
+        openSite(createSite("hg-remote-" + System.nanoTime()));
+        long remote = PageHarness.call(() -> app.getSiteEditView().getSite().getSiteId());
+        PageHarness.run(() -> {
+            SiteCreateViewModel.clear(app.getSiteView());
+            app.getSiteView().getSite().setSiteUrl("localhost:8080");
+            app.getSiteView().getSite().setUserName(app.getLoggedInUser().getEmailAddress());
+            app.getSiteView().getSite().setPassword(PageHarness.PASSWORD);
+            app.getSiteView().getSite().setSiteExternalDescription("this machine's stand-in");
+            app.getSiteView().getSite().setSiteName(name);
+            SiteCreateViewModel.checkSite(app.getSiteView());
+        });
+        ItemFlows.waitForMessage("Site Created Successfully !!");
+        PageHarness.waitFor("external site created", () -> name.equals(app.getMainLayoutView().getMiddleContainerView().getNewlyCreatedItem().getItemName()));
+        String id = PageHarness.call(() -> app.getMainLayoutView().getMiddleContainerView().getNewlyCreatedItem().getItemId());
+        PageHarness.run(() -> SiteCheckAction.getRemoteSiteDetailData(Long.valueOf(id)));
+        PageHarness.waitFor("external site opened on the remote site with its login", () -> name.equals(app.getSiteEditView().getSite().getSiteName())
+                && app.getSiteEditView().getSite().getSiteId() == remote && PageHarness.PASSWORD.equals(app.getSiteEditView().getSite().getPassword())
+                && app.getLoggedInUser().getEmailAddress().equals(app.getSiteEditView().getSite().getUserName()));
     }
 
     @Test
