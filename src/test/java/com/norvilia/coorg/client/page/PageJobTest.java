@@ -12,12 +12,13 @@ import com.norvilia.coorg.client.PageHarness;
 import com.norvilia.coorg.client.cofinder.CoFinderSearchResultItemView;
 import com.norvilia.coorg.client.cofinder.CoFinderSearchResultItemViewModel;
 import com.norvilia.coorg.client.componentlibrary.ComponentLibraryJobTest;
+import com.norvilia.coorg.client.mailpage.MailPageViewModel;
 import com.norvilia.coorg.client.components.iconabletab.Tab;
 import com.norvilia.coorg.client.pagesettings.viewmodel.PageSettingViewModel;
 import com.norvilia.coorg.client.site.SiteCreateViewModel;
 import com.norvilia.coorg.client.site.SiteJobTest;
 
-/** Job 25: pages (new page on a site, page list, its layout). */
+/** Job 25: pages (new page on a site, page list, its layout, saved as a layout). */
 public class PageJobTest {
 
     /** Opens a new site and creates a page with the given layout through the new-page form; waits for its layout. */
@@ -136,6 +137,21 @@ public class PageJobTest {
                 && Integer.valueOf(2).equals(((Number) PageHarness.script("document.querySelectorAll('.page-build-view .page-column').length")).intValue()));
         PageHarness.waitFor("the site form lists both pages", () -> app.getSiteEditView().getPages().size() == 2);
         assertEquals("Team", PageHarness.call(() -> app.getSiteEditView().getPages().get(1).getPage().getItemName()));
+    }
+
+    /** A page's layout saved as a layout is listed among the saved pages the mail template form offers. */
+    @Test
+    public void pageSavedAsLayoutIsListed() {
+        Context app = PageHarness.app();
+        SiteJobTest.login("hgpage6");
+        SiteJobTest.openSite(SiteJobTest.createSite("hg-pages6-" + System.nanoTime()));
+        String name = "Layout " + System.nanoTime();
+        createPage(name, 1);
+        ItemFlows.clearMessage();
+        PageHarness.run(() -> PageViewModel.SaveAsLayout(app.getCoFinder().getSelectedItemData().getSelectedPage()));
+        ItemFlows.waitForMessage("Template Saved Successfully");
+        PageHarness.run(MailPageViewModel::getSavePageTemplateList);
+        PageHarness.waitFor("the saved page listed", () -> app.getMailPageView().getPageTemplateList().stream().anyMatch(t -> name.equals(t.getName())));
     }
 
     /** A page's own data saved from its edit form (with its settings) is reported saved, not as an error. */
