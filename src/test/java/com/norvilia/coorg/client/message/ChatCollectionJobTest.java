@@ -7,13 +7,16 @@ import org.junit.Test;
 
 import com.norvilia.coorg.client.AppContext;
 import com.norvilia.coorg.client.PageHarness;
+import com.norvilia.coorg.client.PushInPageTest;
 import com.norvilia.coorg.client.channel.ChannelJobTest;
 import com.norvilia.coorg.client.collection.CollectionView;
 import com.norvilia.coorg.client.components.iconabletab.Tab;
+import com.norvilia.coorg.client.components.iconabletab.TabViewModel;
 import com.norvilia.coorg.client.components.tabcontainer.TabContainer;
+import com.norvilia.coorg.client.components.workspace.WorkspaceJobTest;
 import com.norvilia.coorg.client.query.QueryViewModel;
 
-/** Job 8: chat collections: a new one is created as a message collection and shows in the user's collection list; a new channel opens as a titled chat. */
+/** Job 8: chat collections: a new one is created as a message collection and shows in the user's collection list; a new channel opens as a titled chat and is listed, alone, in the Channel tab. */
 public class ChatCollectionJobTest {
 
     static ChatCollectionListView list() {
@@ -45,9 +48,13 @@ public class ChatCollectionJobTest {
      * conversation list of the Channel tab, then the channel's details in the message form, one after the other.
      */
     @Test
-    public void newChannelOpensAsTitledChat() {
+    public void newChannelOpensAsTitledChat() throws Exception {
         PageHarness.app();
+        String other = PageHarness.loginNewUser("Tother");
+        long otherId = PageHarness.call(() -> AppContext.getApp().getLoggedInUser().getItemId());
         PageHarness.loginNewUser("Titled");
+        // a person conversation of the user's, which the Channel tab leaves out
+        PushInPageTest.send(other, otherId, PageHarness.call(() -> AppContext.getApp().getLoggedInUser().getItemId()), "hi " + System.nanoTime());
         String name = "titled " + System.nanoTime();
         ChannelJobTest.createChannel(name);
         PageHarness.waitFor("channel in focus", () -> AppContext.getApp().getMainLayoutView().getMiddleContainerView().isCollectionChatSelected()
@@ -57,11 +64,16 @@ public class ChatCollectionJobTest {
         PageHarness.waitFor("conversation list and channel details", () -> list().getConversationNextPageNumber() == 2 && !list().isShowLoader()
                 && "COLLECTION".equals(AppContext.getApp().getMainLayoutView().getMiddleContainerView().getDefaultListContainerView()
                         .getMessage().getMessage().getItemType()));
+        Tab channelTab = PageHarness.call(() -> (Tab) ((TabContainer) AppContext.getApp().getMainLayoutView().getWestColumn().getTabContainers().get(0)).getTabs().get(2));
         PageHarness.run(() -> {
-            Tab channelTab = (Tab) ((TabContainer) AppContext.getApp().getMainLayoutView().getWestColumn().getTabContainers().get(0)).getTabs().get(2);
             assertEquals("Channel", channelTab.getName());
             assertTrue(channelTab.isActive());
         });
+        // in a workspace the Channel tab lists the new channel, which has no message yet, and no person conversation
+        WorkspaceJobTest.selectWorkspace(WorkspaceJobTest.createGroup("titled ws " + System.nanoTime()));
+        PageHarness.run(() -> TabViewModel.activate(channelTab));
+        PageHarness.waitFor("the channel alone in the Channel tab", () -> list().getConversationList().stream().anyMatch(c -> name.equals(c.getItemName()))
+                && list().getConversationList().stream().noneMatch(c -> "PERSON".equals(c.getItemType())));
     }
 
     @Test
