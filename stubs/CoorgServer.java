@@ -1026,8 +1026,8 @@ public class CoorgServer {
             if (kind == null && extra == null && kindEntry.getKey().equals("tag")) continue;   // a search lists items, not the tags on them
             for (JsonObject x : kindEntry.getValue().values()) {
                 if (!canSee(x, user) || existing.contains(id(x))) continue;
-                // a search with no type covers the item types of ItemTypeMeta (VIRTUAL_ITEM_TYPES), not the stored history or logs
-                if (kind == null && extra == null && types.isEmpty() && !CLIENT_TYPE_IDS.containsValue(str(x, "itemType"))) continue;
+                // a search with no type covers the item types of ItemTypeMeta (VIRTUAL_ITEM_TYPES, and user-defined items), not the stored history or logs
+                if (kind == null && extra == null && types.isEmpty() && !CLIENT_TYPE_IDS.containsValue(str(x, "itemType")) && !"virtualuserdefineitem".equals(kindEntry.getKey())) continue;
                 if (!types.isEmpty() && !typeMatches(x, types)) continue;
                 if (!k.isEmpty() && !text(x).contains(k.toLowerCase(Locale.ROOT))) continue;
                 if (!scope.isEmpty() && scope.stream().noneMatch(s -> touches(x, num(s.get("itemId"))))) continue;
