@@ -12,12 +12,13 @@ import com.norvilia.coorg.client.PageHarness;
 import com.norvilia.coorg.client.cofinder.CoFinderSearchResultItemView;
 import com.norvilia.coorg.client.cofinder.CoFinderSearchResultItemViewModel;
 import com.norvilia.coorg.client.componentlibrary.ComponentLibraryJobTest;
+import com.norvilia.coorg.client.mailpage.MailPageViewModel;
 import com.norvilia.coorg.client.components.iconabletab.Tab;
 import com.norvilia.coorg.client.pagesettings.viewmodel.PageSettingViewModel;
 import com.norvilia.coorg.client.site.SiteCreateViewModel;
 import com.norvilia.coorg.client.site.SiteJobTest;
 
-/** Job 25: pages (new page on a site, page list, its layout). */
+/** Job 25: pages (new page on a site, page list, its layout, saved as a layout). */
 public class PageJobTest {
 
     /** A page view shown first, as on a slow device: its component comes a second late, after the server's reply (a loader put first, removed by loaders.shift()). */
@@ -151,6 +152,21 @@ public class PageJobTest {
             PageHarness.script("ko.components.loaders.shift()");
             com.norvilia.coorg.client.components.overlay.OverlayViewModel.hideOverlay();
         });
+    }
+
+    /** A page's layout saved as a layout is listed among the saved pages the mail template form offers. */
+    @Test
+    public void pageSavedAsLayoutIsListed() {
+        Context app = PageHarness.app();
+        SiteJobTest.login("hgpage6");
+        SiteJobTest.openSite(SiteJobTest.createSite("hg-pages6-" + System.nanoTime()));
+        String name = "Layout " + System.nanoTime();
+        createPage(name, 1);
+        ItemFlows.clearMessage();
+        PageHarness.run(() -> PageViewModel.SaveAsLayout(app.getCoFinder().getSelectedItemData().getSelectedPage()));
+        ItemFlows.waitForMessage("Template Saved Successfully");
+        PageHarness.run(MailPageViewModel::getSavePageTemplateList);
+        PageHarness.waitFor("the saved page listed", () -> app.getMailPageView().getPageTemplateList().stream().anyMatch(t -> name.equals(t.getName())));
     }
 
     /** A page's own data and layout saved from its edit form (with its settings) are reported saved, not as an error. */
