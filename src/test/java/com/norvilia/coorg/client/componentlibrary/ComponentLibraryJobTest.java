@@ -46,8 +46,9 @@ public class ComponentLibraryJobTest {
         SiteJobTest.openSite(SiteJobTest.createSite("hg-comp-" + System.nanoTime()));
         PageJobTest.createPage("Build", 1);
         PageHarness.run(() -> {
-            ComponentLibraryViewModel.initiate(app.getComponentLibrary());
+            // the key set first: the library's first search (initiate) and this one find the same
             app.getComponentLibrary().setSearchKey(name);
+            ComponentLibraryViewModel.initiate(app.getComponentLibrary());
             ComponentLibraryViewModel.search(app.getComponentLibrary());
         });
         PageHarness.waitFor("component in the library", () -> app.getComponentLibrary().getWebTemplates().size() == 1);

@@ -68,6 +68,7 @@ public class DataFieldSearchTest {
         PageHarness.run(() -> PageHarness.script("var i = $('.facet-search input:not([id])')[0]; i.value = 'alpha " + stamp + "';"
                 + " i.dispatchEvent(new Event('input'));"));
         assertEquals(1, (int) PageHarness.call(() -> values().getDropdownList().size()));
+        PageHarness.waitFor("the suggestion shown", () -> Boolean.TRUE.equals(PageHarness.script("$('.facet-search input:not([id])').first().next('.dropdown').find('a').length == 1")));
         PageHarness.run(() -> SearchJobTest.list().setWaitSearch(true));
         PageHarness.run(() -> PageHarness.script("$('.facet-search input:not([id])').first().next('.dropdown').find('a')[0].click()"));
         PageHarness.waitFor("the search's reply", () -> !SearchJobTest.list().isWaitSearch());
