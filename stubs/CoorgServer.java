@@ -204,10 +204,10 @@ public class CoorgServer {
         synchronized (LOCK) {
             if (user != null && ex.getRequestURI().getPath().startsWith("/web/guest/report")) {
                 f = files.get("report/" + id(user));
-            } else if (user != null) {
+            } else {   // a document shown to all (showAll, worldPermission "public") is served without a login too: an image inserted in a page
                 long docId = num(q.get("virtualDocumentItemId"));
                 JsonObject doc = find(docId);
-                if (doc != null && canSee(doc, user)) {
+                if (doc != null && (user != null ? canSee(doc, user) : bool(doc, "showAll"))) {
                     String version = q.getOrDefault("version", str(doc, "version"));
                     f = files.get(docId + "/" + version);
                     String format = q.getOrDefault("format", "");

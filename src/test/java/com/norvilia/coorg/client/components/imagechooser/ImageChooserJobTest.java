@@ -62,5 +62,8 @@ public class ImageChooserJobTest {
         ItemFlows.clearMessage();
         PageHarness.run(() -> ImageChooserViewModel.insertFile(AppContext.getApp().getImageChooserView()));
         assertEquals("New Image Added. Please Update your content.", ItemFlows.message());
+        // shown to all, the inserted image loads where no login is sent (a page's visitor)
+        PageHarness.run(() -> PageHarness.script("window.hE2img = new Image(); hE2img.src = ko.dataFor(document.body).imageChooserView().selectedFile().url();"));
+        PageHarness.waitFor("the inserted image loaded", () -> Integer.valueOf(1).equals(((Number) PageHarness.script("hE2img.naturalWidth")).intValue()));
     }
 }
