@@ -1305,6 +1305,8 @@ public class CoorgServer {
         List<JsonObject> chat = new ArrayList<>();
         for (JsonObject msg : messagesFor(user)) {
             if (!about.isEmpty() && about.stream().noneMatch(a -> touches(msg, a) || recipients(msg).contains(a))) continue;
+            long channel = num(msg.get("noteCollectionItemId"));
+            if (!about.isEmpty() && channel > 0 && !about.contains(channel)) continue;   // a channel's line is in the channel's chat, not in its members'
             if (!key.isEmpty() && !text(msg).contains(key)) continue;
             chat.add(msg);
         }
