@@ -1458,15 +1458,20 @@ public class CoorgServer {
             JsonObject item = find(subject);
             if (!canWrite(item, user)) continue;
             for (JsonObject t : targets) {
-                long to = num(num(t.get("itemId")) > 0 ? t.get("itemId") : t.get("id"));
+                long to = shareTarget(t);
                 if (to <= 0 || to == subject) continue;
                 if (remove) links.removeIf(l -> l.rel().equals("share") && l.from() == subject && l.to() == to);
                 else link("share", subject, to, t, user);
             }
-            if (!targets.isEmpty()) logActivity("SHARE", item, user, targets.stream().map(t -> nameOf(find(num(num(t.get("itemId")) > 0 ? t.get("itemId") : t.get("id"))))).collect(Collectors.joining(",")));
+            if (!targets.isEmpty()) logActivity("SHARE", item, user, targets.stream().map(t -> nameOf(find(shareTarget(t)))).collect(Collectors.joining(",")));
             linksFrom("share", subject).forEach(l -> out.add(shareEntry(l)));
         }
         return out.size() == 1 && m.equals("singleshareitem") ? out.get(0) : out;
+    }
+
+    /** The person or group a share entry names: its itemId, or its id where itemId is 0 (the group Permission popover's). */
+    static long shareTarget(JsonObject t) {
+        return num(num(t.get("itemId")) > 0 ? t.get("itemId") : t.get("id"));
     }
 
     static Object relateItems(String method, JsonObject in, JsonObject user) {

@@ -19,7 +19,6 @@ import com.norvilia.coorg.client.components.defaultlistcontainer.MiddleContainer
 import com.norvilia.coorg.client.components.defaultlistcontainer.MiddleContainerViewModel;
 import com.norvilia.coorg.client.components.defaultlistcontainer.SingleItemDetailViewModel;
 import com.norvilia.coorg.client.components.defaultlistcontainer.action.SingleItemListShowAction;
-import com.norvilia.coorg.client.components.iconabletab.Tab;
 import com.norvilia.coorg.client.components.searchbox.ExtraFilterItemView;
 import com.norvilia.coorg.client.components.searchbox.FacetSearchViewModel;
 import com.norvilia.coorg.client.components.searchbox.SearchBoxItemView;
@@ -121,11 +120,8 @@ public class QueryViewModel {
 	 */
 	public static void changeSearchBoxItems(QueryView data) {
 		if(data.getSelectedSearchBoxItems().size()>0){
-			// The search shows in the middle container: the first center tab shows it again after
-			// the CoFinder has shown an item's own component there.
-			Tab centerTab = AppContext.getApp().getMainLayoutView().getCenterColumn().getTabContainers().get(0).getTabs().get(0);
-			centerTab.setComponentName("middle-container-component");
-			centerTab.setDataName("middle-container-component");
+			// The search shows in the middle container
+			MiddleContainerViewModel.showInFirstCenterTab();
 			DefaultListContainerView defaultListContainerView =  AppContext.getApp().getMainLayoutView().getMiddleContainerView().getDefaultListContainerView();
 			defaultListContainerView.setDisplayCount(0);
 			defaultListContainerView.setTotalCount(0);

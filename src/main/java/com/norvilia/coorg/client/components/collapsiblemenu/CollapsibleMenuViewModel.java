@@ -90,11 +90,8 @@ public class CollapsibleMenuViewModel {
         
         JSUIUtils.console("CN: "+collapsibleMenuView.getComponentName()+"; DN: "+collapsibleMenuView.getDataName());
         
-        // Resets MiddleContainer A, and shows it again in the first center tab (the CoFinder shows an
-        // item's own component there)
-        Tab centerTab = AppContext.getApp().getMainLayoutView().getCenterColumn().getTabContainers().get(0).getTabs().get(0);
-        centerTab.setComponentName("middle-container-component");
-        centerTab.setDataName("middle-container-component");
+        // Resets MiddleContainer A, and shows it again in the first center tab
+        MiddleContainerViewModel.showInFirstCenterTab();
         AppContext.getApp().getMainLayoutView().getMiddleContainerView().setDynamicComponentName("blank-tab-component");
         AppContext.getApp().getMainLayoutView().getMiddleContainerView().setDynamicDataName("blank-tab-component");
         AppContext.getApp().getMainLayoutView().getMiddleContainerView().setShowBackToCampaign(false);

@@ -1407,4 +1407,14 @@ CollapsibleMenuView template = new CollapsibleMenuView();
 		JSUIUtils.openLeftSection();
 		SearchboxViewModel.clearInputField(AppContext.getApp().getSearchboxView());
 	}
+
+	/**
+	 * Shows the middle container again in the first center tab, where the CoFinder shows an opened
+	 * item's own component.
+	 */
+	public static void showInFirstCenterTab() {
+		Tab centerTab = AppContext.getApp().getMainLayoutView().getCenterColumn().getTabContainers().get(0).getTabs().get(0);
+		centerTab.setComponentName("middle-container-component");
+		centerTab.setDataName("middle-container-component");
+	}
 }
