@@ -183,10 +183,12 @@ public class EventJobTest {
         createEvent(name, false);
         ItemFlows.waitForMessage("Event Created Successfully.");
         openCalendar();
-        PageHarness.waitFor("the event in the host's week", () -> shown(HOUR, 0, name));
+        // its id read with its title (a later read can meet the week built again, before its events are filled in)
+        long[] eventId = new long[1];
+        PageHarness.waitFor("the event in the host's week", () -> shown(HOUR, 0, name) && (eventId[0] = slot(HOUR, 0).getItemId()) > 0);
 
         // the host adds the guest in the event's attendee editor
-        PageHarness.run(() -> AttendeeViewModel.editAttendee("EVENT", "" + slot(HOUR, 0).getItemId(), "CALENDAR_EVENT"));
+        PageHarness.run(() -> AttendeeViewModel.editAttendee("EVENT", "" + eventId[0], "CALENDAR_EVENT"));
         PageHarness.waitFor("the event's owner in the attendee list", () -> AppContext.getApp().getAttendeeView().getAttendeeItemList()
                 .stream().anyMatch(a -> "OWNER".equals(a.getType())));
         PageHarness.run(() -> AppContext.getApp().getAttendeeView().setInputboxText(guestName));
