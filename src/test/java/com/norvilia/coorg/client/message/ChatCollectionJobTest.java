@@ -71,6 +71,8 @@ public class ChatCollectionJobTest {
         });
         // in a workspace the Channel tab lists the new channel, which has no message yet, and no person conversation
         WorkspaceJobTest.selectWorkspace(WorkspaceJobTest.createGroup("titled ws " + System.nanoTime()));
+        // the workspace's screen ends with its person conversations listed (a request after the choice): the Channel tab is opened after them
+        PageHarness.waitFor("the workspace's person conversations", () -> list().getConversationList().stream().anyMatch(c -> "PERSON".equals(c.getItemType())));
         PageHarness.run(() -> TabViewModel.activate(channelTab));
         PageHarness.waitFor("the channel alone in the Channel tab", () -> list().getConversationList().stream().anyMatch(c -> name.equals(c.getItemName()))
                 && list().getConversationList().stream().noneMatch(c -> "PERSON".equals(c.getItemType())));

@@ -37,6 +37,7 @@ public class DataFieldSearchTest {
     /** Opens the facet panel's data fields (its link) and picks a data field in their list. */
     static void pickField(String code) {
         PageHarness.run(FacetSearchViewModel::resetFacetItemDataField);
+        PageHarness.waitFor("the facet panel's Data fields link", () -> Boolean.TRUE.equals(PageHarness.script("$('.facet-search a:contains(\"Data fields\")').length > 0")));
         PageHarness.run(() -> PageHarness.script("$('.facet-search a:contains(\"Data fields\")')[0].click()"));
         PageHarness.waitFor("the data fields shown", () -> "block".equals(AppContext.getApp().getFacetSearchView().getDataFieldsDisplay()));
         PageHarness.run(() -> select(AppContext.getApp().getFacetSearchView().getDataField(), code));
