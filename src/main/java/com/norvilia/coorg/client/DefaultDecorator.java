@@ -1541,6 +1541,7 @@ public class DefaultDecorator {
 		menu11.setComponentName("mail-new-page-component");
 		menu11.setDataName("mail-new-page-component");
 		menu11.setSubIconCss("fa fa-plus-circle");
+		menu11.setVirtualItemType("TEMPLATE");
 		
 		menu12.setIconCss(ItemTypeMeta.getItemTypeIconCss("CALENDAR_EVENT"));
 		menu12.setTitle("New Event");
@@ -1549,6 +1550,7 @@ public class DefaultDecorator {
 		menu12.setComponentName("event-item-component");
 		menu12.setDataName("event-item-component");
 		menu12.setSubIconCss("fa fa-plus-circle");
+		menu12.setVirtualItemType("CALENDAR_EVENT");
 		
 		menu13.setIconCss(ItemTypeMeta.getItemTypeIconCss("CHAT"));
 		menu13.setTitle("New Message");

@@ -32,13 +32,18 @@ public class EventJobTest {
         return AppContext.getApp().getCalendarView().getHours().get(hour).getDayblock().get(DAY - 1).getSlots().get(quarter);
     }
 
-    /** Opens the new event form (the new item menu's "New Event"), types name and time 10:00-11:00, picks the dates in the date pickers and saves. */
+    /** Opens the new event form (the new item menu's "New Event") and fills and saves it (fillAndSave). */
     static void createEvent(String name, boolean weekly) {
         ItemFlows.clearMessage();
         PageHarness.run(() -> {
             showMiddleContainer();
             CollapsibleMenuViewModel.activate(MainLayoutViewModel.getActionMenuItem("CALENDAR_EVENT"));
         });
+        fillAndSave(name, weekly);
+    }
+
+    /** In the open event form: types name and time 10:00-11:00, picks the dates in the date pickers and saves. */
+    public static void fillAndSave(String name, boolean weekly) {
         PageHarness.waitFor("the event form's date input", () -> Boolean.TRUE.equals(PageHarness.script("document.getElementById('evt-start-dp') != null")));
         LocalDate day = LocalDate.now().with(DayOfWeek.of(DAY));
         for (String input : new String[] { "evt-start-dp", "evt-end-dp" }) {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import com.norvilia.coorg.client.AppContext;
 import com.norvilia.coorg.client.ItemFlows;
 import com.norvilia.coorg.client.PageHarness;
+import com.norvilia.coorg.client.calendar.EventJobTest;
 import com.norvilia.coorg.client.cofinder.CoFinderSearchResultItemView;
 import com.norvilia.coorg.client.cofinder.CoFinderViewModel;
 import com.norvilia.coorg.client.components.workspace.WorkspaceJobTest;
@@ -47,6 +48,28 @@ public class CreateMenuJobTest {
         choose("Task");
         assertEquals("task-item-component", focusComponent());
         assertEquals("middle-container-component", centerComponent());
+    }
+
+    /** Two mail templates, then two events, made in a row with "+ New": each is created, none updates the one before. */
+    @Test
+    public void itemsMadeInARowAreEachCreated() {
+        PageHarness.loginNewUser("hM Maker");
+        for (String name : new String[] { "hM letter a" + System.nanoTime(), "hM letter b" + System.nanoTime() }) {
+            ItemFlows.clearMessage();
+            choose("TEMPLATE");
+            ItemFlows.type("#mail-page-name", name);
+            ItemFlows.type("#mail-page-url", "letter" + System.nanoTime());
+            ItemFlows.click("#mail-page-save", "Create");
+            ItemFlows.waitForMessage("Mail Template created successfully !!");
+        }
+        for (String name : new String[] { "hM event a" + System.nanoTime(), "hM event b" + System.nanoTime() }) {
+            ItemFlows.clearMessage();
+            choose("Event");
+            EventJobTest.fillAndSave(name, false);
+            ItemFlows.waitForMessage("Event Created Successfully.");
+            // the new event is loaded back into the form (GetSelectedEventWeekView), as the user then sees it
+            PageHarness.waitFor("the event in its form", () -> AppContext.getApp().getEventView().isEditMode());
+        }
     }
 
     @Test
