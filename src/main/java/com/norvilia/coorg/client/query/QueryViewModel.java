@@ -433,8 +433,12 @@ public class QueryViewModel {
 		if(UtilValidate.isNotEmpty(data.getSource())){
 			selectedQueryView.setSource(data.getSource());	
 		}
-		selectedQueryView.setSelectedWorkSpaceItem(data.getSelectedWorkSpaceItem());
-		// changeWorkSpaceItem (run by the line above) clears the source; the search box items
+		// The workspace opens (changeWorkSpaceItem) only when the entry is the workspace alone or
+		// another one: its late reply turned the entry's item into the GROUP
+		if(data.getSelectedSearchBoxItems().isEmpty() || !String.valueOf(data.getSelectedWorkSpaceItem().getItemId()).equals(String.valueOf(selectedQueryView.getSelectedWorkSpaceItem().getItemId()))){
+			selectedQueryView.setSelectedWorkSpaceItem(data.getSelectedWorkSpaceItem());
+		}
+		// changeWorkSpaceItem (run by the lines above) clears the source; the search box items
 		// below are still part of this navigation
 		if(UtilValidate.isNotEmpty(data.getSource())){
 			selectedQueryView.setSource(data.getSource());	

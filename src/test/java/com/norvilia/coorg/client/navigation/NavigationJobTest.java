@@ -3,10 +3,20 @@ package com.norvilia.coorg.client.navigation;
 import static org.junit.Assert.*;
 
 import com.norvilia.coorg.client.AppContext;
+import com.norvilia.coorg.client.ItemFlows;
 import com.norvilia.coorg.client.PageHarness;
 import com.norvilia.coorg.client.cofinder.CoFinderSearchResultItemView;
+import com.norvilia.coorg.client.components.defaultlistcontainer.FeedItemView;
+import com.norvilia.coorg.client.components.defaultlistcontainer.FeedItemViewModel;
+import com.norvilia.coorg.client.components.defaultlistcontainer.MiddleContainerView;
 import com.norvilia.coorg.client.components.searchbox.SearchboxViewModel;
 import com.norvilia.coorg.client.components.workspace.WorkspaceJobTest;
+import com.norvilia.coorg.client.note.viewmodel.NoteView;
+import com.norvilia.coorg.client.note.viewmodel.NoteViewModel;
+import com.norvilia.coorg.client.query.QueryView;
+import com.norvilia.coorg.client.query.QueryViewModel;
+
+import java.lang.reflect.Method;
 
 import org.junit.Test;
 
@@ -87,5 +97,49 @@ public class NavigationJobTest {
             assertEquals(0, AppContext.getApp().getNavigationView().getCurrentIndex());
             assertEquals("nothing", AppContext.getApp().getSearchboxView().getSelectedItems().get(0).getSearchText());
         });
+    }
+
+    /** With a workspace chosen, the History entry of a note opened before opens the note, not the workspace's group. */
+    @Test
+    public void historyEntryOfAnItemOpensTheItemInTheWorkspace() {
+        PageHarness.loginNewUser("h2 History Item");
+        String groupId = WorkspaceJobTest.createGroup("h2 space " + System.nanoTime());
+        WorkspaceJobTest.selectWorkspace(groupId);
+        String text = "pears " + System.nanoTime() % 100000;
+        PageHarness.run(() -> {
+            AppContext.getApp().getNoteView().getNoteData().setNoteInfo(text);
+            Method save = NoteViewModel.class.getDeclaredMethod("createNote", NoteView.class);
+            save.setAccessible(true);
+            save.invoke(null, AppContext.getApp().getNoteView());
+        });
+        ItemFlows.waitForMessage("Message Created Successfully.");
+        PageHarness.run(() -> {
+            AppContext.getApp().getSearchboxView().setInputField(text);
+            AppContext.getApp().getSearchboxView().setEnterPressed(true);
+        });
+        MiddleContainerView middle = PageHarness.call(() -> AppContext.getApp().getMainLayoutView().getMiddleContainerView());
+        PageHarness.waitFor("the note in the search list", () -> row(middle, text) != null);
+        PageHarness.run(() -> FeedItemViewModel.setFeedItemSelectedtoSearchBox(row(middle, text)));   // the row's name
+        PageHarness.waitFor("the note in focus", () -> text.equals(middle.getItemName()));
+        PageHarness.run(NavigationViewModel::reloadNavigationHistory);   // the History link
+        PageHarness.waitFor("the note's entry, read back", () -> entry(text) != null);
+        PageHarness.run(() -> QueryViewModel.changeNavigation(entry(text)));   // its click
+        PageHarness.waitFor("the note in focus, no group loading", () -> text.equals(middle.getItemName())
+                && !AppContext.getApp().getGroupDetailView().isGroupLoader());
+        PageHarness.run(() -> {
+            assertEquals("NOTE", AppContext.getApp().getSearchboxView().getSelectedItems().get(0).getType());
+            assertEquals(groupId, AppContext.getApp().getWorkspaceView().getSelectedItem().getItemId());
+        });
+    }
+
+    private static FeedItemView row(MiddleContainerView middle, String name) {
+        return middle.getDefaultListContainerView().getFeedItems().stream()
+                .filter(f -> "NOTE".equals(f.getItemType()) && name.equals(f.getItemName())).findFirst().orElse(null);
+    }
+
+    private static QueryView entry(String name) {
+        return AppContext.getApp().getNavigationView().getHistory().stream().filter(q -> q.isHasViewPermission() && !q.getSelectedSearchBoxItems().isEmpty()
+                && "NOTE".equals(q.getSelectedSearchBoxItems().get(0).getType()) && name.equals(q.getSelectedSearchBoxItems().get(0).getName()))
+                .findFirst().orElse(null);
     }
 }
