@@ -11,6 +11,9 @@ import com.norvilia.coorg.client.PageHarness;
 import com.norvilia.coorg.client.cofinder.CoFinderSearchResultItemView;
 import com.norvilia.coorg.client.cofinder.CoFinderViewModel;
 import com.norvilia.coorg.client.components.iconabletab.TabViewModel;
+import com.norvilia.coorg.client.components.searchbox.SearchboxViewModel;
+import com.norvilia.coorg.client.components.workspace.WorkspaceJobTest;
+import com.norvilia.coorg.client.components.workspace.WorkspaceViewModel;
 import com.norvilia.coorg.client.page.PageJobTest;
 import com.norvilia.coorg.client.site.SiteJobTest;
 
@@ -72,5 +75,44 @@ public class MailPageJobTest {
             PageHarness.script("ko.components.loaders.shift()");
             com.norvilia.coorg.client.components.overlay.OverlayViewModel.hideOverlay();
         });
+    }
+
+    /** Opens the template from the header search (its name typed, Search, its row), clicks Details, then Layout; the form's URL, layout and button. */
+    static String details(String name) {
+        PageHarness.run(() -> SearchboxViewModel.clearInputField(PageHarness.app().getSearchboxView()));
+        ItemFlows.type("#searchbox-input", name);
+        ItemFlows.click("#searchbox button", "Search");
+        ItemFlows.click(".feed-item-name", name);
+        ItemFlows.click(".action-buttons a", "Details");
+        PageHarness.waitFor("the template's name in its Details", () -> name.equals(PageHarness.script("document.getElementById('mail-page-name').value")));
+        ItemFlows.click(".mail-new-page .choice a", "Layout");   // shows the layout choice (hidden after a creation, by PageCreateAction)
+        return PageHarness.call(() -> (String) PageHarness.script("[document.getElementById('mail-page-url').value, document.getElementById('mail-page-layout')"
+                + ".innerText.replace('\u25BE', '').trim(), document.getElementById('mail-page-save').innerText].join(' | ')"));
+    }
+
+    /** A mail template opened from the header search shows its name, URL and layout in Details, to update; changed and updated, so it shows again. */
+    @Test
+    public void mailTemplateDetailsShowTheTemplate() {
+        PageHarness.loginNewUser("hg Details");
+        WorkspaceJobTest.selectWorkspace(WorkspaceJobTest.createGroup("hg letters " + System.nanoTime()));
+        try {
+            long n = System.nanoTime();
+            createMailTemplate("Letter " + n);
+            PageHarness.waitFor("the new template in the search box (its relation's reply)", () ->
+                    String.valueOf(PageHarness.script("document.getElementById('searchbox').innerText")).contains("Letter " + n));
+            assertEquals("/letter-" + n + " | 2 Columns(30/70) | Update", details("Letter " + n));
+            ItemFlows.type("#mail-page-name", "Card " + n);
+            ItemFlows.type("#mail-page-url", "/card-" + n);
+            ItemFlows.click("#mail-page-layout", "2 Columns(30/70)");
+            ItemFlows.click(".mail-new-page .dropdown a", "3 Columns");
+            ItemFlows.click("#mail-page-save", "Update");
+            ItemFlows.waitForMessage("Mail Template update successfully !!");
+            assertEquals("/card-" + n + " | 3 Columns | Update", details("Card " + n));
+        } finally {
+            PageHarness.run(() -> {   // the tests after it search the CoFinder with no workspace
+                WorkspaceViewModel.deselectItem(PageHarness.app().getWorkspaceView());
+                CoFinderViewModel.clearFilterList(PageHarness.app().getCoFinder());
+            });
+        }
     }
 }
