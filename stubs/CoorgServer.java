@@ -2550,6 +2550,26 @@ public class CoorgServer {
                 }
                 return out;
             }
+            case "getMailTemplateDetail": {
+                JsonObject t = kind("virtualmailtemplateitem").get(num(unquote(str(in, "itemId"))));
+                if (t == null || !canSee(t, user)) return withCode(new JsonObject(), 404, "no such mail template");
+                JsonObject v = idsAsText(view(t, user));
+                v.addProperty("friendlyUrl", str(t, "friendlyURL"));
+                v.addProperty("itemName", str(t, "pageType"));
+                return v;
+            }
+            case "updateMailPage": {
+                JsonObject t = kind("virtualmailtemplateitem").get(num(unquote(str(in, "itemId"))));
+                if (t == null) return withCode(new JsonObject(), 404, "no such mail template");
+                if (!canWrite(t, user)) return withCode(new JsonObject(), 403, "no permission");
+                if (!str(in, "pageName").trim().isEmpty()) t.addProperty("pageName", str(in, "pageName").trim());
+                if (!str(in, "pageType").isEmpty()) { t.addProperty("pageType", str(in, "pageType")); t.addProperty("layoutName", str(in, "pageType")); }
+                if (!str(in, "friendlyUrl").isEmpty()) t.addProperty("friendlyURL", friendlyUrl(str(in, "friendlyUrl")));
+                t.addProperty("modifiedTime", now());
+                JsonObject v = view(t, user);
+                v.addProperty("virtualItemId", id(t));
+                return v;
+            }
             case "createMailPage": {
                 String name = str(in, "pageName").trim();
                 if (name.isEmpty()) return withCode(new JsonObject(), 400, "Page name is required");
