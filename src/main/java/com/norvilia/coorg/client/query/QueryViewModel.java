@@ -57,11 +57,17 @@ public class QueryViewModel {
 	public static String NAVIGATION = "NAVIGATION";
 
 	/**
-	 * Ignored when the selected workspace item has no id. The search box is reset to its default
-	 * before the item is shown.
+	 * True while setQueryView hands over the workspace of an entry that has its own item: that
+	 * workspace is then only recorded, not opened (see setQueryView).
+	 */
+	private static boolean replayingItem;
+
+	/**
+	 * Ignored when the selected workspace item has no id, or while setQueryView replays an entry
+	 * with its own item. The search box is reset to its default before the item is shown.
 	 */
 	static void changeWorkSpaceItem(final QueryView data) {
-		if(!UtilValidate.isEmpty(data.getSelectedWorkSpaceItem().getItemId())){
+		if(!UtilValidate.isEmpty(data.getSelectedWorkSpaceItem().getItemId()) && !replayingItem){
 			SearchboxViewModel.setSearchboxToDefault(AppContext.getApp().getSearchboxView());
 			// Any source other than NAVIGATION (case-insensitive), including null or "", counts as
 			// a fresh user choice and is recorded in history. Replaying a history entry must not
@@ -433,12 +439,14 @@ public class QueryViewModel {
 		if(UtilValidate.isNotEmpty(data.getSource())){
 			selectedQueryView.setSource(data.getSource());	
 		}
-		// The workspace opens (changeWorkSpaceItem) only when the entry is the workspace alone or
-		// another one: its late reply turned the entry's item into the GROUP
-		if(data.getSelectedSearchBoxItems().isEmpty() || !String.valueOf(data.getSelectedWorkSpaceItem().getItemId()).equals(String.valueOf(selectedQueryView.getSelectedWorkSpaceItem().getItemId()))){
-			selectedQueryView.setSelectedWorkSpaceItem(data.getSelectedWorkSpaceItem());
-		}
-		// changeWorkSpaceItem (run by the lines above) clears the source; the search box items
+		// The workspace opens (changeWorkSpaceItem) only when the entry is the workspace alone; an
+		// entry with its own item, of this workspace or another, only records its workspace: the
+		// opened workspace saved an extra history entry, and its late reply (the group's) turned
+		// the entry's item into the GROUP
+		replayingItem = !data.getSelectedSearchBoxItems().isEmpty();
+		selectedQueryView.setSelectedWorkSpaceItem(data.getSelectedWorkSpaceItem());
+		replayingItem = false;
+		// changeWorkSpaceItem (run by the line above) clears the source; the search box items
 		// below are still part of this navigation
 		if(UtilValidate.isNotEmpty(data.getSource())){
 			selectedQueryView.setSource(data.getSource());	

@@ -99,7 +99,7 @@ public class NavigationJobTest {
         });
     }
 
-    /** With a workspace chosen, the History entry of a note opened before opens the note, not the workspace's group. */
+    /** With a workspace chosen, then another, the History entry of a note opened before opens the note in its workspace, not a group. */
     @Test
     public void historyEntryOfAnItemOpensTheItemInTheWorkspace() {
         PageHarness.loginNewUser("h2 History Item");
@@ -120,16 +120,25 @@ public class NavigationJobTest {
         MiddleContainerView middle = PageHarness.call(() -> AppContext.getApp().getMainLayoutView().getMiddleContainerView());
         PageHarness.waitFor("the note in the search list", () -> row(middle, text) != null);
         PageHarness.run(() -> FeedItemViewModel.setFeedItemSelectedtoSearchBox(row(middle, text)));   // the row's name
-        PageHarness.waitFor("the note in focus", () -> text.equals(middle.getItemName()));
+        PageHarness.waitFor("the note in focus, its entry saved", () -> text.equals(middle.getItemName())
+                && AppContext.getApp().getNavigationView().getHistory().get(0).getNavigationHistoryId() > 0);
         PageHarness.run(NavigationViewModel::reloadNavigationHistory);   // the History link
         PageHarness.waitFor("the note's entry, read back", () -> entry(text) != null);
-        PageHarness.run(() -> QueryViewModel.changeNavigation(entry(text)));   // its click
-        PageHarness.waitFor("the note in focus, no group loading", () -> text.equals(middle.getItemName())
-                && !AppContext.getApp().getGroupDetailView().isGroupLoader());
-        PageHarness.run(() -> {
-            assertEquals("NOTE", AppContext.getApp().getSearchboxView().getSelectedItems().get(0).getType());
-            assertEquals(groupId, AppContext.getApp().getWorkspaceView().getSelectedItem().getItemId());
-        });
+        String other = "h2 other " + System.nanoTime();
+        for (int pass = 0; pass < 2; pass++) {   // in the note's workspace, then with another one chosen
+            if (pass == 1) {
+                WorkspaceJobTest.selectWorkspace(WorkspaceJobTest.createGroup(other));
+                PageHarness.waitFor("the other workspace open", () -> other.equals(middle.getItemName())
+                        && !AppContext.getApp().getGroupDetailView().isGroupLoader());
+            }
+            PageHarness.run(() -> QueryViewModel.changeNavigation(entry(text)));   // its click
+            PageHarness.waitFor("the note in focus, no group loading", () -> text.equals(middle.getItemName())
+                    && !AppContext.getApp().getGroupDetailView().isGroupLoader());
+            PageHarness.run(() -> {
+                assertEquals("NOTE", AppContext.getApp().getSearchboxView().getSelectedItems().get(0).getType());
+                assertEquals(groupId, AppContext.getApp().getWorkspaceView().getSelectedItem().getItemId());
+            });
+        }
     }
 
     private static FeedItemView row(MiddleContainerView middle, String name) {
