@@ -468,8 +468,6 @@ public class CoorgServer {
         if (!str(in, "timeZone").isEmpty()) p.addProperty("timeZone", str(in, "timeZone"));
         p.addProperty("loginStatus", "online");
         JsonObject r = view(p, p);
-        // the header and the own profile read the user's lastName; a person made by createPerson has a surname
-        if (!r.has("lastName")) r.addProperty("lastName", str(p, "surname"));
         r.addProperty("authenticate", true);
         r.addProperty("username", str(in, "username"));
         r.addProperty("mqUserName", mqUser);
@@ -756,6 +754,8 @@ public class CoorgServer {
         if ("PERSON".equals(type)) {
             v.addProperty("userId", id);
             v.addProperty("fullName", name);
+            // the head, the header and the own profile read a person's lastName; a person made by createPerson has a surname
+            v.addProperty("lastName", str(item, "surname", "lastName"));
             v.addProperty("isLoggedInUser", user != null && id(user) == id);
             v.addProperty("avatar", str(item, "profileImage"));
             v.addProperty("isAdmin", !groupsOf(item).isEmpty() && kind("virtualgroupitem").values().stream()

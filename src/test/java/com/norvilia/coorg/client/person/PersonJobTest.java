@@ -9,6 +9,7 @@ import com.norvilia.coorg.client.AppContext;
 import com.norvilia.coorg.client.Context;
 import com.norvilia.coorg.client.ItemFlows;
 import com.norvilia.coorg.client.PageHarness;
+import com.norvilia.coorg.client.site.SiteJobTest;
 
 
 /** Job 7: registration, e-mail check, login of the registered user, own profile. */
@@ -44,6 +45,16 @@ public class PersonJobTest {
             assertTrue(app.getLoggedInUser().getItemId() > 0);
             assertTrue(app.getLoggedInUser().getMqDestination().endsWith(String.valueOf(app.getLoggedInUser().getItemId())));
         });
+    }
+
+    /** A person made with the person form is shown with its initials, first name and surname in the head. */
+    @Test
+    public void createdPersonShowsItsSurnameInTheHead() {
+        Context app = PageHarness.app();
+        SiteJobTest.login("hcsurname");
+        fillAndCreate("Dana", "hc-dana-" + System.nanoTime() + "@example.org", "secret1", "secret1");
+        // the head joins initials, first name, surname prefix (empty here) and surname with spaces
+        PageHarness.waitFor("the new person's name in the head", () -> "D Dana  Tester".equals(app.getMainLayoutView().getMiddleContainerView().getItemName()));
     }
 
     @Test
