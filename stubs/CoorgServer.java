@@ -2638,16 +2638,17 @@ public class CoorgServer {
                 return r;
             }
             case "mailSiteUrl": {
-                // A mail template's page as the mail preview writes it into its frame: the HTML of its contents, base64.
                 JsonObject t = kind("virtualmailtemplateitem").get(num(in.get("virtualItemId")));
                 if (t == null || !canSee(t, user)) return withCode(new JsonObject(), 404, "no such mail template");
-                StringBuilder html = new StringBuilder("<h1>").append(str(t, "pageName")).append("</h1>");
-                for (JsonObject c : contentsOf(id(t))) html.append(new String(Base64.getDecoder().decode(str(c, "webContent")), StandardCharsets.UTF_8));
                 JsonObject r = new JsonObject();
                 r.addProperty("hostname", "http://" + HOST.get() + ":" + PORT);
                 r.addProperty("pageUrl", "/web/page/" + id(t));
-                r.addProperty("content", Base64.getEncoder().encodeToString(html.toString().getBytes(StandardCharsets.UTF_8)));
+                r.addProperty("content", previewHtml(t));
                 return r;
+            }
+            case "mailSiteUrlforTemplate": {   // a saved page picked in the mail template form: that page's preview
+                JsonObject layout = kind("savedlayout").get(num(in.get("pageId"))), page = layout == null ? null : find(num(layout.get("savedPageId")));
+                return page == null || !canSee(layout, user) ? "" : previewHtml(page);
             }
             case "getArticleContent": {
                 // The web content as article XML (one text area holding its HTML), base64, as the content form reads it.
@@ -2714,6 +2715,13 @@ public class CoorgServer {
             }
             default: return null;
         }
+    }
+
+    /** A page (a mail template's or a site's) as the mail previews write it into their frame: its name and the HTML of its contents, base64. */
+    static String previewHtml(JsonObject page) {
+        StringBuilder html = new StringBuilder("<h1>").append(str(page, "pageName", "name")).append("</h1>");
+        for (JsonObject c : contentsOf(id(page))) html.append(new String(Base64.getDecoder().decode(str(c, "webContent")), StandardCharsets.UTF_8));
+        return Base64.getEncoder().encodeToString(html.toString().getBytes(StandardCharsets.UTF_8));
     }
 
     static String unquote(String s) {

@@ -719,11 +719,11 @@ public final class JSUIUtils {
     }
 
     /**
-     * Writes a page template into the mail template preview frame (id
-     * "mail-template-preview-frame").
+     * Writes a page template into the template preview frame of the mail template form (id
+     * "page-template-preview-frame").
      */
     public static void setMailTempViewToIframe(String html) {
-        writeFrame("mail-template-preview-frame", null, html);
+        writeFrame("page-template-preview-frame", null, html);
     }
 
     /* ---------------------------------------------------------------- rich text editors */

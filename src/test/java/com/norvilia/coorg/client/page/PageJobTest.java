@@ -12,7 +12,8 @@ import com.norvilia.coorg.client.PageHarness;
 import com.norvilia.coorg.client.cofinder.CoFinderSearchResultItemView;
 import com.norvilia.coorg.client.cofinder.CoFinderSearchResultItemViewModel;
 import com.norvilia.coorg.client.componentlibrary.ComponentLibraryJobTest;
-import com.norvilia.coorg.client.mailpage.MailPageViewModel;
+import com.norvilia.coorg.client.components.collapsiblemenu.CollapsibleMenuViewModel;
+import com.norvilia.coorg.client.templates.layout.MainLayoutViewModel;
 import com.norvilia.coorg.client.components.iconabletab.Tab;
 import com.norvilia.coorg.client.pagesettings.viewmodel.PageSettingViewModel;
 import com.norvilia.coorg.client.site.SiteCreateViewModel;
@@ -154,9 +155,9 @@ public class PageJobTest {
         });
     }
 
-    /** A page's layout saved as a layout is listed among the saved pages the mail template form offers. */
+    /** A page's layout saved as a layout is listed among the saved pages the mail template form offers; picked there, its preview shows it. */
     @Test
-    public void pageSavedAsLayoutIsListed() {
+    public void pageSavedAsLayoutIsListedAndPreviewed() {
         Context app = PageHarness.app();
         SiteJobTest.login("hgpage6");
         SiteJobTest.openSite(SiteJobTest.createSite("hg-pages6-" + System.nanoTime()));
@@ -165,8 +166,18 @@ public class PageJobTest {
         ItemFlows.clearMessage();
         PageHarness.run(() -> PageViewModel.SaveAsLayout(app.getCoFinder().getSelectedItemData().getSelectedPage()));
         ItemFlows.waitForMessage("Template Saved Successfully");
-        PageHarness.run(MailPageViewModel::getSavePageTemplateList);
+        PageHarness.run(() -> {
+            // the form shows in the center's first tab, active as the page starts (a page opened from the CoFinder takes the second)
+            Tab first = app.getMainLayoutView().getCenterColumn().getTabContainers().get(0).getTabs().get(0);
+            first.getContainer().getTabs().forEach(t -> t.setActive(t == first));
+            CollapsibleMenuViewModel.activate(MainLayoutViewModel.getActionMenuItem("TEMPLATE"));
+        });
+        ItemFlows.click(".mail-new-page .choice a", "Saved page");
         PageHarness.waitFor("the saved page listed", () -> app.getMailPageView().getPageTemplateList().stream().anyMatch(t -> name.equals(t.getName())));
+        PageHarness.run(() -> PageHarness.script("document.querySelector('.mail-new-page .dropdown').previousElementSibling.click()"));   // the list's toggle
+        ItemFlows.click(".mail-new-page .dropdown a", name);
+        PageHarness.waitFor("the saved page in the form's preview", () -> name.equals(PageHarness.script(
+                "(function (f) { return f && f.contentDocument && f.contentDocument.body ? f.contentDocument.body.innerText.trim() : null; })(document.getElementById('page-template-preview-frame'))")));
     }
 
     /** A page's own data and layout saved from its edit form (with its settings) are reported saved, not as an error. */
