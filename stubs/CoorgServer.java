@@ -286,6 +286,7 @@ public class CoorgServer {
     // ---- dispatch ----
     static Object call(String service, String method, JsonObject in, JsonObject user) {
         String m = method.toLowerCase(Locale.ROOT);
+        if (service.equals("externalsiteitem") && EXTERNAL_CALLS.containsKey(method)) return call("virtualsiteitem", EXTERNAL_CALLS.get(method), in, user);
         Object site = siteCall(service, method, in, user);
         if (site != null) return site;
         switch (method) {
@@ -2433,6 +2434,10 @@ public class CoorgServer {
             new App(3, "3", "Search", "Search box for the site"));
 
     static final Set<String> SITE_SERVICES = Set.of("virtualsiteitem", "virtualcomponentitem", "virtualwebtextitem", "virtualmailtemplateitem");
+    // An external site's page calls, sent to its server (this stand-in, with its admin's login) about the site there: each is its internal counterpart.
+    static final Map<String, String> EXTERNAL_CALLS = Map.of("allPagesExternal", "allPages", "checkFriendlyUrlForExternalPage", "checkFriendlyUrlForPage",
+            "createExtarnalSitePage", "createPage", "externalPageView", "pageView", "externalSiteUrl", "siteUrl",
+            "pageLayoutDecoratorForExternal", "pageLayoutDecorator", "deleteExternalPageContent", "deletePageContent");
 
     /** The reply of a site, page, content, component or web text method, or null where the general handling answers. */
     static Object siteCall(String service, String method, JsonObject in, JsonObject user) {
@@ -2611,7 +2616,7 @@ public class CoorgServer {
                 if (page == null || !canSee(page, user)) return new JsonArray();
                 return contentsOf(id(page)).stream().map(c -> contentView(c, user)).collect(Collectors.toList());
             }
-            case "batchAddPageContent", "batchAddPageApp": return addToPage(method, in, user);
+            case "batchAddPageContent", "batchAddPageApp", "batchAddExternalPageContentForDMP", "batchAddExternalPageAppForDMP": return addToPage(method, in, user);
             case "deletePageContent": {
                 JsonObject page = pageOf(num(in.get("groupId")), num(in.get("pageId")));
                 String portlet = str(in, "journalPortletId");
@@ -2928,7 +2933,7 @@ public class CoorgServer {
     /**
      * batchAddPageContent / batchAddPageApp: the selected components (or apps) are placed on the page as content, in
      * the column that portletIdList names ("column-2:<portlets>,staticId," as base64). A component's content starts
-     * as its description and gets a web text of its own.
+     * as its description and gets a web text of its own. An external site's page here takes them as batchAddExternalPage...ForDMP.
      */
     static JsonObject addToPage(String method, JsonObject in, JsonObject user) {
         JsonObject page = pageOf(num(unquote(str(in, "siteId"))), num(unquote(str(in, "pageId"))));
@@ -2938,7 +2943,7 @@ public class CoorgServer {
         try { placement = new String(Base64.getMimeDecoder().decode(placement), StandardCharsets.UTF_8); } catch (IllegalArgumentException plain) { /* as it is */ }
         long column = placement.contains(":") ? num(placement.substring(0, placement.indexOf(':')).replaceFirst("(?i)^column-", "")) : 1;
         if (column <= 0) column = 1;
-        boolean apps = method.equals("batchAddPageApp");
+        boolean apps = method.contains("App");
         int ok = 0, failed = 0;
         for (JsonElement e : arr(in, apps ? "apps" : "components")) {
             JsonObject sel = e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();

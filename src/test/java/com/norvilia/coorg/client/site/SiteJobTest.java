@@ -12,6 +12,7 @@ import com.norvilia.coorg.client.PageHarness;
 import com.norvilia.coorg.client.cofinder.CoFinderSearchResultItemView;
 import com.norvilia.coorg.client.components.defaultlistcontainer.DefaultActionButtonView;
 import com.norvilia.coorg.client.components.defaultlistcontainer.DefaultActionButtonViewModel;
+import com.norvilia.coorg.client.page.PageJobTest;
 import com.norvilia.coorg.client.site.actions.SiteCheckAction;
 
 /** Job 24: sites (template list, domain check, create, open, edit; an external site). */
@@ -111,7 +112,10 @@ public class SiteJobTest {
                 .filter(b -> actionId.equals(b.getActionId())).findFirst().orElse(null);
     }
 
-    /** An external site on this machine's stand-in (its address typed, with the admin's login) is checked, created and opened on the admin's site there. */
+    /**
+     * An external site on this machine's stand-in (its address typed, with the admin's login) is checked, created and opened on the
+     * admin's site there; its pages are that site's: listed, and a new one added there, opened with its layout and listed.
+     */
     @Test
     public void externalSiteIsCheckedCreatedAndOpened() {
         Context app = PageHarness.app();
@@ -135,6 +139,10 @@ public class SiteJobTest {
         PageHarness.waitFor("external site opened on the remote site with its login", () -> name.equals(app.getSiteEditView().getSite().getSiteName())
                 && app.getSiteEditView().getSite().getSiteId() == remote && PageHarness.PASSWORD.equals(app.getSiteEditView().getSite().getPassword())
                 && app.getLoggedInUser().getEmailAddress().equals(app.getSiteEditView().getSite().getUserName()));
+        PageHarness.waitFor("the remote site's page listed", () -> app.getSiteEditView().getPages().size() == 1
+                && "Home".equals(app.getSiteEditView().getPages().get(0).getPage().getItemName()));
+        PageJobTest.createPage("Gamma", 1);
+        PageHarness.waitFor("the new page listed", () -> app.getSiteEditView().getPages().size() == 2);
     }
 
     @Test
