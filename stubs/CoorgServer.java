@@ -286,6 +286,7 @@ public class CoorgServer {
     // ---- dispatch ----
     static Object call(String service, String method, JsonObject in, JsonObject user) {
         String m = method.toLowerCase(Locale.ROOT);
+        if (service.equals("externalsiteitem") && EXTERNAL_CALLS.containsKey(method)) return call("virtualsiteitem", EXTERNAL_CALLS.get(method), in, user);
         Object site = siteCall(service, method, in, user);
         if (site != null) return site;
         switch (method) {
@@ -468,8 +469,6 @@ public class CoorgServer {
         if (!str(in, "timeZone").isEmpty()) p.addProperty("timeZone", str(in, "timeZone"));
         p.addProperty("loginStatus", "online");
         JsonObject r = view(p, p);
-        // the header and the own profile read the user's lastName; a person made by createPerson has a surname
-        if (!r.has("lastName")) r.addProperty("lastName", str(p, "surname"));
         r.addProperty("authenticate", true);
         r.addProperty("username", str(in, "username"));
         r.addProperty("mqUserName", mqUser);
@@ -756,6 +755,8 @@ public class CoorgServer {
         if ("PERSON".equals(type)) {
             v.addProperty("userId", id);
             v.addProperty("fullName", name);
+            // the head, the header and the own profile read a person's lastName; a person made by createPerson has a surname
+            v.addProperty("lastName", str(item, "surname", "lastName"));
             v.addProperty("isLoggedInUser", user != null && id(user) == id);
             v.addProperty("avatar", str(item, "profileImage"));
             v.addProperty("isAdmin", !groupsOf(item).isEmpty() && kind("virtualgroupitem").values().stream()
@@ -2433,6 +2434,10 @@ public class CoorgServer {
             new App(3, "3", "Search", "Search box for the site"));
 
     static final Set<String> SITE_SERVICES = Set.of("virtualsiteitem", "virtualcomponentitem", "virtualwebtextitem", "virtualmailtemplateitem");
+    // An external site's page calls, sent to its server (this stand-in, with its admin's login) about the site there: each is its internal counterpart.
+    static final Map<String, String> EXTERNAL_CALLS = Map.of("allPagesExternal", "allPages", "checkFriendlyUrlForExternalPage", "checkFriendlyUrlForPage",
+            "createExtarnalSitePage", "createPage", "externalPageView", "pageView", "externalSiteUrl", "siteUrl",
+            "pageLayoutDecoratorForExternal", "pageLayoutDecorator", "deleteExternalPageContent", "deletePageContent");
 
     /** The reply of a site, page, content, component or web text method, or null where the general handling answers. */
     static Object siteCall(String service, String method, JsonObject in, JsonObject user) {
@@ -2631,7 +2636,7 @@ public class CoorgServer {
                 if (page == null || !canSee(page, user)) return new JsonArray();
                 return contentsOf(id(page)).stream().map(c -> contentView(c, user)).collect(Collectors.toList());
             }
-            case "batchAddPageContent", "batchAddPageApp": return addToPage(method, in, user);
+            case "batchAddPageContent", "batchAddPageApp", "batchAddExternalPageContentForDMP", "batchAddExternalPageAppForDMP": return addToPage(method, in, user);
             case "deletePageContent": {
                 JsonObject page = pageOf(num(in.get("groupId")), num(in.get("pageId")));
                 String portlet = str(in, "journalPortletId");
@@ -2658,16 +2663,17 @@ public class CoorgServer {
                 return r;
             }
             case "mailSiteUrl": {
-                // A mail template's page as the mail preview writes it into its frame: the HTML of its contents, base64.
                 JsonObject t = kind("virtualmailtemplateitem").get(num(in.get("virtualItemId")));
                 if (t == null || !canSee(t, user)) return withCode(new JsonObject(), 404, "no such mail template");
-                StringBuilder html = new StringBuilder("<h1>").append(str(t, "pageName")).append("</h1>");
-                for (JsonObject c : contentsOf(id(t))) html.append(new String(Base64.getDecoder().decode(str(c, "webContent")), StandardCharsets.UTF_8));
                 JsonObject r = new JsonObject();
                 r.addProperty("hostname", "http://" + HOST.get() + ":" + PORT);
                 r.addProperty("pageUrl", "/web/page/" + id(t));
-                r.addProperty("content", Base64.getEncoder().encodeToString(html.toString().getBytes(StandardCharsets.UTF_8)));
+                r.addProperty("content", previewHtml(t));
                 return r;
+            }
+            case "mailSiteUrlforTemplate": {   // a saved page picked in the mail template form: that page's preview
+                JsonObject layout = kind("savedlayout").get(num(in.get("pageId"))), page = layout == null ? null : find(num(layout.get("savedPageId")));
+                return page == null || !canSee(layout, user) ? "" : previewHtml(page);
             }
             case "getArticleContent": {
                 // The web content as article XML (one text area holding its HTML), base64, as the content form reads it.
@@ -2734,6 +2740,13 @@ public class CoorgServer {
             }
             default: return null;
         }
+    }
+
+    /** A page (a mail template's or a site's) as the mail previews write it into their frame: its name and the HTML of its contents, base64. */
+    static String previewHtml(JsonObject page) {
+        StringBuilder html = new StringBuilder("<h1>").append(str(page, "pageName", "name")).append("</h1>");
+        for (JsonObject c : contentsOf(id(page))) html.append(new String(Base64.getDecoder().decode(str(c, "webContent")), StandardCharsets.UTF_8));
+        return Base64.getEncoder().encodeToString(html.toString().getBytes(StandardCharsets.UTF_8));
     }
 
     static String unquote(String s) {
@@ -2940,7 +2953,7 @@ public class CoorgServer {
     /**
      * batchAddPageContent / batchAddPageApp: the selected components (or apps) are placed on the page as content, in
      * the column that portletIdList names ("column-2:<portlets>,staticId," as base64). A component's content starts
-     * as its description and gets a web text of its own.
+     * as its description and gets a web text of its own. An external site's page here takes them as batchAddExternalPage...ForDMP.
      */
     static JsonObject addToPage(String method, JsonObject in, JsonObject user) {
         JsonObject page = pageOf(num(unquote(str(in, "siteId"))), num(unquote(str(in, "pageId"))));
@@ -2950,7 +2963,7 @@ public class CoorgServer {
         try { placement = new String(Base64.getMimeDecoder().decode(placement), StandardCharsets.UTF_8); } catch (IllegalArgumentException plain) { /* as it is */ }
         long column = placement.contains(":") ? num(placement.substring(0, placement.indexOf(':')).replaceFirst("(?i)^column-", "")) : 1;
         if (column <= 0) column = 1;
-        boolean apps = method.equals("batchAddPageApp");
+        boolean apps = method.contains("App");
         int ok = 0, failed = 0;
         for (JsonElement e : arr(in, apps ? "apps" : "components")) {
             JsonObject sel = e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
