@@ -3,20 +3,14 @@ package com.norvilia.coorg.client.navigation;
 import static org.junit.Assert.*;
 
 import com.norvilia.coorg.client.AppContext;
-import com.norvilia.coorg.client.ItemFlows;
 import com.norvilia.coorg.client.PageHarness;
 import com.norvilia.coorg.client.cofinder.CoFinderSearchResultItemView;
-import com.norvilia.coorg.client.components.defaultlistcontainer.FeedItemView;
-import com.norvilia.coorg.client.components.defaultlistcontainer.FeedItemViewModel;
 import com.norvilia.coorg.client.components.defaultlistcontainer.MiddleContainerView;
 import com.norvilia.coorg.client.components.searchbox.SearchboxViewModel;
 import com.norvilia.coorg.client.components.workspace.WorkspaceJobTest;
-import com.norvilia.coorg.client.note.viewmodel.NoteView;
-import com.norvilia.coorg.client.note.viewmodel.NoteViewModel;
+import com.norvilia.coorg.client.note.viewmodel.NoteJobTest;
 import com.norvilia.coorg.client.query.QueryView;
 import com.norvilia.coorg.client.query.QueryViewModel;
-
-import java.lang.reflect.Method;
 
 import org.junit.Test;
 
@@ -106,20 +100,7 @@ public class NavigationJobTest {
         String groupId = WorkspaceJobTest.createGroup("h2 space " + System.nanoTime());
         WorkspaceJobTest.selectWorkspace(groupId);
         String text = "pears " + System.nanoTime() % 100000;
-        PageHarness.run(() -> {
-            AppContext.getApp().getNoteView().getNoteData().setNoteInfo(text);
-            Method save = NoteViewModel.class.getDeclaredMethod("createNote", NoteView.class);
-            save.setAccessible(true);
-            save.invoke(null, AppContext.getApp().getNoteView());
-        });
-        ItemFlows.waitForMessage("Message Created Successfully.");
-        PageHarness.run(() -> {
-            AppContext.getApp().getSearchboxView().setInputField(text);
-            AppContext.getApp().getSearchboxView().setEnterPressed(true);
-        });
-        MiddleContainerView middle = PageHarness.call(() -> AppContext.getApp().getMainLayoutView().getMiddleContainerView());
-        PageHarness.waitFor("the note in the search list", () -> row(middle, text) != null);
-        PageHarness.run(() -> FeedItemViewModel.setFeedItemSelectedtoSearchBox(row(middle, text)));   // the row's name
+        MiddleContainerView middle = NoteJobTest.openFromTheSearchList(text);
         PageHarness.waitFor("the note in focus, its entry saved", () -> text.equals(middle.getItemName())
                 && AppContext.getApp().getNavigationView().getHistory().get(0).getNavigationHistoryId() > 0);
         PageHarness.run(NavigationViewModel::reloadNavigationHistory);   // the History link
@@ -139,11 +120,6 @@ public class NavigationJobTest {
                 assertEquals(groupId, AppContext.getApp().getWorkspaceView().getSelectedItem().getItemId());
             });
         }
-    }
-
-    private static FeedItemView row(MiddleContainerView middle, String name) {
-        return middle.getDefaultListContainerView().getFeedItems().stream()
-                .filter(f -> "NOTE".equals(f.getItemType()) && name.equals(f.getItemName())).findFirst().orElse(null);
     }
 
     private static QueryView entry(String name) {

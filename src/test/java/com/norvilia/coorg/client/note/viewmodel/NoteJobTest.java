@@ -38,6 +38,13 @@ public class NoteJobTest {
         PageHarness.loginNewUser("h1 Note Open");
         WorkspaceJobTest.selectWorkspace(WorkspaceJobTest.createGroup("h1 notes " + System.nanoTime()));
         String text = "apples " + System.nanoTime() % 100000;
+        MiddleContainerView middle = openFromTheSearchList(text);
+        PageHarness.waitFor("the note in focus under its name, on its Chat tab", () -> text.equals(middle.getItemName())
+                && middle.getActionButtonView().stream().anyMatch(b -> "CHAT".equals(b.getActionId()) && b.isActive()));
+    }
+
+    /** Makes a note of the text, finds it with the header's search and opens its row from the list; the middle container that shows it. */
+    public static MiddleContainerView openFromTheSearchList(String text) {
         PageHarness.run(() -> {
             AppContext.getApp().getNoteView().getNoteData().setNoteInfo(text);
             NoteViewModel.createNote(AppContext.getApp().getNoteView());
@@ -52,8 +59,7 @@ public class NoteJobTest {
         PageHarness.waitFor("the note in the search list", () -> row(middle, text) != null);
         // the row's name, as its click does (feed-item)
         PageHarness.run(() -> FeedItemViewModel.setFeedItemSelectedtoSearchBox(row(middle, text)));
-        PageHarness.waitFor("the note in focus under its name, on its Chat tab", () -> text.equals(middle.getItemName())
-                && middle.getActionButtonView().stream().anyMatch(b -> "CHAT".equals(b.getActionId()) && b.isActive()));
+        return middle;
     }
 
     static FeedItemView row(MiddleContainerView middle, String name) {
