@@ -2556,7 +2556,7 @@ public class CoorgServer {
                 return out;
             }
             case "getMailTemplateDetail": {
-                JsonObject t = kind("virtualmailtemplateitem").get(num(unquote(str(in, "itemId"))));
+                JsonObject t = mailTemplatePage(in);
                 if (t == null || !canSee(t, user)) return withCode(new JsonObject(), 404, "no such mail template");
                 JsonObject v = idsAsText(view(t, user));
                 v.addProperty("friendlyUrl", str(t, "friendlyURL"));
