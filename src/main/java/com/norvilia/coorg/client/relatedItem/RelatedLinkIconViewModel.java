@@ -356,9 +356,9 @@ public class RelatedLinkIconViewModel {
 		if (postData.isIsEmployee()) {
 			postData.setEngagementEndDate(DatePicker.getValue("#"+ view.getRelatedDateId()));
 		} else {
-			// day, month and year are joined with hyphens with no padding added here, so day 7 of
-			// month 2 starts as "7-2-"
-			String currentDate = MomentJS.getDayOfMonth()+"-"+MomentJS.getMonth()+"-"+MomentJS.getYear();
+			// day, month (moment's month is 0-based, hence + 1) and year are joined with hyphens with
+			// no padding added here, so 7 February starts as "7-2-"
+			String currentDate = MomentJS.getDayOfMonth()+"-"+(MomentJS.getMonth()+1)+"-"+MomentJS.getYear();
 			postData.setEngagementEndDate(currentDate);
 		}
 		
@@ -532,7 +532,7 @@ public class RelatedLinkIconViewModel {
 		if (data.isIsEmployee()) {
 			data.setEngagementEndDate(DatePicker.getValue("#" + view.getRelatedDateId()));
 		} else {
-			String currentDate = MomentJS.getDayOfMonth()+"-"+MomentJS.getMonth()+"-"+MomentJS.getYear();
+			String currentDate = MomentJS.getDayOfMonth()+"-"+(MomentJS.getMonth()+1)+"-"+MomentJS.getYear();
 			data.setEngagementEndDate(currentDate);
 		}
 
@@ -602,7 +602,7 @@ public class RelatedLinkIconViewModel {
 		if (postData.isIsEmployee()) {
 			postData.setEngagementEndDate(DatePicker.getValue("#"+view.getRelatedDateId()));
 		} else {
-			String currentDate = MomentJS.getDayOfMonth()+"-"+MomentJS.getMonth()+"-"+MomentJS.getYear();
+			String currentDate = MomentJS.getDayOfMonth()+"-"+(MomentJS.getMonth()+1)+"-"+MomentJS.getYear();
 			postData.setEngagementEndDate(currentDate);
 		}
 		postData.setPersonCompanyDepartment(view.getDepartmentField().getValue());

@@ -10,6 +10,7 @@ import com.norvilia.coorg.client.cofinder.CoFinderViewModel;
 import com.norvilia.coorg.client.components.searchbox.SearchBoxItemView;
 import com.norvilia.coorg.client.components.workspace.WorkspaceJobTest;
 import com.norvilia.coorg.client.deleteItem.DeleteRelatedItemViewModel;
+import com.norvilia.coorg.client.js.MomentJS;
 import com.norvilia.coorg.client.relatedItem.dataprovider.RelatedItemData;
 
 import org.junit.Test;
@@ -18,7 +19,8 @@ public class RelatedItemJobTest {
 
     /**
      * Links the own profile with two other persons through the link view; the related list holds them. The edit
-     * overlay of the first link (a Context list row's Edit) shows that link, not the newer one.
+     * overlay of the first link (a Context list row's Edit) shows that link, not the newer one, and its end date (not an
+     * employee's) is today's date.
      */
     @Test
     public void linkOwnProfileWithAnotherPerson() throws Exception {
@@ -56,6 +58,8 @@ public class RelatedItemJobTest {
         });
         PageHarness.waitFor("the edit overlay of the first link", () -> "edit-related-item-component".equals(AppContext.getApp().getOverlayView().getComponentName())
                 && String.valueOf(other).equals(AppContext.getApp().getRelatedItemView().getEditRelatedItem().getSelectedRelatedItemData().getItemId()));
+        assertEquals(PageHarness.call(() -> MomentJS.getCurrent("D-M-YYYY")), PageHarness.call(() ->
+                AppContext.getApp().getRelatedItemView().getEditRelatedItem().getSelectedRelatedItemData().getEngagementEndDate()));
     }
 
     /** A group opened in the CoFinder lists its linked person; unlinking that last item in its details empties the list, unlinking it again fails. */
