@@ -12,6 +12,7 @@ import com.norvilia.coorg.client.PageHarness;
 import com.norvilia.coorg.client.cofinder.CoFinderSearchResultItemView;
 import com.norvilia.coorg.client.components.defaultlistcontainer.DefaultActionButtonView;
 import com.norvilia.coorg.client.components.defaultlistcontainer.DefaultActionButtonViewModel;
+import com.norvilia.coorg.client.components.workspace.WorkspaceJobTest;
 import com.norvilia.coorg.client.page.PageJobTest;
 import com.norvilia.coorg.client.site.actions.SiteCheckAction;
 
@@ -114,7 +115,8 @@ public class SiteJobTest {
 
     /**
      * An external site on this machine's stand-in (its address typed, with the admin's login) is checked, created and opened on the
-     * admin's site there; its pages are that site's: listed, and a new one added there, opened with its layout and listed.
+     * admin's site there when its row in a workspace's search list is clicked; its pages are that site's: listed, and a new one added
+     * there, opened with its layout and listed.
      */
     @Test
     public void externalSiteIsCheckedCreatedAndOpened() {
@@ -134,9 +136,15 @@ public class SiteJobTest {
         });
         ItemFlows.waitForMessage("Site Created Successfully !!");
         PageHarness.waitFor("external site created", () -> name.equals(app.getMainLayoutView().getMiddleContainerView().getNewlyCreatedItem().getItemName()));
-        String id = PageHarness.call(() -> app.getMainLayoutView().getMiddleContainerView().getNewlyCreatedItem().getItemId());
-        PageHarness.run(() -> SiteCheckAction.getRemoteSiteDetailData(Long.valueOf(id)));
-        PageHarness.waitFor("external site opened on the remote site with its login", () -> name.equals(app.getSiteEditView().getSite().getSiteName())
+        // found by its name in a workspace's search list, and its row's name clicked
+        WorkspaceJobTest.selectWorkspace(WorkspaceJobTest.createGroup("hg-sites " + System.nanoTime()));
+        PageHarness.run(() -> {
+            app.getSearchboxView().setInputField(name);
+            app.getSearchboxView().setEnterPressed(true);
+        });
+        ItemFlows.click("#main-search-list .feed-item-name", name);
+        PageHarness.waitFor("external site opened on the remote site with its login", () -> !app.getSiteEditView().isSiteLoader()
+                && name.equals(app.getSiteEditView().getSite().getSiteName())
                 && app.getSiteEditView().getSite().getSiteId() == remote && PageHarness.PASSWORD.equals(app.getSiteEditView().getSite().getPassword())
                 && app.getLoggedInUser().getEmailAddress().equals(app.getSiteEditView().getSite().getUserName()));
         PageHarness.waitFor("the remote site's page listed", () -> app.getSiteEditView().getPages().size() == 1

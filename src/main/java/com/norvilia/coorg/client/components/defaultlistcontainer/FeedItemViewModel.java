@@ -1459,6 +1459,7 @@ public class FeedItemViewModel {
 			view.setHasWritePermission(data.isHasWritePermission());
 			view.setHasReadPermission(data.isHasReadPermission());
 			view.setCollectionType(data.getCollectionType());
+			view.setIsExternal(data.isIsExternal());
 			searchboxView.setSelectedItem(view);
 			searchboxView.getSelectedItems().add(view);
 			searchboxView.setInputField(data.getItemName());
