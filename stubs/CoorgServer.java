@@ -2953,12 +2953,16 @@ public class CoorgServer {
     /**
      * batchAddPageContent / batchAddPageApp: the selected components (or apps) are placed on the page as content, in
      * the column that portletIdList names ("column-2:<portlets>,staticId," as base64). A component's content starts
-     * as its description and gets a web text of its own. An external site's page here takes them as batchAddExternalPage...ForDMP.
+     * as its description and gets a web text of its own. An external site's page here takes them as batchAddExternalPage...ForDMP,
+     * written with the admin login kept with the user's external site for that remote site (the component stays the user's).
      */
     static JsonObject addToPage(String method, JsonObject in, JsonObject user) {
         JsonObject page = pageOf(num(unquote(str(in, "siteId"))), num(unquote(str(in, "pageId"))));
         if (page == null) return response(404, "no such page", 0, 0);
-        if (!canWrite(page, user)) return response(403, "no permission", 0, 0);
+        JsonObject writer = !method.contains("External") ? user : kind("virtualsiteitem").values().stream()
+                .filter(s -> bool(s, "isExternal") && num(s.get("remoteSiteId")) == num(page.get("groupId")) && canSee(s, user))
+                .map(s -> checkCredentials(str(s, "username"), str(s, "password"))).filter(Objects::nonNull).findFirst().orElse(null);
+        if (!canWrite(page, writer)) return response(403, "no permission", 0, 0);
         String placement = unquote(str(in, "portletIdList"));
         try { placement = new String(Base64.getMimeDecoder().decode(placement), StandardCharsets.UTF_8); } catch (IllegalArgumentException plain) { /* as it is */ }
         long column = placement.contains(":") ? num(placement.substring(0, placement.indexOf(':')).replaceFirst("(?i)^column-", "")) : 1;
@@ -2980,7 +2984,7 @@ public class CoorgServer {
                 c.addProperty("title", app.title());
                 c.addProperty("description", app.description());
                 c.addProperty("isApp", true);
-                JsonObject saved = save("virtualsiteitem", "addPageApp", c, user);
+                JsonObject saved = save("virtualsiteitem", "addPageApp", c, writer);
                 saved.addProperty("portletId", app.portletId() + "_INSTANCE_" + id(saved));
             } else {
                 JsonObject component = kind("virtualcomponentitem").get(num(sel.get("virtualComponentItemId")));
@@ -2992,7 +2996,7 @@ public class CoorgServer {
                 c.addProperty("componentTypeId", str(component, "componentTypeId"));
                 c.addProperty("virtualComponentItemId", id(component));
                 c.addProperty("shareGroupId", String.valueOf(num(component.get("groupId"))));
-                JsonObject saved = save("virtualsiteitem", "addPageContent", c, user);
+                JsonObject saved = save("virtualsiteitem", "addPageContent", c, writer);
                 saved.addProperty("portletId", "56_INSTANCE_" + id(saved));
                 JsonObject w = new JsonObject();
                 w.addProperty("title", str(component, "componentName"));
@@ -3000,7 +3004,7 @@ public class CoorgServer {
                 w.addProperty("articleId", id(saved));
                 w.addProperty("propName", "content");
                 w.addProperty("siteType", "SITE");
-                saved.addProperty("virtualWebTextItemId", id(save("virtualwebtextitem", "createWebText", w, user)));
+                saved.addProperty("virtualWebTextItemId", id(save("virtualwebtextitem", "createWebText", w, writer)));
             }
             ok++;
         }

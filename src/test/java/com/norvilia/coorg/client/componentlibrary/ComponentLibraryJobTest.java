@@ -15,11 +15,13 @@ import com.norvilia.coorg.client.components.singleselectitem.SingleSelectView;
 import com.norvilia.coorg.client.components.singleselectitem.SingleSelectViewModel;
 import com.norvilia.coorg.client.componentsetting.ComponentSettingViewModel;
 import com.norvilia.coorg.client.layout.ColumnView;
+import com.norvilia.coorg.client.layout.ColumnViewModel;
 import com.norvilia.coorg.client.page.ArticlesViewModel;
 import com.norvilia.coorg.client.page.PageJobTest;
 import com.norvilia.coorg.client.site.SiteComponentView;
 import com.norvilia.coorg.client.site.SiteComponentViewModel;
 import com.norvilia.coorg.client.site.SiteJobTest;
+import com.norvilia.coorg.client.site.actions.SiteCheckAction;
 
 /** Job 27: a site component is made, found in the component library and placed on a page. */
 public class ComponentLibraryJobTest {
@@ -33,6 +35,13 @@ public class ComponentLibraryJobTest {
      * component in the library and inserts it into column 2 of that page.
      */
     public static void placeComponent(String name, String text) {
+        makeComponent(name, text);
+        SiteJobTest.openSite(SiteJobTest.createSite("hg-comp-" + System.nanoTime()));
+        PageJobTest.createPage("Build", 1);
+        insertComponent(name);
+    }
+
+    static void makeComponent(String name, String text) {
         Context app = PageHarness.app();
         PageHarness.run(() -> {
             SiteComponentView view = app.getSiteComponentView();
@@ -43,8 +52,11 @@ public class ComponentLibraryJobTest {
         });
         PageHarness.waitFor("component created", () -> app.getMainLayoutView().getMiddleContainerView().getNewlyCreatedItem() != null
                 && name.equals(app.getMainLayoutView().getMiddleContainerView().getNewlyCreatedItem().getItemName()));
-        SiteJobTest.openSite(SiteJobTest.createSite("hg-comp-" + System.nanoTime()));
-        PageJobTest.createPage("Build", 1);
+    }
+
+    /** Finds the component in the library and inserts it into column 2 of the open page. */
+    static void insertComponent(String name) {
+        Context app = PageHarness.app();
         PageHarness.run(() -> {
             // the key set first: the library's first search (initiate) and this one find the same
             app.getComponentLibrary().setSearchKey(name);
@@ -60,6 +72,44 @@ public class ComponentLibraryJobTest {
         });
         PageHarness.waitFor("component on the page", () -> column(app, 0, 1).getArticles().size() == 1
                 && name.equals(column(app, 0, 1).getArticles().get(0).getContent().getTitle()));
+    }
+
+    /**
+     * An external site made with another user's login (that user's site on this stand-in): a new page of it gets a component
+     * and an app, written there with that login.
+     */
+    @Test
+    public void componentAndAppArePlacedOnAnotherUsersExternalSite() throws Exception {
+        Context app = PageHarness.app();
+        SiteJobTest.login("hgextcomp");
+        String other = ItemFlows.register("hgremote");
+        String remote = "hg-remote-" + System.nanoTime(), external = "hg-ext-" + System.nanoTime();
+        ItemFlows.invoke(other, "/VirtualItem-portlet.virtualsiteitem/createSite", "{\"name\":\"" + remote + "\",\"siteUrl\":\"" + remote + "\"}");
+        String name = "Teaser " + System.nanoTime();
+        makeComponent(name, "<p>Far away</p>");
+        ItemFlows.click(".item-menu a", "+ Item");
+        ItemFlows.click(".item-menu a", "More...");
+        ItemFlows.click(".item-menu a", "Site");
+        ItemFlows.click(".site-create .choice a", "External");
+        PageHarness.run(() -> {
+            app.getSiteView().getSite().setSiteUrl("localhost:8080");
+            app.getSiteView().getSite().setUserName(other);
+            app.getSiteView().getSite().setPassword(PageHarness.PASSWORD);
+            app.getSiteView().getSite().setSiteExternalDescription("another user's site");
+            app.getSiteView().getSite().setSiteName(external);
+        });
+        ItemFlows.click(".site-create button", "Check site");
+        PageHarness.waitFor("external site created", () -> external.equals(app.getMainLayoutView().getMiddleContainerView().getNewlyCreatedItem().getItemName()));
+        String id = PageHarness.call(() -> app.getMainLayoutView().getMiddleContainerView().getNewlyCreatedItem().getItemId());
+        PageHarness.run(() -> SiteCheckAction.getRemoteSiteDetailData(Long.valueOf(id)));
+        PageHarness.waitFor("the other user's site opened, its Home page listed", () -> external.equals(app.getSiteEditView().getSite().getSiteName())
+                && app.getSiteEditView().getPages().size() == 1 && "Home".equals(app.getSiteEditView().getPages().get(0).getPage().getItemName()));
+        PageJobTest.createPage("Far", 1);
+        insertComponent(name);
+        PageHarness.run(() -> ColumnViewModel.addApp(column(app, 0, 0)));
+        ItemFlows.click(".app-library a", "Wiki");
+        ItemFlows.click("#app-library-insert", "Insert");
+        PageHarness.waitFor("app on the page", () -> column(app, 0, 0).getArticles().size() == 1 && column(app, 0, 0).getArticles().get(0).getContent().isIsApp());
     }
 
     @Test
