@@ -24,7 +24,7 @@ public class AppLibraryJobTest {
      * reply, then opens the library and waits for its first list (every app), so that no reply is still on its way
      * when the test searches again (the last reply to land fills the list).
      */
-    private static void openLibrary(Context app, Runnable open) {
+    public static void openLibrary(Context app, Runnable open) {
         if (PageHarness.call(() -> app.getAppLibrary().getSearchKey() != null && !app.getAppLibrary().getSearchKey().isEmpty())) {
             PageHarness.run(() -> app.getAppLibrary().setSearchKey(""));
             PageHarness.waitFor("search box emptied", () -> !app.getAppLibrary().isAutoCompleteSearch());

@@ -10,6 +10,7 @@ import org.junit.Test;
 import com.norvilia.coorg.client.Context;
 import com.norvilia.coorg.client.ItemFlows;
 import com.norvilia.coorg.client.PageHarness;
+import com.norvilia.coorg.client.applibrary.AppLibraryJobTest;
 import com.norvilia.coorg.client.components.singleselectitem.SingleSelectItem;
 import com.norvilia.coorg.client.components.singleselectitem.SingleSelectView;
 import com.norvilia.coorg.client.components.singleselectitem.SingleSelectViewModel;
@@ -87,26 +88,13 @@ public class ComponentLibraryJobTest {
         ItemFlows.invoke(other, "/VirtualItem-portlet.virtualsiteitem/createSite", "{\"name\":\"" + remote + "\",\"siteUrl\":\"" + remote + "\"}");
         String name = "Teaser " + System.nanoTime();
         makeComponent(name, "<p>Far away</p>");
-        ItemFlows.click(".item-menu a", "+ Item");
-        ItemFlows.click(".item-menu a", "More...");
-        ItemFlows.click(".item-menu a", "Site");
-        ItemFlows.click(".site-create .choice a", "External");
-        PageHarness.run(() -> {
-            app.getSiteView().getSite().setSiteUrl("localhost:8080");
-            app.getSiteView().getSite().setUserName(other);
-            app.getSiteView().getSite().setPassword(PageHarness.PASSWORD);
-            app.getSiteView().getSite().setSiteExternalDescription("another user's site");
-            app.getSiteView().getSite().setSiteName(external);
-        });
-        ItemFlows.click(".site-create button", "Check site");
-        PageHarness.waitFor("external site created", () -> external.equals(app.getMainLayoutView().getMiddleContainerView().getNewlyCreatedItem().getItemName()));
-        String id = PageHarness.call(() -> app.getMainLayoutView().getMiddleContainerView().getNewlyCreatedItem().getItemId());
+        String id = SiteJobTest.createExternalSite(external, other);
         PageHarness.run(() -> SiteCheckAction.getRemoteSiteDetailData(Long.valueOf(id)));
         PageHarness.waitFor("the other user's site opened, its Home page listed", () -> external.equals(app.getSiteEditView().getSite().getSiteName())
                 && app.getSiteEditView().getPages().size() == 1 && "Home".equals(app.getSiteEditView().getPages().get(0).getPage().getItemName()));
         PageJobTest.createPage("Far", 1);
         insertComponent(name);
-        PageHarness.run(() -> ColumnViewModel.addApp(column(app, 0, 0)));
+        AppLibraryJobTest.openLibrary(app, () -> ColumnViewModel.addApp(column(app, 0, 0)));
         ItemFlows.click(".app-library a", "Wiki");
         ItemFlows.click("#app-library-insert", "Insert");
         PageHarness.waitFor("app on the page", () -> column(app, 0, 0).getArticles().size() == 1 && column(app, 0, 0).getArticles().get(0).getContent().isIsApp());

@@ -60,6 +60,23 @@ public class SiteJobTest {
                 && String.valueOf(app.getSiteEditView().getSite().getSiteId()).equals(app.getCoFinder().getSelectedItemData().getSiteId()));
     }
 
+    /** Creates an external site on this machine's stand-in with the login of the given user, as the site form does; returns its item id. */
+    public static String createExternalSite(String name, String email) {
+        Context app = PageHarness.app();
+        PageHarness.run(() -> {
+            SiteCreateViewModel.clear(app.getSiteView());
+            app.getSiteView().getSite().setSiteUrl("localhost:8080");
+            app.getSiteView().getSite().setUserName(email);
+            app.getSiteView().getSite().setPassword(PageHarness.PASSWORD);
+            app.getSiteView().getSite().setSiteExternalDescription("this machine's stand-in");
+            app.getSiteView().getSite().setSiteName(name);
+            SiteCreateViewModel.checkSite(app.getSiteView());
+        });
+        ItemFlows.waitForMessage("Site Created Successfully !!");
+        PageHarness.waitFor("external site created", () -> name.equals(app.getMainLayoutView().getMiddleContainerView().getNewlyCreatedItem().getItemName()));
+        return PageHarness.call(() -> app.getMainLayoutView().getMiddleContainerView().getNewlyCreatedItem().getItemId());
+    }
+
     @Test
     public void createOpenAndEditSite() throws Exception {
         Context app = PageHarness.app();
@@ -125,17 +142,7 @@ public class SiteJobTest {
         String name = "hg-external-" + System.nanoTime();
         openSite(createSite("hg-remote-" + System.nanoTime()));
         long remote = PageHarness.call(() -> app.getSiteEditView().getSite().getSiteId());
-        PageHarness.run(() -> {
-            SiteCreateViewModel.clear(app.getSiteView());
-            app.getSiteView().getSite().setSiteUrl("localhost:8080");
-            app.getSiteView().getSite().setUserName(app.getLoggedInUser().getEmailAddress());
-            app.getSiteView().getSite().setPassword(PageHarness.PASSWORD);
-            app.getSiteView().getSite().setSiteExternalDescription("this machine's stand-in");
-            app.getSiteView().getSite().setSiteName(name);
-            SiteCreateViewModel.checkSite(app.getSiteView());
-        });
-        ItemFlows.waitForMessage("Site Created Successfully !!");
-        PageHarness.waitFor("external site created", () -> name.equals(app.getMainLayoutView().getMiddleContainerView().getNewlyCreatedItem().getItemName()));
+        createExternalSite(name, PageHarness.call(() -> app.getLoggedInUser().getEmailAddress()));
         // found by its name in a workspace's search list, and its row's name clicked
         WorkspaceJobTest.selectWorkspace(WorkspaceJobTest.createGroup("hg-sites " + System.nanoTime()));
         PageHarness.run(() -> {
