@@ -135,6 +135,7 @@ public class DynamicItemContainerViewModel {
 		long selectedItemTypeId = ItemTypeMeta.getItemTypeId(data.getItemType());
 		searchBoxItemView.setTypeId(selectedItemTypeId);
 		searchBoxItemView.setType(data.getItemType());
+		searchBoxItemView.setIsExternal(data.isIsExternal());
 		searchBoxItemView.setSearchText(data.getItemName());
 		searchBoxItemView.setShowTypeInputField(false);
 

@@ -971,6 +971,7 @@ public class TabViewModel {
 			view.setName(feedItemName);
 			view.setTypeId(ItemTypeMeta.getItemTypeId(feedItemType));
 			view.setType(feedItemType);
+			view.setIsExternal(selectedFeedItem.isIsExternal());
 			view.setSearchText(feedItemName);
 			view.setShowTypeInputField(false);
 			view.setDisplayclass(SearchboxUtil.COMPLETE_ITEM_CLASS);

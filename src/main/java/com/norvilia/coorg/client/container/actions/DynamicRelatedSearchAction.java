@@ -98,6 +98,7 @@ public class DynamicRelatedSearchAction extends ServerResultDataHandler<List<CoF
 						
 						
 						tobeAddFeed.setItemType(tempData.getItemType().toUpperCase());
+						tobeAddFeed.setIsExternal(tempData.isIsExternal());
 						tobeAddFeed.setCollectionType(tempData.getCollectionType());
 						tobeAddFeed.setExtension(tempData.getExtension());
 						tobeAddFeed.setSize(tempData.getSize());
