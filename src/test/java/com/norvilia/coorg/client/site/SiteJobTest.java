@@ -7,12 +7,15 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 
 import com.norvilia.coorg.client.Context;
+import com.norvilia.coorg.client.DefaultTabView;
 import com.norvilia.coorg.client.ItemFlows;
 import com.norvilia.coorg.client.PageHarness;
 import com.norvilia.coorg.client.cofinder.CoFinderSearchResultItemView;
 import com.norvilia.coorg.client.components.defaultlistcontainer.DefaultActionButtonView;
 import com.norvilia.coorg.client.components.defaultlistcontainer.DefaultActionButtonViewModel;
+import com.norvilia.coorg.client.components.searchbox.SearchboxViewModel;
 import com.norvilia.coorg.client.components.workspace.WorkspaceJobTest;
+import com.norvilia.coorg.client.container.DynamicItemContainerViewModel;
 import com.norvilia.coorg.client.page.PageJobTest;
 import com.norvilia.coorg.client.site.actions.SiteCheckAction;
 
@@ -75,6 +78,24 @@ public class SiteJobTest {
         ItemFlows.waitForMessage("Site Created Successfully !!");
         PageHarness.waitFor("external site created", () -> name.equals(app.getMainLayoutView().getMiddleContainerView().getNewlyCreatedItem().getItemName()));
         return PageHarness.call(() -> app.getMainLayoutView().getMiddleContainerView().getNewlyCreatedItem().getItemId());
+    }
+
+    /** Searches the key in the workspace, as the search box's clear, typing and enter do. */
+    static void search(String key) {
+        PageHarness.run(() -> {
+            SearchboxViewModel.clearInputField(PageHarness.app().getSearchboxView());
+            PageHarness.app().getSearchboxView().setInputField(key);
+            PageHarness.app().getSearchboxView().setEnterPressed(true);
+        });
+    }
+
+    /** Waits for the external site's details from its remote site, loaded with its login (not the internal site's details). */
+    static void openedAsExternal(String name, long remote) {
+        Context app = PageHarness.app();
+        PageHarness.waitFor(name + " opened on its remote site with its login", () -> !app.getSiteEditView().isSiteLoader()
+                && name.equals(app.getSiteEditView().getSite().getSiteName()) && app.getSiteEditView().getSite().getSiteId() == remote
+                && PageHarness.PASSWORD.equals(app.getSiteEditView().getSite().getPassword())
+                && app.getLoggedInUser().getEmailAddress().equals(app.getSiteEditView().getSite().getUserName()));
     }
 
     @Test
@@ -145,19 +166,37 @@ public class SiteJobTest {
         createExternalSite(name, PageHarness.call(() -> app.getLoggedInUser().getEmailAddress()));
         // found by its name in a workspace's search list, and its row's name clicked
         WorkspaceJobTest.selectWorkspace(WorkspaceJobTest.createGroup("hg-sites " + System.nanoTime()));
-        PageHarness.run(() -> {
-            app.getSearchboxView().setInputField(name);
-            app.getSearchboxView().setEnterPressed(true);
-        });
+        search(name);
         ItemFlows.click("#main-search-list .feed-item-name", name);
-        PageHarness.waitFor("external site opened on the remote site with its login", () -> !app.getSiteEditView().isSiteLoader()
-                && name.equals(app.getSiteEditView().getSite().getSiteName())
-                && app.getSiteEditView().getSite().getSiteId() == remote && PageHarness.PASSWORD.equals(app.getSiteEditView().getSite().getPassword())
-                && app.getLoggedInUser().getEmailAddress().equals(app.getSiteEditView().getSite().getUserName()));
+        openedAsExternal(name, remote);
         PageHarness.waitFor("the remote site's page listed", () -> app.getSiteEditView().getPages().size() == 1
                 && "Home".equals(app.getSiteEditView().getPages().get(0).getPage().getItemName()));
         PageJobTest.createPage("Gamma", 1);
         PageHarness.waitFor("the new page listed", () -> app.getSiteEditView().getPages().size() == 2);
+    }
+
+    /** Its search row's menu "Edit" (TabViewModel.editItemOrEditRelateItem); its row in the Related list of the site it was made on (DynamicItemContainerViewModel.selectItem). */
+    @Test
+    public void externalSiteOpenedByItsRowMenuEditAndFromTheRelatedList() {
+        Context app = PageHarness.app();
+        SiteJobTest.login("h2ext");
+        String name = "h2-external-" + System.nanoTime(), remoteName = "h2-remote-" + System.nanoTime();
+        openSite(createSite(remoteName));
+        long remote = PageHarness.call(() -> app.getSiteEditView().getSite().getSiteId());
+        // made with the remote site in focus, so related to it
+        createExternalSite(name, PageHarness.call(() -> app.getLoggedInUser().getEmailAddress()));
+        WorkspaceJobTest.selectWorkspace(WorkspaceJobTest.createGroup("h2-sites " + System.nanoTime()));
+        search(name);
+        ItemFlows.click("#main-search-list a[title=Actions]", "\u22EE");
+        ItemFlows.click(".action-menu a", "Edit");
+        openedAsExternal(name, remote);
+
+        search(remoteName);
+        ItemFlows.click("#main-search-list .feed-item-name", remoteName);
+        PageHarness.waitFor("the remote site in focus", () -> remoteName.equals(app.getSiteEditView().getSite().getSiteName()));
+        PageHarness.run(() -> DynamicItemContainerViewModel.selectItemType(app.getDynamicItemBottomContainer(), DefaultTabView.getSupportingWindowTab("RELATED")));
+        ItemFlows.click("#east-column .dynamic-item-container li a", name);
+        openedAsExternal(name, remote);
     }
 
     @Test
