@@ -83,12 +83,10 @@ public class ComponentLibraryJobTest {
     public void componentAndAppArePlacedOnAnotherUsersExternalSite() throws Exception {
         Context app = PageHarness.app();
         SiteJobTest.login("hgextcomp");
-        String other = ItemFlows.register("hgremote");
-        String remote = "hg-remote-" + System.nanoTime(), external = "hg-ext-" + System.nanoTime();
-        ItemFlows.invoke(other, "/VirtualItem-portlet.virtualsiteitem/createSite", "{\"name\":\"" + remote + "\",\"siteUrl\":\"" + remote + "\"}");
-        String name = "Teaser " + System.nanoTime();
+        String external = "hg-ext-" + System.nanoTime(), name = "Teaser " + System.nanoTime();
         makeComponent(name, "<p>Far away</p>");
-        String id = SiteJobTest.createExternalSite(external, other);
+        SiteJobTest.createExternalSite(external, SiteJobTest.remoteLogin(external));
+        String id = PageHarness.call(() -> app.getMainLayoutView().getMiddleContainerView().getNewlyCreatedItem().getItemId());
         PageHarness.run(() -> SiteCheckAction.getRemoteSiteDetailData(Long.valueOf(id)));
         PageHarness.waitFor("the other user's site opened, its Home page listed", () -> external.equals(app.getSiteEditView().getSite().getSiteName())
                 && app.getSiteEditView().getPages().size() == 1 && "Home".equals(app.getSiteEditView().getPages().get(0).getPage().getItemName()));

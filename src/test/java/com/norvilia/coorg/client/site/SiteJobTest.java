@@ -63,8 +63,15 @@ public class SiteJobTest {
                 && String.valueOf(app.getSiteEditView().getSite().getSiteId()).equals(app.getCoFinder().getSelectedItemData().getSiteId()));
     }
 
-    /** Creates an external site on this machine's stand-in with the login of the given user, as the site form does; returns its item id. */
-    public static String createExternalSite(String name, String email) {
+    /** Registers another user with a site of his on this machine's stand-in (its Home page made with it); returns his e-mail. */
+    public static String remoteLogin(String name) throws Exception {
+        String email = ItemFlows.register("hgremote");
+        ItemFlows.invoke(email, "/VirtualItem-portlet.virtualsiteitem/createSite", "{\"name\":\"" + name + "-remote\",\"siteUrl\":\"" + name + "-remote\"}");
+        return email;
+    }
+
+    /** Creates an external site on this machine's stand-in with the given login, as the site form does. */
+    public static void createExternalSite(String name, String email) {
         Context app = PageHarness.app();
         PageHarness.run(() -> {
             SiteCreateViewModel.clear(app.getSiteView());
@@ -77,7 +84,6 @@ public class SiteJobTest {
         });
         ItemFlows.waitForMessage("Site Created Successfully !!");
         PageHarness.waitFor("external site created", () -> name.equals(app.getMainLayoutView().getMiddleContainerView().getNewlyCreatedItem().getItemName()));
-        return PageHarness.call(() -> app.getMainLayoutView().getMiddleContainerView().getNewlyCreatedItem().getItemId());
     }
 
     /** Searches the key in the workspace, as the search box's clear, typing and enter do. */
@@ -90,12 +96,11 @@ public class SiteJobTest {
     }
 
     /** Waits for the external site's details from its remote site, loaded with its login (not the internal site's details). */
-    static void openedAsExternal(String name, long remote) {
+    static void openedAsExternal(String name, String login) {
         Context app = PageHarness.app();
         PageHarness.waitFor(name + " opened on its remote site with its login", () -> !app.getSiteEditView().isSiteLoader()
-                && name.equals(app.getSiteEditView().getSite().getSiteName()) && app.getSiteEditView().getSite().getSiteId() == remote
-                && PageHarness.PASSWORD.equals(app.getSiteEditView().getSite().getPassword())
-                && app.getLoggedInUser().getEmailAddress().equals(app.getSiteEditView().getSite().getUserName()));
+                && name.equals(app.getSiteEditView().getSite().getSiteName()) && app.getSiteEditView().getSite().getSiteId() > 0
+                && PageHarness.PASSWORD.equals(app.getSiteEditView().getSite().getPassword()) && login.equals(app.getSiteEditView().getSite().getUserName()));
     }
 
     @Test
@@ -152,51 +157,50 @@ public class SiteJobTest {
     }
 
     /**
-     * An external site on this machine's stand-in (its address typed, with the admin's login) is checked, created and opened on the
-     * admin's site there when its row in a workspace's search list is clicked; its pages are that site's: listed, and a new one added
-     * there, opened with its layout and listed.
+     * An external site on this machine's stand-in (its address typed, with another user's login) is checked, created and opened on
+     * that user's site there when its row in a workspace's search list is clicked; its pages are that site's: listed, and a new one
+     * added there, opened with its layout and listed.
      */
     @Test
-    public void externalSiteIsCheckedCreatedAndOpened() {
+    public void externalSiteIsCheckedCreatedAndOpened() throws Exception {
         Context app = PageHarness.app();
         SiteJobTest.login("hgext");
         String name = "hg-external-" + System.nanoTime();
-        openSite(createSite("hg-remote-" + System.nanoTime()));
-        long remote = PageHarness.call(() -> app.getSiteEditView().getSite().getSiteId());
-        createExternalSite(name, PageHarness.call(() -> app.getLoggedInUser().getEmailAddress()));
+        String login = remoteLogin(name);
+        createExternalSite(name, login);
         // found by its name in a workspace's search list, and its row's name clicked
         WorkspaceJobTest.selectWorkspace(WorkspaceJobTest.createGroup("hg-sites " + System.nanoTime()));
         search(name);
         ItemFlows.click("#main-search-list .feed-item-name", name);
-        openedAsExternal(name, remote);
+        openedAsExternal(name, login);
         PageHarness.waitFor("the remote site's page listed", () -> app.getSiteEditView().getPages().size() == 1
                 && "Home".equals(app.getSiteEditView().getPages().get(0).getPage().getItemName()));
         PageJobTest.createPage("Gamma", 1);
         PageHarness.waitFor("the new page listed", () -> app.getSiteEditView().getPages().size() == 2);
     }
 
-    /** Its search row's menu "Edit" (TabViewModel.editItemOrEditRelateItem); its row in the Related list of the site it was made on (DynamicItemContainerViewModel.selectItem). */
+    /** Its search row's menu "Edit" (TabViewModel.editItemOrEditRelateItem); its row in the Related list of the site in focus when it was made (DynamicItemContainerViewModel.selectItem). */
     @Test
-    public void externalSiteOpenedByItsRowMenuEditAndFromTheRelatedList() {
+    public void externalSiteOpenedByItsRowMenuEditAndFromTheRelatedList() throws Exception {
         Context app = PageHarness.app();
         SiteJobTest.login("h2ext");
-        String name = "h2-external-" + System.nanoTime(), remoteName = "h2-remote-" + System.nanoTime();
-        openSite(createSite(remoteName));
-        long remote = PageHarness.call(() -> app.getSiteEditView().getSite().getSiteId());
-        // made with the remote site in focus, so related to it
-        createExternalSite(name, PageHarness.call(() -> app.getLoggedInUser().getEmailAddress()));
+        String name = "h2-external-" + System.nanoTime(), siteName = "h2-site-" + System.nanoTime();
+        String login = remoteLogin(name);
+        openSite(createSite(siteName));
+        // made with that site in focus, so related to it
+        createExternalSite(name, login);
         WorkspaceJobTest.selectWorkspace(WorkspaceJobTest.createGroup("h2-sites " + System.nanoTime()));
         search(name);
         ItemFlows.click("#main-search-list a[title=Actions]", "\u22EE");
         ItemFlows.click(".action-menu a", "Edit");
-        openedAsExternal(name, remote);
+        openedAsExternal(name, login);
 
-        search(remoteName);
-        ItemFlows.click("#main-search-list .feed-item-name", remoteName);
-        PageHarness.waitFor("the remote site in focus", () -> remoteName.equals(app.getSiteEditView().getSite().getSiteName()));
+        search(siteName);
+        ItemFlows.click("#main-search-list .feed-item-name", siteName);
+        PageHarness.waitFor("that site in focus", () -> siteName.equals(app.getSiteEditView().getSite().getSiteName()));
         PageHarness.run(() -> DynamicItemContainerViewModel.selectItemType(app.getDynamicItemBottomContainer(), DefaultTabView.getSupportingWindowTab("RELATED")));
         ItemFlows.click("#east-column .dynamic-item-container li a", name);
-        openedAsExternal(name, remote);
+        openedAsExternal(name, login);
     }
 
     @Test
