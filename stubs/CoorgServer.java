@@ -2437,7 +2437,8 @@ public class CoorgServer {
     // An external site's page calls, sent to its server (this stand-in, with its admin's login) about the site there: each is its internal counterpart.
     static final Map<String, String> EXTERNAL_CALLS = Map.of("allPagesExternal", "allPages", "checkFriendlyUrlForExternalPage", "checkFriendlyUrlForPage",
             "createExtarnalSitePage", "createPage", "externalPageView", "pageView", "externalSiteUrl", "siteUrl",
-            "pageLayoutDecoratorForExternal", "pageLayoutDecorator", "deleteExternalPageContent", "deletePageContent");
+            "pageLayoutDecoratorForExternal", "pageLayoutDecorator", "deleteExternalPageContent", "deletePageContent",
+            "getArticleHTMLContent", "getArticleHTMLContent");
 
     /** The reply of a site, page, content, component or web text method, or null where the general handling answers. */
     static Object siteCall(String service, String method, JsonObject in, JsonObject user) {

@@ -11,6 +11,7 @@ import com.norvilia.coorg.client.Context;
 import com.norvilia.coorg.client.ItemFlows;
 import com.norvilia.coorg.client.PageHarness;
 import com.norvilia.coorg.client.applibrary.AppLibraryJobTest;
+import com.norvilia.coorg.client.components.overlay.OverlayViewModel;
 import com.norvilia.coorg.client.components.singleselectitem.SingleSelectItem;
 import com.norvilia.coorg.client.components.singleselectitem.SingleSelectView;
 import com.norvilia.coorg.client.components.singleselectitem.SingleSelectViewModel;
@@ -77,7 +78,7 @@ public class ComponentLibraryJobTest {
 
     /**
      * An external site made with another user's login (that user's site on this stand-in): a new page of it gets a component
-     * and an app, written there with that login.
+     * (its preview read there with that login) and an app, written there with that login.
      */
     @Test
     public void componentAndAppArePlacedOnAnotherUsersExternalSite() throws Exception {
@@ -92,6 +93,9 @@ public class ComponentLibraryJobTest {
                 && app.getSiteEditView().getPages().size() == 1 && "Home".equals(app.getSiteEditView().getPages().get(0).getPage().getItemName()));
         PageJobTest.createPage("Far", 1);
         insertComponent(name);
+        ItemFlows.click(".page-article a", "Preview");
+        PageHarness.waitFor("the component's preview", () -> "<p>Far away</p>".equals(app.getContentListView().getWebContentPreview()));
+        PageHarness.run(() -> OverlayViewModel.hideOverlay());
         AppLibraryJobTest.openLibrary(app, () -> ColumnViewModel.addApp(column(app, 0, 0)));
         ItemFlows.click(".app-library a", "Wiki");
         ItemFlows.click("#app-library-insert", "Insert");
