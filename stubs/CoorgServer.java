@@ -3025,6 +3025,8 @@ public class CoorgServer {
         v.addProperty("templateId", id(c));
         v.addProperty("templateName", str(c, "componentName"));
         v.addProperty("shareGroupId", String.valueOf(num(c.get("groupId"))));
+        // SiteComponentGetAction ticks the content type boxes from this comma list; an update sends the list it read with the ticked ones added.
+        v.addProperty("contentTypeId", streamOfValues(arr(c, "contentTypeIds")).distinct().collect(Collectors.joining(",")));
         return v;
     }
 
