@@ -954,12 +954,29 @@ public class CoorgServer {
             boolean people = m.contains("share") || m.contains("subject") || m.contains("person") || m.contains("users");
             Predicate<JsonObject> only = !people ? null : m.contains("share") || m.contains("subject")
                     ? x -> List.of("PERSON", "GROUP").contains(str(x, "itemType")) : x -> "PERSON".equals(str(x, "itemType"));
-            return query(listKind(service, m), in, user, only).stream().map(x -> view(x, user))
+            List<JsonObject> rows = query(listKind(service, m), in, user, only).stream().map(x -> view(x, user))
                     .map(v -> service.equals("searchitem") ? idsAsText(v) : v).collect(Collectors.toList());
+            // Only the main search (SearchBoxRequest, read by SearchboxSearchAction) sends a pageNumber (-1: all rows); its
+            // other callers send 0, read every row and no paging entry (the workspace and collection lists would list it)
+            return m.equals("search") && num(in.get("pageNumber")) != 0 ? searchPage(rows, (int) num(in.get("pageNumber"))) : rows;
         }
         if (item == null) return withCode(new JsonObject(), 404, "no such item");
         if (!canSee(item, user)) return withCode(new JsonObject(), 403, "no permission");
         return view(item, user);
+    }
+
+    /** The search's page (20 rows, every row for page -1) and the entry "-10" with the count and paging, as the conversation lists have it. */
+    static List<JsonObject> searchPage(List<JsonObject> rows, int page) {
+        int size = page < 0 ? Math.max(1, rows.size()) : 20;
+        page = Math.max(1, page);
+        List<JsonObject> out = new ArrayList<>(rows.subList(Math.min(rows.size(), (page - 1) * size), Math.min(rows.size(), page * size)));
+        JsonObject more = new JsonObject();
+        more.addProperty("itemId", "-10");
+        more.addProperty("totalCount", rows.size());
+        more.addProperty("hasMore", rows.size() > page * size);
+        more.addProperty("nextPageNumber", page + 1);
+        out.add(more);
+        return out;
     }
 
     /** CoFinderData, the search's reply model, casts siteId and pageId to String as it does itemId: sent as text. */
