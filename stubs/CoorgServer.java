@@ -956,6 +956,15 @@ public class CoorgServer {
                     ? x -> List.of("PERSON", "GROUP").contains(str(x, "itemType")) : x -> "PERSON".equals(str(x, "itemType"));
             List<JsonObject> rows = query(listKind(service, m), in, user, only).stream().map(x -> view(x, user))
                     .map(v -> service.equals("searchitem") ? idsAsText(v) : v).collect(Collectors.toList());
+            // A row reached through a relation of the item a relatedItemId clause names (the east column's Employee list,
+            // DynamicRelatedEmployeeSearchAction) carries that relation's engagementEndDate, as searchrelateditem answers it.
+            for (JsonElement c : m.equals("search") ? arr(in, "whereClause") : new JsonArray())
+                if (c.isJsonObject() && arr(c.getAsJsonObject(), "key").toString().contains("relatedItemId"))
+                    for (JsonObject r : rows) for (Link l : links) {
+                        long about = num(c.getAsJsonObject().get("value"));
+                        if (l.rel().equals("related") && (l.from() == id(r) && l.to() == about || l.from() == about && l.to() == id(r))
+                                && l.attrs().has("engagementEndDate") && !l.attrs().get("engagementEndDate").isJsonNull()) r.add("engagementEndDate", l.attrs().get("engagementEndDate"));
+                    }
             // Only the main search (SearchBoxRequest, read by SearchboxSearchAction) sends a pageNumber (-1: all rows); its
             // other callers send 0, read every row and no paging entry (the workspace and collection lists would list it)
             return m.equals("search") && num(in.get("pageNumber")) != 0 ? searchPage(rows, (int) num(in.get("pageNumber"))) : rows;
