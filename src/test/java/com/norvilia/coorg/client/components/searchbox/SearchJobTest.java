@@ -15,6 +15,9 @@ import com.norvilia.coorg.client.components.singleselectitem.Item;
 import com.norvilia.coorg.client.components.workspace.WorkspaceJobTest;
 import com.norvilia.coorg.client.components.workspace.WorkspaceViewModel;
 
+import java.util.List;
+import java.util.stream.Collectors;
+
 import org.junit.Test;
 
 /** Job 10: the search box finds the items of the workspace (not the navigation history) by text and by item type; the facets of the found items. */
@@ -53,6 +56,22 @@ public class SearchJobTest {
             box.setEnterPressed(true);
         });
         PageHarness.waitFor("the search's reply", () -> !list().isWaitSearch());
+    }
+
+    /** Types the text into the search box and presses enter; waits for the reply. */
+    static void search(String text) {
+        PageHarness.run(() -> {
+            SearchboxView box = AppContext.getApp().getSearchboxView();
+            SearchboxViewModel.clearInputField(box);
+            list().setWaitSearch(true);
+            box.setInputField(text);
+            box.setEnterPressed(true);
+        });
+        PageHarness.waitFor("the search's reply", () -> !list().isWaitSearch());
+    }
+
+    static List<String> rows() {
+        return list().getFeedItems().stream().map(FeedItemView::getItemId).collect(Collectors.toList());
     }
 
     @Test
@@ -101,6 +120,26 @@ public class SearchJobTest {
 
         searchByType("Task", name);
         assertEquals(0, (int) PageHarness.call(() -> list().getFeedItems().size()));
+    }
+
+    /** A search that finds 25 rows lists 20 and the count 25; More adds the other 5 and goes; the next search starts at its first page. */
+    @Test
+    public void searchListsTwentyRowsAtATimeWithTheCount() throws Exception {
+        String email = PageHarness.loginNewUser("hD Search Pages");
+        String groupId = WorkspaceJobTest.createGroup("hD paged " + System.nanoTime());
+        WorkspaceJobTest.selectWorkspace(groupId);
+        String key = "hDrow" + System.nanoTime();
+        for (int i = 1; i <= 25; i++) {
+            ItemFlows.invoke(email, "/VirtualItem-portlet.virtualtaskitem/createTask",
+                    "{\"workEffortName\":\"" + key + " " + i + "\",\"relatedItemList\":[{\"itemId\":" + groupId + "}]}");
+        }
+        search(key);
+        PageHarness.waitFor("20 rows and the count 25", () -> rows().size() == 20 && list().getTotalCount() == 25);
+        List<String> first = PageHarness.call(SearchJobTest::rows);
+        ItemFlows.click(".default-list-container > a", "More");
+        PageHarness.waitFor("the other 5 rows and no More", () -> rows().size() == 25 && !list().isListExpansion());
+        search(key);
+        PageHarness.waitFor("the first 20 rows again, with More", () -> rows().equals(first) && list().isListExpansion());
     }
 
     @Test
