@@ -94,6 +94,7 @@ public class SearchJobTest {
         });
         PageHarness.waitFor("type and creator facets", () -> facets.getItemTypesList().stream().anyMatch(f -> "GROUP".equals(f.getItemName()) && f.getSize() == 1)
                 && facets.getCreatedByList().stream().anyMatch(f -> me.equals(f.getItemId()) && f.getSize() == 1));
+        assertTrue(String.valueOf(PageHarness.call(() -> PageHarness.script("$('.facet-search').text()"))).matches("(?s)\\s*Item types.*"));   // no "0 results" above
 
         searchByType("Group", name);
         assertEquals(1, (int) PageHarness.call(() -> list().getFeedItems().size()));
