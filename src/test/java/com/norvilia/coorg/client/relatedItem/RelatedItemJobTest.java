@@ -11,6 +11,7 @@ import com.norvilia.coorg.client.components.searchbox.SearchBoxItemView;
 import com.norvilia.coorg.client.components.workspace.WorkspaceJobTest;
 import com.norvilia.coorg.client.deleteItem.DeleteRelatedItemViewModel;
 import com.norvilia.coorg.client.js.MomentJS;
+import com.norvilia.coorg.client.query.QueryViewModel;
 import com.norvilia.coorg.client.relatedItem.dataprovider.RelatedItemData;
 
 import org.junit.Test;
@@ -62,6 +63,52 @@ public class RelatedItemJobTest {
                 AppContext.getApp().getRelatedItemView().getEditRelatedItem().getSelectedRelatedItemData().getEngagementEndDate()));
     }
 
+    /**
+     * An organization with a person linked as employee until a later date and one whose end date has passed: put in
+     * focus, its Employee list (the east column's bottom container) lists the first, not the second.
+     */
+    @Test
+    public void organizationListsItsEmployees() throws Exception {
+        PageHarness.loginNewUser("hE Employed");
+        String employed = String.valueOf((long) PageHarness.call(() -> AppContext.getApp().getLoggedInUser().getItemId()));
+        PageHarness.loginNewUser("hE Left");
+        String left = String.valueOf((long) PageHarness.call(() -> AppContext.getApp().getLoggedInUser().getItemId()));
+        String email = PageHarness.loginNewUser("hE Employer");
+        String name = "hE employer " + System.nanoTime();
+        ItemFlows.invoke(email, "/VirtualItem-portlet.virtualorganizationitem/createOrganization", "{\"name\":\"" + name + "\",\"organizationName\":\"" + name + "\"}");
+        CoFinderSearchResultItemView org = ItemFlows.findInList(name, "ORGANIZATION");
+        for (String[] person : new String[][] { { employed, "01-01-2099" }, { left, "01-01-2020" } }) {
+            ItemFlows.input("related-dp", person[1]);
+            PageHarness.run(() -> {
+                RelatedLinkIconView view = AppContext.getApp().getRelatedLinkView();
+                view.getSelectedItemData().setItemId(org.getItemId());
+                view.getSelectedItemData().setItemType("ORGANIZATION");
+                view.setRealatedItemType("PERSON");
+                view.setIsEmployee(true);
+                RelatedItemData pick = new RelatedItemData();
+                pick.setItemId(person[0]);
+                pick.setItemName("Employee");
+                pick.setItemType("PERSON");
+                RelatedLinkIconViewModel.addItem(view, pick);
+                RelatedLinkIconViewModel.saveRelatedItem(view);
+            });
+            PageHarness.waitFor("related list", () -> AppContext.getApp().getRelatedItemView().getRelateItemData().stream()
+                    .anyMatch(r -> person[0].equals(r.getItemId())));
+        }
+        PageHarness.run(() -> {   // the organization put in focus (the search box), as its row's name click does
+            SearchBoxItemView box = new SearchBoxItemView();
+            box.setId(Long.parseLong(org.getItemId()));
+            box.setType("ORGANIZATION");
+            AppContext.getApp().getSelectedQueryView().getSelectedSearchBoxItems().clear();
+            AppContext.getApp().getSelectedQueryView().getSelectedSearchBoxItems().add(box);
+            QueryViewModel.showSingleItem(AppContext.getApp().getSelectedQueryView(), org);
+        });
+        PageHarness.waitFor("the organization's Employee list", () -> AppContext.getApp().getDynamicItemBottomContainer().getDefaultListContainer()
+                .getFeedItems().stream().anyMatch(f -> employed.equals(f.getItemId())));
+        assertTrue(PageHarness.call(() -> AppContext.getApp().getDynamicItemBottomContainer().getDefaultListContainer()
+                .getFeedItems().stream().noneMatch(f -> left.equals(f.getItemId()))));
+    }
+
     /** A group opened in the CoFinder lists its linked person; unlinking that last item in its details empties the list, unlinking it again fails. */
     @Test
     public void unlinkLastRelatedItemOfAGroup() throws Exception {
@@ -82,7 +129,7 @@ public class RelatedItemJobTest {
             RelatedLinkIconViewModel.addItem(view, pick);
             RelatedLinkIconViewModel.saveRelatedItem(view);
         });
-        PageHarness.waitFor("linked", () -> AppContext.getApp().getRelatedItemView().getRelateItemData().size() == 1);
+        PageHarness.waitFor("linked", () -> AppContext.getApp().getRelatedItemView().getRelateItemData().stream().anyMatch(r -> other.equals(r.getItemId())));
 
         CoFinderSearchResultItemView group = ItemFlows.findInList(name, "GROUP");
         PageHarness.run(() -> CoFinderViewModel.showResultItem(AppContext.getApp().getCoFinder(), group));   // clears the list, fetches it
