@@ -3,6 +3,7 @@ package com.norvilia.coorg.client.componentlibrary;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.util.Arrays;
 import java.util.stream.Collectors;
 
 import org.junit.Test;
@@ -11,6 +12,7 @@ import com.norvilia.coorg.client.Context;
 import com.norvilia.coorg.client.ItemFlows;
 import com.norvilia.coorg.client.PageHarness;
 import com.norvilia.coorg.client.applibrary.AppLibraryJobTest;
+import com.norvilia.coorg.client.cofinder.CoFinderSearchResultItemView;
 import com.norvilia.coorg.client.components.overlay.OverlayViewModel;
 import com.norvilia.coorg.client.components.singleselectitem.SingleSelectItem;
 import com.norvilia.coorg.client.components.singleselectitem.SingleSelectView;
@@ -20,6 +22,7 @@ import com.norvilia.coorg.client.layout.ColumnView;
 import com.norvilia.coorg.client.layout.ColumnViewModel;
 import com.norvilia.coorg.client.page.ArticlesViewModel;
 import com.norvilia.coorg.client.page.PageJobTest;
+import com.norvilia.coorg.client.query.QueryViewModel;
 import com.norvilia.coorg.client.site.SiteComponentView;
 import com.norvilia.coorg.client.site.SiteComponentViewModel;
 import com.norvilia.coorg.client.site.SiteJobTest;
@@ -43,13 +46,15 @@ public class ComponentLibraryJobTest {
         insertComponent(name);
     }
 
-    static void makeComponent(String name, String text) {
+    /** Makes a component through the component form, the content type boxes of these titles ticked. */
+    static void makeComponent(String name, String text, String... contentTypes) {
         Context app = PageHarness.app();
         PageHarness.run(() -> {
             SiteComponentView view = app.getSiteComponentView();
             SiteComponentViewModel.clear(view);
             view.getData().setComponentName(name);
             view.getData().setDescription(text);
+            view.getContentType().getItems().forEach(i -> i.setChecked(Arrays.asList(contentTypes).contains(i.getTitle())));
             SiteComponentViewModel.save(view);
         });
         PageHarness.waitFor("component created", () -> app.getMainLayoutView().getMiddleContainerView().getNewlyCreatedItem() != null
@@ -74,6 +79,33 @@ public class ComponentLibraryJobTest {
         });
         PageHarness.waitFor("component on the page", () -> column(app, 0, 1).getArticles().size() == 1
                 && name.equals(column(app, 0, 1).getArticles().get(0).getContent().getTitle()));
+    }
+
+    /** Waits for the component's Details (its reply read into the form) and returns the values of the boxes it shows ticked. */
+    static String detailsTicked(String itemId) {
+        String checked = "Array.prototype.map.call(document.querySelectorAll('.site-content input:checked'), function (e) { return e.value; }).join()";
+        PageHarness.waitFor("the component's Details shown", () -> String.valueOf(PageHarness.app().getSiteComponentView().getData().getVirtualComponentItemId()).equals(itemId)
+                && Boolean.TRUE.equals(PageHarness.script("document.querySelector('.site-content input[type=checkbox]') != null")));
+        return String.valueOf(PageHarness.call(() -> PageHarness.script(checked)));
+    }
+
+    /** The component's Details show its ticked content types right after Create, and an added tick once updated and opened again. */
+    @Test
+    public void componentDetailsShowItsContentTypesTicked() {
+        Context app = PageHarness.app();
+        SiteJobTest.login("hgcomp3");
+        makeComponent("Types " + System.nanoTime(), "<p>Typed</p>", "Image", "Title");
+        CoFinderSearchResultItemView created = PageHarness.call(() -> app.getMainLayoutView().getMiddleContainerView().getNewlyCreatedItem());
+        assertEquals("IMAGE,TITLE", detailsTicked(created.getItemId()));
+        ItemFlows.click(".site-content label", "Text");
+        ItemFlows.click("#site-content-update", "Update");
+        ItemFlows.waitForMessage("Site Component Updated Successfully !!");
+        // the form emptied (as Cancel does), so the boxes shown are those the reply ticks
+        PageHarness.run(() -> {
+            SiteComponentViewModel.clear(app.getSiteComponentView());
+            QueryViewModel.showItem(app.getSelectedQueryView(), created);
+        });
+        assertEquals("IMAGE,TEXT,TITLE", detailsTicked(created.getItemId()));
     }
 
     /**
