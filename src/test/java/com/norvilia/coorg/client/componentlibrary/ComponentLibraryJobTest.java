@@ -13,6 +13,7 @@ import com.norvilia.coorg.client.ItemFlows;
 import com.norvilia.coorg.client.PageHarness;
 import com.norvilia.coorg.client.applibrary.AppLibraryJobTest;
 import com.norvilia.coorg.client.cofinder.CoFinderSearchResultItemView;
+import com.norvilia.coorg.client.components.checkbox.CheckboxViewModel;
 import com.norvilia.coorg.client.components.overlay.OverlayViewModel;
 import com.norvilia.coorg.client.components.singleselectitem.SingleSelectItem;
 import com.norvilia.coorg.client.components.singleselectitem.SingleSelectView;
@@ -89,22 +90,29 @@ public class ComponentLibraryJobTest {
         return String.valueOf(PageHarness.call(() -> PageHarness.script(checked)));
     }
 
-    /** The component's Details show its ticked content types right after Create, and an added tick once updated and opened again. */
+    /**
+     * Each component's Details show its ticked content types right after Create; a box clicked shows ticked, and once
+     * updated, the other component opened shows its own boxes only and this one opened again shows the added tick.
+     */
     @Test
     public void componentDetailsShowItsContentTypesTicked() {
         Context app = PageHarness.app();
         SiteJobTest.login("hgcomp3");
+        makeComponent("Plain " + System.nanoTime(), "<p>Plain</p>", "Text");
+        CoFinderSearchResultItemView first = PageHarness.call(() -> app.getMainLayoutView().getMiddleContainerView().getNewlyCreatedItem());
+        assertEquals("TEXT", detailsTicked(first.getItemId()));
         makeComponent("Types " + System.nanoTime(), "<p>Typed</p>", "Image", "Title");
         CoFinderSearchResultItemView created = PageHarness.call(() -> app.getMainLayoutView().getMiddleContainerView().getNewlyCreatedItem());
         assertEquals("IMAGE,TITLE", detailsTicked(created.getItemId()));
-        ItemFlows.click(".site-content label", "Text");
+        // the label clicked from the page's event loop, as a user's click (one run in the page's context redraws the box after it)
+        PageHarness.run(() -> PageHarness.script("setTimeout(function () { document.querySelector('.site-content input[value=TEXT]').parentNode.click(); })"));
+        PageHarness.waitFor("Text ticked", () -> CheckboxViewModel.getSelectedItems(app.getSiteComponentView().getContentType()).contains("TEXT"));
+        assertEquals("IMAGE,TEXT,TITLE", detailsTicked(created.getItemId()));
         ItemFlows.click("#site-content-update", "Update");
         ItemFlows.waitForMessage("Site Component Updated Successfully !!");
-        // the form emptied (as Cancel does), so the boxes shown are those the reply ticks
-        PageHarness.run(() -> {
-            SiteComponentViewModel.clear(app.getSiteComponentView());
-            QueryViewModel.showItem(app.getSelectedQueryView(), created);
-        });
+        PageHarness.run(() -> QueryViewModel.showItem(app.getSelectedQueryView(), first));
+        assertEquals("TEXT", detailsTicked(first.getItemId()));
+        PageHarness.run(() -> QueryViewModel.showItem(app.getSelectedQueryView(), created));
         assertEquals("IMAGE,TEXT,TITLE", detailsTicked(created.getItemId()));
     }
 

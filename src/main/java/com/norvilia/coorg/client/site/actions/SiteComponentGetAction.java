@@ -3,6 +3,7 @@ package com.norvilia.coorg.client.site.actions;
 import com.norvilia.coorg.client.AppContext;
 import com.norvilia.coorg.client.Handler;
 import com.norvilia.coorg.client.components.checkbox.CheckboxItem;
+import com.norvilia.coorg.client.components.checkbox.CheckboxViewModel;
 import com.norvilia.coorg.client.js.JSUIUtils;
 import com.norvilia.coorg.client.site.dataprovider.SiteComponentData;
 
@@ -23,9 +24,9 @@ public class SiteComponentGetAction implements Handler<SiteComponentData> {
 		
 		AppContext.getApp().getSiteComponentView().setData(data);
 		
+		CheckboxViewModel.deselectItems(AppContext.getApp().getSiteComponentView().getContentType());
 		// contentTypeId is a comma list, and spaces around commas are dropped, so "1, 3" checks
-		// the boxes valued "1" and "3". Boxes are only ever checked here, never unchecked, so
-		// earlier ticks remain.
+		// the boxes valued "1" and "3".
 		List<String> contentTypeIds = Arrays.asList(data.getContentTypeId().split("\\s*,\\s*"));
 		for(final String contentId	:	contentTypeIds){
 			List<CheckboxItem> contentist	= AppContext.getApp().getSiteComponentView().getContentType().getItems();
