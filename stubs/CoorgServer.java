@@ -923,10 +923,7 @@ public class CoorgServer {
             if (m.equals("searchrelateditem")) {   // the relation's own data, as editRelatedItem saved it on the link
                 long other = num(in.get("relatedItemId"));
                 JsonObject view = vs.stream().filter(v -> id(v) == other).findFirst().orElse(null);
-                for (Link l : links)
-                    if (view != null && l.rel().equals("related") && (l.from() == target && l.to() == other || l.from() == other && l.to() == target))
-                        for (String f : List.of("function", "personCompanyDepartment", "personCompanyPhone", "personCompanyMobile", "personCompanyEmail", "engagementEndDate"))
-                            if (l.attrs().has(f) && !l.attrs().get(f).isJsonNull()) view.add(f, l.attrs().get(f));
+                if (view != null) relationData(view, target, other, "function", "personCompanyDepartment", "personCompanyPhone", "personCompanyMobile", "personCompanyEmail", "engagementEndDate");
                 return view == null ? withCode(new JsonObject(), 404, "no such relation") : view;   // the one relation FindSingleRelatedItemAction reads
             }
             return vs;
@@ -960,11 +957,7 @@ public class CoorgServer {
             // DynamicRelatedEmployeeSearchAction) carries that relation's engagementEndDate, as searchrelateditem answers it.
             for (JsonElement c : m.equals("search") ? arr(in, "whereClause") : new JsonArray())
                 if (c.isJsonObject() && arr(c.getAsJsonObject(), "key").toString().contains("relatedItemId"))
-                    for (JsonObject r : rows) for (Link l : links) {
-                        long about = num(c.getAsJsonObject().get("value"));
-                        if (l.rel().equals("related") && (l.from() == id(r) && l.to() == about || l.from() == about && l.to() == id(r))
-                                && l.attrs().has("engagementEndDate") && !l.attrs().get("engagementEndDate").isJsonNull()) r.add("engagementEndDate", l.attrs().get("engagementEndDate"));
-                    }
+                    for (JsonObject r : rows) relationData(r, num(c.getAsJsonObject().get("value")), id(r), "engagementEndDate");
             // Only the main search (SearchBoxRequest, read by SearchboxSearchAction) sends a pageNumber (-1: all rows); its
             // other callers send 0, read every row and no paging entry (the workspace and collection lists would list it)
             return m.equals("search") && num(in.get("pageNumber")) != 0 ? searchPage(rows, (int) num(in.get("pageNumber"))) : rows;
@@ -974,18 +967,32 @@ public class CoorgServer {
         return view(item, user);
     }
 
+    /** The fields, where set, that the relation of items a and b (either way) holds, copied into the view. */
+    static void relationData(JsonObject view, long a, long b, String... fields) {
+        for (Link l : links)
+            if (l.rel().equals("related") && (l.from() == a && l.to() == b || l.from() == b && l.to() == a))
+                for (String f : fields)
+                    if (l.attrs().has(f) && !l.attrs().get(f).isJsonNull()) view.add(f, l.attrs().get(f));
+    }
+
     /** The search's page (20 rows, every row for page -1) and the entry "-10" with the count and paging, as the conversation lists have it. */
     static List<JsonObject> searchPage(List<JsonObject> rows, int page) {
         int size = page < 0 ? Math.max(1, rows.size()) : 20;
         page = Math.max(1, page);
         List<JsonObject> out = new ArrayList<>(rows.subList(Math.min(rows.size(), (page - 1) * size), Math.min(rows.size(), page * size)));
-        JsonObject more = new JsonObject();
-        more.addProperty("itemId", "-10");
+        JsonObject more = pagingEntry(rows.size() > page * size, page + 1);
         more.addProperty("totalCount", rows.size());
-        more.addProperty("hasMore", rows.size() > page * size);
-        more.addProperty("nextPageNumber", page + 1);
         out.add(more);
         return out;
+    }
+
+    /** The entry with itemId "-10" that a paged list's reply carries: whether more pages follow, and the next one's number. */
+    static JsonObject pagingEntry(boolean hasMore, int nextPage) {
+        JsonObject more = new JsonObject();
+        more.addProperty("itemId", "-10");
+        more.addProperty("hasMore", hasMore);
+        more.addProperty("nextPageNumber", nextPage);
+        return more;
     }
 
     /** CoFinderData, the search's reply model, casts siteId and pageId to String as it does itemId: sent as text. */
@@ -1342,13 +1349,7 @@ public class CoorgServer {
         List<JsonObject> pageItems = chat.subList(from, to);
         JsonArray pushed = new JsonArray();
         for (int i = pageItems.size() - 1; i >= 0; i--) pushed.add(arrivedResult(pageItems.get(i), user));
-        if (from > 0) {
-            JsonObject more = new JsonObject();
-            more.addProperty("itemId", "-10");
-            more.addProperty("hasMore", true);
-            more.addProperty("nextPageNumber", page + 1);
-            pushed.add(more);
-        }
+        if (from > 0) pushed.add(pagingEntry(true, page + 1));
         String dest = str(in, "dest");
         if (!dest.isEmpty() && user != null && dest.equals(destination(id(user)))) publish(dest, pushed);
         return pageItems.stream().map(x -> view(x, user)).collect(Collectors.toList());
@@ -1395,11 +1396,7 @@ public class CoorgServer {
             v.addProperty("itemId", String.valueOf(party));
             out.add(v);
         }
-        JsonObject more = new JsonObject();
-        more.addProperty("itemId", "-10");
-        more.addProperty("hasMore", parties.size() > page * size);
-        more.addProperty("nextPageNumber", page + 1);
-        out.add(more);
+        out.add(pagingEntry(parties.size() > page * size, page + 1));
         return out;
     }
 
