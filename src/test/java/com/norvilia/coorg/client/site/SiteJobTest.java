@@ -13,7 +13,7 @@ import com.norvilia.coorg.client.PageHarness;
 import com.norvilia.coorg.client.cofinder.CoFinderSearchResultItemView;
 import com.norvilia.coorg.client.components.defaultlistcontainer.DefaultActionButtonView;
 import com.norvilia.coorg.client.components.defaultlistcontainer.DefaultActionButtonViewModel;
-import com.norvilia.coorg.client.components.searchbox.SearchboxViewModel;
+import com.norvilia.coorg.client.components.searchbox.SearchJobTest;
 import com.norvilia.coorg.client.components.workspace.WorkspaceJobTest;
 import com.norvilia.coorg.client.container.DynamicItemContainerViewModel;
 import com.norvilia.coorg.client.page.PageJobTest;
@@ -84,15 +84,6 @@ public class SiteJobTest {
         });
         ItemFlows.waitForMessage("Site Created Successfully !!");
         PageHarness.waitFor("external site created", () -> name.equals(app.getMainLayoutView().getMiddleContainerView().getNewlyCreatedItem().getItemName()));
-    }
-
-    /** Searches the key in the workspace, as the search box's clear, typing and enter do. */
-    static void search(String key) {
-        PageHarness.run(() -> {
-            SearchboxViewModel.clearInputField(PageHarness.app().getSearchboxView());
-            PageHarness.app().getSearchboxView().setInputField(key);
-            PageHarness.app().getSearchboxView().setEnterPressed(true);
-        });
     }
 
     /** Waits for the external site's details from its remote site, loaded with its login (not the internal site's details). */
@@ -170,7 +161,7 @@ public class SiteJobTest {
         createExternalSite(name, login);
         // found by its name in a workspace's search list, and its row's name clicked
         WorkspaceJobTest.selectWorkspace(WorkspaceJobTest.createGroup("hg-sites " + System.nanoTime()));
-        search(name);
+        SearchJobTest.search(name);
         ItemFlows.click("#main-search-list .feed-item-name", name);
         openedAsExternal(name, login);
         PageHarness.waitFor("the remote site's page listed", () -> app.getSiteEditView().getPages().size() == 1
@@ -190,12 +181,12 @@ public class SiteJobTest {
         // made with that site in focus, so related to it
         createExternalSite(name, login);
         WorkspaceJobTest.selectWorkspace(WorkspaceJobTest.createGroup("h2-sites " + System.nanoTime()));
-        search(name);
+        SearchJobTest.search(name);
         ItemFlows.click("#main-search-list a[title=Actions]", "\u22EE");
         ItemFlows.click(".action-menu a", "Edit");
         openedAsExternal(name, login);
 
-        search(siteName);
+        SearchJobTest.search(siteName);
         ItemFlows.click("#main-search-list .feed-item-name", siteName);
         PageHarness.waitFor("that site in focus", () -> siteName.equals(app.getSiteEditView().getSite().getSiteName()));
         PageHarness.run(() -> DynamicItemContainerViewModel.selectItemType(app.getDynamicItemBottomContainer(), DefaultTabView.getSupportingWindowTab("RELATED")));

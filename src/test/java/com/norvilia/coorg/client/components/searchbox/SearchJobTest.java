@@ -59,7 +59,7 @@ public class SearchJobTest {
     }
 
     /** Types the text into the search box and presses enter; waits for the reply. */
-    static void search(String text) {
+    public static void search(String text) {
         PageHarness.run(() -> {
             SearchboxView box = AppContext.getApp().getSearchboxView();
             SearchboxViewModel.clearInputField(box);
