@@ -1521,14 +1521,18 @@ public class CoorgServer {
         if (relatedId > 0) { JsonObject o = in.deepCopy(); o.addProperty("itemId", relatedId); others.add(o); }
         List<Long> subjects = subjects(in);
         if (relatedId > 0) subjects.remove(relatedId);
+        int pairs = 0;
         for (long subject : subjects) {
             for (JsonObject o : others) {
                 long to = num(o.has("itemId") ? o.get("itemId") : o.get("relatedItemId"));
                 if (to <= 0 || to == subject) continue;
+                pairs++;
                 if (remove) links.removeIf(l -> l.rel().equals("related") && (l.from() == subject && l.to() == to || l.from() == to && l.to() == subject));
                 else link("related", subject, to, o, user);
             }
         }
+        // A save that names no related item (or only the item itself) links nothing and is refused.
+        if (pairs == 0 && !remove && !method.startsWith("edit")) return withCode(new JsonObject(), 400, "no related item");
         // A single link saved from the link view (saveRelatedItems) answers with that link, as SaveRelatedItemAction reads it.
         if (method.equals("saveRelatedItems") && relatedId > 0 && !subjects.isEmpty())
             { logActivity("RELATE", find(subjects.get(0)), user, nameOf(find(relatedId))); return withCode(relatedEntry(relatedId, in), 200, "success"); }
