@@ -3052,8 +3052,9 @@ public class CoorgServer {
         v.addProperty("templateId", id(c));
         v.addProperty("templateName", str(c, "componentName"));
         v.addProperty("shareGroupId", String.valueOf(num(c.get("groupId"))));
-        // SiteComponentGetAction ticks the content type boxes from this comma list; an update sends the list it read with the ticked ones added.
+        // SiteComponentGetAction ticks the content type boxes from this comma list; without the list itself, an update sends the ticked ones only.
         v.addProperty("contentTypeId", streamOfValues(arr(c, "contentTypeIds")).distinct().collect(Collectors.joining(",")));
+        v.remove("contentTypeIds");
         return v;
     }
 

@@ -92,7 +92,8 @@ public class ComponentLibraryJobTest {
 
     /**
      * Each component's Details show its ticked content types right after Create; a box clicked shows ticked, and once
-     * updated, the other component opened shows its own boxes only and this one opened again shows the added tick.
+     * updated, the other component opened shows its own boxes only and this one opened again shows the added tick; a box
+     * unticked and updated shows unticked when opened again.
      */
     @Test
     public void componentDetailsShowItsContentTypesTicked() {
@@ -114,6 +115,16 @@ public class ComponentLibraryJobTest {
         assertEquals("TEXT", detailsTicked(first.getItemId()));
         PageHarness.run(() -> QueryViewModel.showItem(app.getSelectedQueryView(), created));
         assertEquals("IMAGE,TEXT,TITLE", detailsTicked(created.getItemId()));
+        // a box unticked there and updated shows unticked when opened again
+        PageHarness.run(() -> PageHarness.script("setTimeout(function () { document.querySelector('.site-content input[value=TITLE]').parentNode.click(); })"));
+        PageHarness.waitFor("Title unticked", () -> !CheckboxViewModel.getSelectedItems(app.getSiteComponentView().getContentType()).contains("TITLE"));
+        ItemFlows.clearMessage();
+        ItemFlows.click("#site-content-update", "Update");
+        ItemFlows.waitForMessage("Site Component Updated Successfully !!");
+        PageHarness.run(() -> QueryViewModel.showItem(app.getSelectedQueryView(), first));
+        assertEquals("TEXT", detailsTicked(first.getItemId()));
+        PageHarness.run(() -> QueryViewModel.showItem(app.getSelectedQueryView(), created));
+        assertEquals("IMAGE,TEXT", detailsTicked(created.getItemId()));
     }
 
     /**
