@@ -130,13 +130,13 @@ public class SearchboxViewModel {
 				hideDatePicker(extraFilterItemView);
 			}
 		} 
+		int i = AppContext.getApp().getSelectedQueryView().getSelectedSearchBoxItems().size();
 		clearItemTypeSelection(searchboxView);
 		clearExtraFilterSelection(searchboxView);
 		prepareAllExtraFilterItemTypeList();
 		hidealllist(searchboxView);
 		MiddleContainerViewModel.clearMetaData();
 		setSearchboxCssToDefault();
-		int i = AppContext.getApp().getSelectedQueryView().getSelectedSearchBoxItems().size();
 		boolean isFacetItem = false;
 		if(i > 0){
 			isFacetItem = true;

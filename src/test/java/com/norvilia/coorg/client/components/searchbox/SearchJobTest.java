@@ -74,6 +74,17 @@ public class SearchJobTest {
         return list().getFeedItems().stream().map(FeedItemView::getItemId).collect(Collectors.toList());
     }
 
+    /** The east column shows the facets, Item types first. */
+    static boolean facetsShown() {
+        return Boolean.TRUE.equals(PageHarness.script("(function (e) { return e !== null && e.offsetParent !== null"
+                + " && e.innerText.trim().indexOf('Item types') === 0; })(document.querySelector('#east-column .facet-search'))"));
+    }
+
+    /** Clicks the search box's Clear (x), as the user does. */
+    static void clearBox() {
+        ItemFlows.click("#searchbox a[title=Clear]", "\u00d7");
+    }
+
     @Test
     public void userFindsWorkspaceItemsByTextAndType() throws Exception {
         String email = PageHarness.loginNewUser("hD Search");
@@ -123,7 +134,10 @@ public class SearchJobTest {
         assertEquals(0, (int) PageHarness.call(() -> list().getFeedItems().size()));
     }
 
-    /** A search that finds 25 rows lists 20 and the count 25; More adds the other 5 and goes; the next search starts at its first page. */
+    /**
+     * A search that finds 25 rows lists 20 and the count 25; after the box's Clear a search shows the facet column again;
+     * More adds the other 5 and goes; the next search starts at its first page.
+     */
     @Test
     public void searchListsTwentyRowsAtATimeWithTheCount() throws Exception {
         String email = PageHarness.loginNewUser("hD Search Pages");
@@ -137,10 +151,14 @@ public class SearchJobTest {
         search(key);
         PageHarness.waitFor("20 rows and the count 25", () -> rows().size() == 20 && list().getTotalCount() == 25);
         List<String> first = PageHarness.call(SearchJobTest::rows);
+        clearBox();
+        search(key);
+        PageHarness.waitFor("the facet column after the box's Clear", SearchJobTest::facetsShown);
         ItemFlows.click(".default-list-container > a", "More");
         PageHarness.waitFor("the other 5 rows and no More", () -> rows().size() == 25 && !list().isListExpansion());
+        clearBox();
         search(key);
-        PageHarness.waitFor("the first 20 rows again, with More", () -> rows().equals(first) && list().isListExpansion());
+        PageHarness.waitFor("the first 20 rows again, with More and the facet column", () -> rows().equals(first) && list().isListExpansion() && facetsShown());
     }
 
     @Test
