@@ -136,7 +136,7 @@ public class SearchJobTest {
 
     /**
      * A search that finds 25 rows lists 20 and the count 25; after the box's Clear a search shows the facet column again;
-     * More adds the other 5 and goes; the next search starts at its first page.
+     * More adds the other 5 and goes; the next search starts at its first page; a row opened shows its chat without the list's More.
      */
     @Test
     public void searchListsTwentyRowsAtATimeWithTheCount() throws Exception {
@@ -159,6 +159,11 @@ public class SearchJobTest {
         clearBox();
         search(key);
         PageHarness.waitFor("the first 20 rows again, with More and the facet column", () -> rows().equals(first) && list().isListExpansion() && facetsShown());
+        ItemFlows.click(".feed-item-name", key + " 10");
+        PageHarness.waitFor("the row's chat", () -> list().isIsChatType() && Boolean.TRUE.equals(PageHarness.script(
+                "document.getElementById('message-create-input').offsetParent !== null")));
+        assertEquals("a More under the chat", false, PageHarness.call(() -> PageHarness.script("Array.prototype.some.call(document.querySelectorAll('.default-list-container > a'),"
+                + " function (a) { return a.offsetParent !== null && a.textContent.trim() === 'More'; })")));
     }
 
     @Test
