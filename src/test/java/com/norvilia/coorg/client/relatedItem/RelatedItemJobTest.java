@@ -95,18 +95,50 @@ public class RelatedItemJobTest {
             PageHarness.waitFor("related list", () -> AppContext.getApp().getRelatedItemView().getRelateItemData().stream()
                     .anyMatch(r -> person[0].equals(r.getItemId())));
         }
-        PageHarness.run(() -> {   // the organization put in focus (the search box), as its row's name click does
-            SearchBoxItemView box = new SearchBoxItemView();
-            box.setId(Long.parseLong(org.getItemId()));
-            box.setType("ORGANIZATION");
-            AppContext.getApp().getSelectedQueryView().getSelectedSearchBoxItems().clear();
-            AppContext.getApp().getSelectedQueryView().getSelectedSearchBoxItems().add(box);
-            QueryViewModel.showSingleItem(AppContext.getApp().getSelectedQueryView(), org);
-        });
+        focus(org);
         PageHarness.waitFor("the organization's Employee list", () -> AppContext.getApp().getDynamicItemBottomContainer().getDefaultListContainer()
                 .getFeedItems().stream().anyMatch(f -> employed.equals(f.getItemId())));
         assertTrue(PageHarness.call(() -> AppContext.getApp().getDynamicItemBottomContainer().getDefaultListContainer()
                 .getFeedItems().stream().noneMatch(f -> left.equals(f.getItemId()))));
+    }
+
+    /**
+     * An organization's item menu > Relate > Person, one picked: the End date typed into the overlay's Relate form (the
+     * popover shows no second one, whose box the save would read) is the relation's, as its edit overlay shows.
+     */
+    @Test
+    public void relateFormTakesTheTypedEndDate() throws Exception {
+        String person = "hE Until " + System.nanoTime();
+        PageHarness.loginNewUser(person);
+        String until = String.valueOf((long) PageHarness.call(() -> AppContext.getApp().getLoggedInUser().getItemId()));
+        relateForm(PageHarness.loginNewUser("hE Relater"), person);
+        ItemFlows.click(".overlay .related-link-view a", "Employee");
+        ItemFlows.type(".overlay #related-dp", "20-02-2027");
+        ItemFlows.click(".overlay #related-link-save", "Link");
+        ItemFlows.waitForMessage("Linked Successfully");
+        PageHarness.run(() -> {
+            AppContext.getApp().getSelectedQueryView().setSelectedFeedItemId(Long.parseLong(until));
+            AppContext.getApp().getSelectedQueryView().setSelectedFeedItemType("PERSON");
+            RelatedItemViewModel.showRelatedItemEditView();
+        });
+        PageHarness.waitFor("the relation's edit overlay", () -> "edit-related-item-component".equals(AppContext.getApp().getOverlayView().getComponentName())
+                && until.equals(AppContext.getApp().getRelatedItemView().getEditRelatedItem().getSelectedRelatedItemData().getItemId()));
+        assertEquals("20-02-2027", PageHarness.call(() ->
+                AppContext.getApp().getRelatedItemView().getEditRelatedItem().getSelectedRelatedItemData().getEngagementEndDate()));
+    }
+
+    /** In the Relate form, the picked person removed (×), Link: the stand-in refuses it, "Action Failed !!", no related row added. */
+    @Test
+    public void linkWithThePickRemovedLinksNothing() throws Exception {
+        String person = "hE Removed " + System.nanoTime();
+        ItemFlows.register(person);
+        relateForm(PageHarness.loginNewUser("hE Remover"), person);
+        int related = PageHarness.call(() -> AppContext.getApp().getMainLayoutView().getMiddleContainerView().getRelatedItemList().size());
+        ItemFlows.click(".overlay .related-link-view a[title=Remove]", "\u00d7");
+        ItemFlows.click(".overlay #related-link-save", "Link");
+        ItemFlows.waitForMessage("Action Failed !!");
+        assertFalse(PageHarness.call(() -> ItemFlows.shown("Linked Successfully")));
+        assertEquals(related, (int) PageHarness.call(() -> AppContext.getApp().getMainLayoutView().getMiddleContainerView().getRelatedItemList().size()));
     }
 
     /** A group opened in the CoFinder lists its linked person; unlinking that last item in its details empties the list, unlinking it again fails. */
@@ -147,5 +179,29 @@ public class RelatedItemJobTest {
         ItemFlows.clearMessage();
         PageHarness.run(() -> DeleteRelatedItemViewModel.removeSelectedItem(AppContext.getApp().getDeleteRelatedItem()));
         ItemFlows.waitForMessage("Error Occurred");
+    }
+
+    /** Puts the organization in focus (the search box), as its row's name click does. */
+    static void focus(CoFinderSearchResultItemView org) {
+        PageHarness.run(() -> {
+            SearchBoxItemView box = new SearchBoxItemView();
+            box.setId(Long.parseLong(org.getItemId()));
+            box.setType("ORGANIZATION");
+            AppContext.getApp().getSelectedQueryView().getSelectedSearchBoxItems().clear();
+            AppContext.getApp().getSelectedQueryView().getSelectedSearchBoxItems().add(box);
+            QueryViewModel.showSingleItem(AppContext.getApp().getSelectedQueryView(), org);
+        });
+    }
+
+    /** A new organization of the user in focus, its item menu > Relate, the person (a registered name) picked in the popover's search. */
+    static void relateForm(String email, String person) throws Exception {
+        String name = "hE relate " + System.nanoTime();
+        ItemFlows.invoke(email, "/VirtualItem-portlet.virtualorganizationitem/createOrganization", "{\"name\":\"" + name + "\",\"organizationName\":\"" + name + "\"}");
+        focus(ItemFlows.findInList(name, "ORGANIZATION"));
+        ItemFlows.click("#item-actions", "Toggle");
+        ItemFlows.click(".action-menu a", "Relate");
+        ItemFlows.type(".popover input", person);
+        ItemFlows.click(".popover .dropdown li a", person + " Tester");
+        ItemFlows.clearMessage();
     }
 }
