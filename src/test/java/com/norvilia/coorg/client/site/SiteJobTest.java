@@ -194,6 +194,35 @@ public class SiteJobTest {
         openedAsExternal(name, login);
     }
 
+    /** A site made (internal, then external) with a group chosen as workspace: right after each, a search finds the group's task; the site's row opens it. */
+    @Test
+    public void sitesMadeInAWorkspaceLeaveItsSearches() throws Exception {
+        Context app = PageHarness.app();
+        SiteJobTest.login("h4space");
+        String name = "h4-external-" + System.nanoTime(), login = remoteLogin(name), task = "h4task" + System.nanoTime();
+        String groupId = WorkspaceJobTest.createGroup("h4-space " + System.nanoTime());
+        ItemFlows.invoke(PageHarness.call(() -> app.getLoggedInUser().getEmailAddress()), "/VirtualItem-portlet.virtualtaskitem/createTask",
+                "{\"workEffortName\":\"" + task + "\",\"relatedItemList\":[{\"itemId\":" + groupId + "}]}");
+        WorkspaceJobTest.selectWorkspace(groupId);
+        createSite("h4-site-" + System.nanoTime());
+        SearchJobTest.search(task);
+        assertEquals("[" + task + "]", found());
+        PageHarness.run(() -> app.getWorkspaceView().getAutocompleteList().clear());   // chosen again from the list's next reply
+        WorkspaceJobTest.selectWorkspace(groupId);
+        createExternalSite(name, login);
+        SearchJobTest.search(task);
+        assertEquals("[" + task + "]", found());
+        SearchJobTest.search(name);
+        ItemFlows.click("#main-search-list .feed-item-name", name);
+        openedAsExternal(name, login);
+    }
+
+    /** The names of the search list's rows. */
+    static String found() {
+        return PageHarness.call(() -> String.valueOf(PageHarness.app().getMainLayoutView().getMiddleContainerView().getDefaultListContainerView()
+                .getFeedItems().stream().map(f -> f.getItemName()).collect(java.util.stream.Collectors.toList())));
+    }
+
     @Test
     public void takenDomainAndMissingNameAreRefused() {
         Context app = PageHarness.app();

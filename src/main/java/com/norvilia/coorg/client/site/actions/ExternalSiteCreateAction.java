@@ -16,7 +16,6 @@ public class ExternalSiteCreateAction implements Handler<SiteData>{
 		if(!data.getSiteName().equalsIgnoreCase("")){
 
 			Util.successMessage("Site Created Successfully !!");
-			AppContext.getApp().getCoFinder().getSelectedItemData().setIsExternal(true);
 
 			SiteCreateViewModel.clear(AppContext.getApp().getSiteView());
 			MiddleContainerViewModel.storeNewlyCreatedItemData(String.valueOf(data.getVirtualItemId()), "SITE", data.getSiteName());
@@ -24,7 +23,7 @@ public class ExternalSiteCreateAction implements Handler<SiteData>{
 			
 			if(data.getSiteId() > 0) {
 				
-				AppContext.getApp().getCoFinder().getSelectedItemData().setItemId(String.valueOf(data.getVirtualItemId()));
+				AppContext.getApp().getCoFinder().setSelectedItemData(AppContext.getApp().getMainLayoutView().getMiddleContainerView().getNewlyCreatedItem().clone());
 				RelatedVirtualItemUtil.relateWithMainFocusAreaSelectedItem(data.getVirtualItemId(), "SITE");
 				
 			}

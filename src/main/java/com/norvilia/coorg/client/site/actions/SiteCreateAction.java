@@ -28,10 +28,10 @@ public class SiteCreateAction implements Handler<SiteData> {
 			
 			MiddleContainerViewModel.storeNewlyCreatedItemData(String.valueOf(data.getVirtualItemId()), "SITE", data.getSiteName());
 			
-			// The selected item id and the relation to the main focus item are set only when the
-			// reply carries a positive site id.
+			// The CoFinder gets its own item for the new site (the one it holds may be the workspace's)
+			// and the site is related to the main focus item only when the reply carries a positive site id.
 			if(data.getSiteId() > 0)  {
-				AppContext.getApp().getCoFinder().getSelectedItemData().setItemId(String.valueOf(data.getVirtualItemId()));
+				AppContext.getApp().getCoFinder().setSelectedItemData(AppContext.getApp().getMainLayoutView().getMiddleContainerView().getNewlyCreatedItem().clone());
 				RelatedVirtualItemUtil.relateWithMainFocusAreaSelectedItem(data.getVirtualItemId(), "SITE");
 			}
 			
