@@ -348,9 +348,7 @@ public class CoorgServer {
             }
             case "search":
                 // The action menu's and the feed popups' tag lists: the tags of the item the relatedItemId clause names.
-                if (arr(in, "fromClause").toString().toUpperCase(Locale.ROOT).contains("\"TAG\""))
-                    for (JsonElement c : arr(in, "whereClause"))
-                        if (c.isJsonObject() && arr(c.getAsJsonObject(), "key").toString().contains("relatedItemId")) return tagRows(num(c.getAsJsonObject().get("value")), user);
+                if (arr(in, "fromClause").toString().toUpperCase(Locale.ROOT).contains("\"TAG\"")) { long of = relatedItemClause(in); if (of >= 0) return tagRows(of, user); }
                 break;
             case "getSiteAppList", "getSiteComponentList": return resultData(method, in, user);
             case "getSystemData": return systemData(in, user);
@@ -955,9 +953,8 @@ public class CoorgServer {
                     .map(v -> service.equals("searchitem") ? idsAsText(v) : v).collect(Collectors.toList());
             // A row reached through a relation of the item a relatedItemId clause names (the east column's Employee list,
             // DynamicRelatedEmployeeSearchAction) carries that relation's engagementEndDate, as searchrelateditem answers it.
-            for (JsonElement c : m.equals("search") ? arr(in, "whereClause") : new JsonArray())
-                if (c.isJsonObject() && arr(c.getAsJsonObject(), "key").toString().contains("relatedItemId"))
-                    for (JsonObject r : rows) relationData(r, num(c.getAsJsonObject().get("value")), id(r), "engagementEndDate");
+            long relatedTo = m.equals("search") ? relatedItemClause(in) : -1;
+            if (relatedTo >= 0) for (JsonObject r : rows) relationData(r, relatedTo, id(r), "engagementEndDate");
             // Only the main search (SearchBoxRequest, read by SearchboxSearchAction) sends a pageNumber (-1: all rows); its
             // other callers send 0, read every row and no paging entry (the workspace and collection lists would list it)
             return m.equals("search") && num(in.get("pageNumber")) != 0 ? searchPage(rows, (int) num(in.get("pageNumber"))) : rows;
@@ -965,6 +962,13 @@ public class CoorgServer {
         if (item == null) return withCode(new JsonObject(), 404, "no such item");
         if (!canSee(item, user)) return withCode(new JsonObject(), 403, "no permission");
         return view(item, user);
+    }
+
+    /** The item a search's relatedItemId where clause names (its related lists), -1 without one. */
+    static long relatedItemClause(JsonObject in) {
+        for (JsonElement c : arr(in, "whereClause"))
+            if (c.isJsonObject() && arr(c.getAsJsonObject(), "key").toString().contains("relatedItemId")) return num(c.getAsJsonObject().get("value"));
+        return -1;
     }
 
     /** The fields, where set, that the relation of items a and b (either way) holds, copied into the view. */

@@ -90,6 +90,12 @@ public class ComponentLibraryJobTest {
         return String.valueOf(PageHarness.call(() -> PageHarness.script(checked)));
     }
 
+    /** Opens the component again, as its search row does, and returns the values of the boxes its Details show ticked. */
+    static String reopenedTicked(CoFinderSearchResultItemView component) {
+        PageHarness.run(() -> QueryViewModel.showItem(PageHarness.app().getSelectedQueryView(), component));
+        return detailsTicked(component.getItemId());
+    }
+
     /**
      * Each component's Details show its ticked content types right after Create; a box clicked shows ticked, and once
      * updated, the other component opened shows its own boxes only and this one opened again shows the added tick; a box
@@ -111,20 +117,16 @@ public class ComponentLibraryJobTest {
         assertEquals("IMAGE,TEXT,TITLE", detailsTicked(created.getItemId()));
         ItemFlows.click("#site-content-update", "Update");
         ItemFlows.waitForMessage("Site Component Updated Successfully !!");
-        PageHarness.run(() -> QueryViewModel.showItem(app.getSelectedQueryView(), first));
-        assertEquals("TEXT", detailsTicked(first.getItemId()));
-        PageHarness.run(() -> QueryViewModel.showItem(app.getSelectedQueryView(), created));
-        assertEquals("IMAGE,TEXT,TITLE", detailsTicked(created.getItemId()));
+        assertEquals("TEXT", reopenedTicked(first));
+        assertEquals("IMAGE,TEXT,TITLE", reopenedTicked(created));
         // a box unticked there and updated shows unticked when opened again
         PageHarness.run(() -> PageHarness.script("setTimeout(function () { document.querySelector('.site-content input[value=TITLE]').parentNode.click(); })"));
         PageHarness.waitFor("Title unticked", () -> !CheckboxViewModel.getSelectedItems(app.getSiteComponentView().getContentType()).contains("TITLE"));
         ItemFlows.clearMessage();
         ItemFlows.click("#site-content-update", "Update");
         ItemFlows.waitForMessage("Site Component Updated Successfully !!");
-        PageHarness.run(() -> QueryViewModel.showItem(app.getSelectedQueryView(), first));
-        assertEquals("TEXT", detailsTicked(first.getItemId()));
-        PageHarness.run(() -> QueryViewModel.showItem(app.getSelectedQueryView(), created));
-        assertEquals("IMAGE,TEXT", detailsTicked(created.getItemId()));
+        assertEquals("TEXT", reopenedTicked(first));
+        assertEquals("IMAGE,TEXT", reopenedTicked(created));
     }
 
     /**

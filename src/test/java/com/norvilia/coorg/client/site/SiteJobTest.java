@@ -219,8 +219,7 @@ public class SiteJobTest {
 
     /** The names of the search list's rows. */
     static String found() {
-        return PageHarness.call(() -> String.valueOf(PageHarness.app().getMainLayoutView().getMiddleContainerView().getDefaultListContainerView()
-                .getFeedItems().stream().map(f -> f.getItemName()).collect(java.util.stream.Collectors.toList())));
+        return PageHarness.call(() -> String.valueOf(SearchJobTest.list().getFeedItems().stream().map(f -> f.getItemName()).collect(java.util.stream.Collectors.toList())));
     }
 
     @Test

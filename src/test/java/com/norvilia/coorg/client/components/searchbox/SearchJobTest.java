@@ -23,7 +23,7 @@ import org.junit.Test;
 /** Job 10: the search box finds the items of the workspace (not the navigation history) by text and by item type; the facets of the found items. */
 public class SearchJobTest {
 
-    static DefaultListContainerView list() {
+    public static DefaultListContainerView list() {
         return AppContext.getApp().getMainLayoutView().getMiddleContainerView().getDefaultListContainerView();
     }
 
