@@ -46,7 +46,7 @@ public class SiteComponentViewModel {
 		// Requires a selected component type; a null selected item throws here.
 		view.getData().setComponentTypeId(
 				view.getComponentType().getSelectedItem().getValue());
-		// Appends to the current list; only clear empties it.
+		view.getData().getContentTypeIds().clear();
 		view.getData().getContentTypeIds()
 				.addAll(CheckboxViewModel.getSelectedItems(view.getContentType()));
 		datasend.put("context", view.getData());
@@ -70,6 +70,7 @@ public class SiteComponentViewModel {
 		Map<String, Object> datasend = new HashMap<String, Object>();
 		view.getData().setComponentTypeId(
 				view.getComponentType().getSelectedItem().getValue());
+		view.getData().getContentTypeIds().clear();
 		view.getData().getContentTypeIds()
 				.addAll(CheckboxViewModel.getSelectedItems(view.getContentType()));
 		// Only the list of content type ids is sent on update; the single id is cleared.

@@ -49,10 +49,15 @@ public class ComponentLibraryJobTest {
 
     /** Makes a component through the component form, the content type boxes of these titles ticked. */
     static void makeComponent(String name, String text, String... contentTypes) {
+        PageHarness.run(() -> SiteComponentViewModel.clear(PageHarness.app().getSiteComponentView()));
+        saveComponent(name, text, contentTypes);
+    }
+
+    /** Saves the component form as it stands, with this name and text and the boxes of these titles ticked. */
+    static void saveComponent(String name, String text, String... contentTypes) {
         Context app = PageHarness.app();
         PageHarness.run(() -> {
             SiteComponentView view = app.getSiteComponentView();
-            SiteComponentViewModel.clear(view);
             view.getData().setComponentName(name);
             view.getData().setDescription(text);
             view.getContentType().getItems().forEach(i -> i.setChecked(Arrays.asList(contentTypes).contains(i.getTitle())));
@@ -96,10 +101,25 @@ public class ComponentLibraryJobTest {
         return detailsTicked(component.getItemId());
     }
 
+    /** Clicks the label of the content type box of this value, as a user does, and waits for the box ticked or unticked. */
+    static void clickBox(String value, boolean ticked) {
+        // from the page's event loop, as a user's click (one run in the page's context redraws the box after it)
+        PageHarness.run(() -> PageHarness.script("setTimeout(function () { document.querySelector('.site-content input[value=" + value + "]').parentNode.click(); })"));
+        PageHarness.waitFor(value + (ticked ? " ticked" : " unticked"),
+                () -> CheckboxViewModel.getSelectedItems(PageHarness.app().getSiteComponentView().getContentType()).contains(value) == ticked);
+    }
+
+    static void update() {
+        ItemFlows.clearMessage();
+        ItemFlows.click("#site-content-update", "Update");
+        ItemFlows.waitForMessage("Site Component Updated Successfully !!");
+    }
+
     /**
      * Each component's Details show its ticked content types right after Create; a box clicked shows ticked, and once
      * updated, the other component opened shows its own boxes only and this one opened again shows the added tick; a box
-     * unticked and updated shows unticked when opened again.
+     * unticked and updated shows unticked when opened again, and so do two boxes unticked one Update after the other in the
+     * same Details; after a Save refused for an empty name, the next Save holds only the boxes ticked at it.
      */
     @Test
     public void componentDetailsShowItsContentTypesTicked() {
@@ -111,22 +131,33 @@ public class ComponentLibraryJobTest {
         makeComponent("Types " + System.nanoTime(), "<p>Typed</p>", "Image", "Title");
         CoFinderSearchResultItemView created = PageHarness.call(() -> app.getMainLayoutView().getMiddleContainerView().getNewlyCreatedItem());
         assertEquals("IMAGE,TITLE", detailsTicked(created.getItemId()));
-        // the label clicked from the page's event loop, as a user's click (one run in the page's context redraws the box after it)
-        PageHarness.run(() -> PageHarness.script("setTimeout(function () { document.querySelector('.site-content input[value=TEXT]').parentNode.click(); })"));
-        PageHarness.waitFor("Text ticked", () -> CheckboxViewModel.getSelectedItems(app.getSiteComponentView().getContentType()).contains("TEXT"));
+        clickBox("TEXT", true);
         assertEquals("IMAGE,TEXT,TITLE", detailsTicked(created.getItemId()));
-        ItemFlows.click("#site-content-update", "Update");
-        ItemFlows.waitForMessage("Site Component Updated Successfully !!");
+        update();
         assertEquals("TEXT", reopenedTicked(first));
         assertEquals("IMAGE,TEXT,TITLE", reopenedTicked(created));
         // a box unticked there and updated shows unticked when opened again
-        PageHarness.run(() -> PageHarness.script("setTimeout(function () { document.querySelector('.site-content input[value=TITLE]').parentNode.click(); })"));
-        PageHarness.waitFor("Title unticked", () -> !CheckboxViewModel.getSelectedItems(app.getSiteComponentView().getContentType()).contains("TITLE"));
-        ItemFlows.clearMessage();
-        ItemFlows.click("#site-content-update", "Update");
-        ItemFlows.waitForMessage("Site Component Updated Successfully !!");
+        clickBox("TITLE", false);
+        update();
         assertEquals("TEXT", reopenedTicked(first));
         assertEquals("IMAGE,TEXT", reopenedTicked(created));
+        // a second Update in the same Details sends only the boxes ticked then
+        clickBox("TEXT", false);
+        update();
+        clickBox("IMAGE", false);
+        update();
+        assertEquals("TEXT", reopenedTicked(first));
+        assertEquals("", reopenedTicked(created));
+        // a Save refused for an empty name, then a Save with a name and another box: the component holds only that box
+        ItemFlows.clearMessage();
+        PageHarness.run(() -> {
+            SiteComponentViewModel.clear(app.getSiteComponentView());
+            app.getSiteComponentView().getContentType().getItems().forEach(i -> i.setChecked("Image".equals(i.getTitle())));
+            SiteComponentViewModel.save(app.getSiteComponentView());
+        });
+        ItemFlows.waitForMessage("Error Occurred !!");
+        saveComponent("Again " + System.nanoTime(), "<p>Again</p>", "Title");
+        assertEquals("TITLE", detailsTicked(PageHarness.call(() -> app.getMainLayoutView().getMiddleContainerView().getNewlyCreatedItem().getItemId())));
     }
 
     /**
