@@ -104,7 +104,8 @@ public class RelatedItemJobTest {
 
     /**
      * An organization's item menu > Relate > Person, one picked: the End date typed into the overlay's Relate form (the
-     * popover shows no second one, whose box the save would read) is the relation's, as its edit overlay shows.
+     * popover shows no second one, whose box the save would read) is the relation's, as its edit overlay shows. After
+     * the Link (the popover stays open), Edit tags and Edit share (the item's meta) bring no Relate form back.
      */
     @Test
     public void relateFormTakesTheTypedEndDate() throws Exception {
@@ -116,6 +117,12 @@ public class RelatedItemJobTest {
         ItemFlows.type(".overlay #related-dp", "20-02-2027");
         ItemFlows.click(".overlay #related-link-save", "Link");
         ItemFlows.waitForMessage("Linked Successfully");
+        PageHarness.run(() -> PageHarness.script("document.getElementById('item-meta').click()"));
+        for (String[] edit : new String[][] { { "Edit tags", ".overlay .edit-tag" }, { "Edit share", ".overlay .share-item" } }) {
+            ItemFlows.click(".item-meta a", edit[0]);
+            PageHarness.waitFor(edit[0], () -> Boolean.TRUE.equals(PageHarness.script("!!document.querySelector('" + edit[1] + "')")));
+            assertEquals(edit[0], 0, ((Number) PageHarness.call(() -> PageHarness.script("document.querySelectorAll('.related-link-view').length"))).intValue());
+        }
         PageHarness.run(() -> {
             AppContext.getApp().getSelectedQueryView().setSelectedFeedItemId(Long.parseLong(until));
             AppContext.getApp().getSelectedQueryView().setSelectedFeedItemType("PERSON");
