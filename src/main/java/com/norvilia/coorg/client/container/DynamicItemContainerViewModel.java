@@ -230,8 +230,8 @@ public class DynamicItemContainerViewModel {
 		AppContext.getApp().getOverlayView().setComponentName("related-link-view-component");
 		AppContext.getApp().getOverlayView().setDataName("related-link-view-component");
 
-		// This requires a selected action menu item with a popover. The popover shows the same
-		// component as the overlay.
+		// This requires a selected action menu item with a popover. The popover names the same
+		// component as the overlay; popover.html leaves it to the overlay.
 		AppContext.getApp().getMainLayoutView().getActionMenu().getSelectedActionMenuItem().getPopover().getPopoverContent().setComponentName("related-link-view-component");
 		AppContext.getApp().getMainLayoutView().getActionMenu().getSelectedActionMenuItem().getPopover().getPopoverContent().setDataName("related-link-view-component");
 
