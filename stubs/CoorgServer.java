@@ -2511,7 +2511,7 @@ public class CoorgServer {
             case "getSiteComponentList": return siteComponents(in, user);
             default: break;
         }
-        if (user == null) return withCode(new JsonObject(), 401, "not logged in");
+        if (user == null) return method.startsWith("createSite") ? noSite(401, "not logged in") : withCode(new JsonObject(), 401, "not logged in");
         switch (method) {
             case "createSite": return createSite(in, user);
             case "createSiteExternal": {   // a site of another server (the one getUserByEmailAddress answered for), kept with its address and login
@@ -2812,8 +2812,8 @@ public class CoorgServer {
 
     static JsonObject createSite(JsonObject in, JsonObject user) {
         String name = str(in, "name").trim();
-        if (name.isEmpty()) return withCode(new JsonObject(), 400, "Site name is required");
-        if (siteByDomain(str(in, "siteUrl")) != null) return withCode(new JsonObject(), 409, "This domain is already used by another site");
+        if (name.isEmpty()) return noSite(400, "Site name is required");
+        if (siteByDomain(str(in, "siteUrl")) != null) return noSite(409, "This domain is already used by another site");
         SiteTemplate template = SITE_TEMPLATES.stream().filter(t -> t.id() == num(in.get("siteTemplateId"))).findFirst().orElse(SITE_TEMPLATES.get(0));
         JsonObject data = new JsonObject();
         for (String f : List.of("siteUrl", "siteDescription", "active", "shareList", "tagList"))
@@ -2836,6 +2836,13 @@ public class CoorgServer {
             save("virtualsiteitem", "createPage", p, user);
         }
         return siteView(site, user);
+    }
+
+    /** A refused site create: SiteCreateAction and ExternalSiteCreateAction read an empty siteName as failure. */
+    static JsonObject noSite(int code, String message) {
+        JsonObject r = withCode(new JsonObject(), code, message);
+        r.addProperty("siteName", "");
+        return r;
     }
 
     static JsonObject siteView(JsonObject site, JsonObject user) {

@@ -73,6 +73,14 @@ public class SiteJobTest {
     /** Creates an external site on this machine's stand-in with the given login, as the site form does. */
     public static void createExternalSite(String name, String email) {
         Context app = PageHarness.app();
+        checkExternalSite(name, email);
+        ItemFlows.waitForMessage("Site Created Successfully !!");
+        PageHarness.waitFor("external site created", () -> name.equals(app.getMainLayoutView().getMiddleContainerView().getNewlyCreatedItem().getItemName()));
+    }
+
+    /** Fills the external site form with the given login and checks the site (its reply creates the site). */
+    static void checkExternalSite(String name, String email) {
+        Context app = PageHarness.app();
         PageHarness.run(() -> {
             SiteCreateViewModel.clear(app.getSiteView());
             app.getSiteView().getSite().setSiteUrl("localhost:8080");
@@ -82,8 +90,6 @@ public class SiteJobTest {
             app.getSiteView().getSite().setSiteName(name);
             SiteCreateViewModel.checkSite(app.getSiteView());
         });
-        ItemFlows.waitForMessage("Site Created Successfully !!");
-        PageHarness.waitFor("external site created", () -> name.equals(app.getMainLayoutView().getMiddleContainerView().getNewlyCreatedItem().getItemName()));
     }
 
     /** Waits for the external site's details from its remote site, loaded with its login (not the internal site's details). */
@@ -158,6 +164,16 @@ public class SiteJobTest {
         SiteJobTest.login("hgext");
         String name = "hg-external-" + System.nanoTime();
         String login = remoteLogin(name);
+        // a create the server refuses (the session has expired) is reported as failed
+        String auth = PageHarness.call(() -> app.getLoggedInUser().getAuth());
+        ItemFlows.clearMessage();
+        PageHarness.run(() -> app.getLoggedInUser().setAuth("expired"));
+        try {
+            checkExternalSite(name, login);
+            ItemFlows.waitForMessage("Error Occurred !!");
+        } finally {
+            PageHarness.run(() -> app.getLoggedInUser().setAuth(auth));
+        }
         createExternalSite(name, login);
         // found by its name in a workspace's search list, and its row's name clicked
         WorkspaceJobTest.selectWorkspace(WorkspaceJobTest.createGroup("hg-sites " + System.nanoTime()));
@@ -235,6 +251,18 @@ public class SiteJobTest {
         ItemFlows.waitForMessage("This domin is already exist !!");
         assertFalse(PageHarness.call(() -> app.getSiteView().isIsDomainAvailable()));
         assertEquals("", PageHarness.call(() -> app.getSiteView().getSite().getDomainName()));
+
+        // typed again without the check, Create: refused, no site
+        String first = PageHarness.call(() -> app.getMainLayoutView().getMiddleContainerView().getNewlyCreatedItem().getItemId());
+        ItemFlows.clearMessage();
+        PageHarness.run(() -> {
+            app.getSiteView().getSite().setDomainName(domain);
+            app.getSiteView().getSite().setSiteName(domain + " again");
+            app.getSiteView().getSite().setSiteDescription("taken");
+            SiteCreateViewModel.createSite(app.getSiteView());
+        });
+        ItemFlows.waitForMessage("Error Occurred !!");
+        assertEquals(first, PageHarness.call(() -> app.getMainLayoutView().getMiddleContainerView().getNewlyCreatedItem().getItemId()));
 
         PageHarness.run(() -> {
             SiteCreateViewModel.clear(app.getSiteView());
