@@ -801,6 +801,7 @@ public class CoorgServer {
             v.add("query", q);
         }
         if ("CHAT".equals(type)) messageState(v, item, user);
+        if ("TASK".equals(type)) v.addProperty("personRunByName", nameOf(find(num(item.get("personRunById")))));   // its Details' Run by
         // the workspace list offers to join a group its user is invited to (CoFinderData.invitestatus)
         if ("GROUP".equals(type) && user != null && linksFrom("invitation", id).stream().anyMatch(l -> l.to() == id(user)))
             v.addProperty("invitestatus", "INVITED");

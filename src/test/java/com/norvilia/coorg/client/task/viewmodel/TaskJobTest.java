@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import com.norvilia.coorg.client.AppContext;
 import com.norvilia.coorg.client.ItemFlows;
 import com.norvilia.coorg.client.PageHarness;
+import com.norvilia.coorg.client.cofinder.CoFinderSearchResultItemView;
+import com.norvilia.coorg.client.cofinder.CoFinderViewModel;
 import com.norvilia.coorg.client.components.collapsiblemenu.CollapsibleMenuViewModel;
 import com.norvilia.coorg.client.components.singleselectitem.Item;
 import com.norvilia.coorg.client.templates.layout.MainLayoutViewModel;
@@ -83,7 +85,15 @@ public class TaskJobTest {
         String id = PageHarness.call(() -> AppContext.getApp().getMainLayoutView().getMiddleContainerView().getNewlyCreatedItem().getItemId());
         assertEquals("", PageHarness.call(() -> AppContext.getApp().getTaskView().getTaskData().getWorkEffortName()));
 
-        assertEquals(id, ItemFlows.findInList(title, "TASK").getItemId());
+        CoFinderSearchResultItemView found = ItemFlows.findInList(title, "TASK");
+        assertEquals(id, found.getItemId());
+
+        // opened from the list, its Details show its Run by: the user
+        PageHarness.run(() -> CoFinderViewModel.showResultItem(AppContext.getApp().getCoFinder(), found));
+        PageHarness.waitFor("the task's Details with its Run by", () -> !AppContext.getApp().getTaskDetailView().isTaskLoader()
+                && title.equals(AppContext.getApp().getTaskDetailView().getTitle()));
+        assertEquals(PageHarness.call(() -> AppContext.getApp().getLoggedInUser().getFullName()),
+                PageHarness.call(() -> AppContext.getApp().getTaskDetailView().getInputboxText()));
     }
 
     @Test
