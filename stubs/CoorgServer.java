@@ -1541,7 +1541,7 @@ public class CoorgServer {
         // A single link saved from the link view (saveRelatedItems) answers with that link, as SaveRelatedItemAction reads it.
         if (method.equals("saveRelatedItems") && relatedId > 0 && !subjects.isEmpty())
             { logActivity("RELATE", find(subjects.get(0)), user, nameOf(find(relatedId))); return withCode(relatedEntry(relatedId, in), 200, "success"); }
-        if (!remove) for (long subject : subjects) if (!others.isEmpty()) logActivity("RELATE", find(subject), user, others.stream().map(o -> nameOf(find(num(o.get("itemId"))))).collect(Collectors.joining(",")));
+        if (!remove) for (long subject : subjects) if (!others.isEmpty()) logActivity("RELATE", find(subject), user, others.stream().map(o -> nameOf(find(num(o.has("itemId") ? o.get("itemId") : o.get("relatedItemId"))))).filter(n -> !n.isEmpty()).distinct().collect(Collectors.joining(",")));
         List<Object> out = new ArrayList<>();
         for (long subject : subjects) out.addAll(viewsOf(relatedIds(subject), new JsonObject(), user, ""));
         return out;

@@ -15,6 +15,7 @@ import com.norvilia.coorg.client.channel.ChannelJobTest;
 import com.norvilia.coorg.client.collection.DynamicCollectionViewModel;
 import com.norvilia.coorg.client.components.defaultlistcontainer.MiddleContainerViewModel;
 import com.norvilia.coorg.client.components.defaultlistcontainer.SingleItemDetailViewModel;
+import com.norvilia.coorg.client.components.workspace.WorkspaceJobTest;
 import com.norvilia.coorg.client.note.viewmodel.NoteView;
 import com.norvilia.coorg.client.note.viewmodel.NoteViewModel;
 import com.norvilia.coorg.client.query.QueryViewModel;
@@ -34,11 +35,14 @@ public class ActivityLogJobTest {
     public void itemLogFollowsItsChangesAndSearchKey() throws Exception {
         PageHarness.app();
         PageHarness.loginNewUser("Logger");
-        String name = "logged " + System.nanoTime();
+        String name = "logged " + System.nanoTime(), group = "log space " + System.nanoTime();
+        WorkspaceJobTest.selectWorkspace(WorkspaceJobTest.createGroup(group));
         ChannelJobTest.createChannel(name);
-        // the new channel comes into focus and the app reads its own log: the creation, by "you"
+        // the new channel comes into focus and the app reads its own log: the creation, by "you", and its relation to the workspace's group
         PageHarness.waitFor("creation in the item's log", () -> name.equals(QueryViewModel.getCurrentSelectedItem().getItemName())
                 && !log().isLoader() && logged("CREATE", name));
+        PageHarness.waitFor("the relate entry naming the group", () -> log().getLogs().stream()
+                .anyMatch(l -> "RELATE".equals(l.getActionType()) && java.util.Arrays.asList(l.getNote().split(",")).contains(group)));
         long id = PageHarness.call(() -> Long.parseLong(QueryViewModel.getCurrentSelectedItem().getItemId()));
         Thread.sleep(1000);   // a second load's reply (the right column's type set) would have come by now
         PageHarness.run(() -> {
