@@ -801,6 +801,7 @@ public class CoorgServer {
             v.add("query", q);
         }
         if ("CHAT".equals(type)) messageState(v, item, user);
+        if ("TASK".equals(type)) v.addProperty("personRunByName", nameOf(find(num(item.get("personRunById")))));   // its Details' Run by
         // the workspace list offers to join a group its user is invited to (CoFinderData.invitestatus)
         if ("GROUP".equals(type) && user != null && linksFrom("invitation", id).stream().anyMatch(l -> l.to() == id(user)))
             v.addProperty("invitestatus", "INVITED");
@@ -1540,7 +1541,7 @@ public class CoorgServer {
         // A single link saved from the link view (saveRelatedItems) answers with that link, as SaveRelatedItemAction reads it.
         if (method.equals("saveRelatedItems") && relatedId > 0 && !subjects.isEmpty())
             { logActivity("RELATE", find(subjects.get(0)), user, nameOf(find(relatedId))); return withCode(relatedEntry(relatedId, in), 200, "success"); }
-        if (!remove) for (long subject : subjects) if (!others.isEmpty()) logActivity("RELATE", find(subject), user, others.stream().map(o -> nameOf(find(num(o.get("itemId"))))).collect(Collectors.joining(",")));
+        if (!remove) for (long subject : subjects) if (!others.isEmpty()) logActivity("RELATE", find(subject), user, others.stream().map(o -> nameOf(find(num(o.has("itemId") ? o.get("itemId") : o.get("relatedItemId"))))).filter(n -> !n.isEmpty()).distinct().collect(Collectors.joining(",")));
         List<Object> out = new ArrayList<>();
         for (long subject : subjects) out.addAll(viewsOf(relatedIds(subject), new JsonObject(), user, ""));
         return out;
@@ -2511,7 +2512,7 @@ public class CoorgServer {
             case "getSiteComponentList": return siteComponents(in, user);
             default: break;
         }
-        if (user == null) return withCode(new JsonObject(), 401, "not logged in");
+        if (user == null) return method.startsWith("createSite") ? noSite(401, "not logged in") : withCode(new JsonObject(), 401, "not logged in");
         switch (method) {
             case "createSite": return createSite(in, user);
             case "createSiteExternal": {   // a site of another server (the one getUserByEmailAddress answered for), kept with its address and login
@@ -2812,8 +2813,8 @@ public class CoorgServer {
 
     static JsonObject createSite(JsonObject in, JsonObject user) {
         String name = str(in, "name").trim();
-        if (name.isEmpty()) return withCode(new JsonObject(), 400, "Site name is required");
-        if (siteByDomain(str(in, "siteUrl")) != null) return withCode(new JsonObject(), 409, "This domain is already used by another site");
+        if (name.isEmpty()) return noSite(400, "Site name is required");
+        if (siteByDomain(str(in, "siteUrl")) != null) return noSite(409, "This domain is already used by another site");
         SiteTemplate template = SITE_TEMPLATES.stream().filter(t -> t.id() == num(in.get("siteTemplateId"))).findFirst().orElse(SITE_TEMPLATES.get(0));
         JsonObject data = new JsonObject();
         for (String f : List.of("siteUrl", "siteDescription", "active", "shareList", "tagList"))
@@ -2836,6 +2837,13 @@ public class CoorgServer {
             save("virtualsiteitem", "createPage", p, user);
         }
         return siteView(site, user);
+    }
+
+    /** A refused site create: SiteCreateAction and ExternalSiteCreateAction read an empty siteName as failure. */
+    static JsonObject noSite(int code, String message) {
+        JsonObject r = withCode(new JsonObject(), code, message);
+        r.addProperty("siteName", "");
+        return r;
     }
 
     static JsonObject siteView(JsonObject site, JsonObject user) {
