@@ -94,6 +94,10 @@ public class SearchJobTest {
         // the group opened in the CoFinder (shown in the first center tab), then a chat in focus
         CoFinderSearchResultItemView found = ItemFlows.findInList(name, "GROUP");
         PageHarness.run(() -> CoFinderViewModel.showResultItem(AppContext.getApp().getCoFinder(), found));
+        // the chat's page comes back late (a slow server): its reply is handled a second after it came
+        PageHarness.run(() -> PageHarness.script("(function (send) { XMLHttpRequest.prototype.send = function (body) { var x = this, h = x.onreadystatechange;"
+                + " if (String(body).indexOf('getPageChat') >= 0) { XMLHttpRequest.prototype.send = send; x.onreadystatechange = function () {"
+                + " if (x.readyState === 4) { setTimeout(function () { h(); window.chatAnswered = true; }, 1000); } }; } send.call(x, body); }; })(XMLHttpRequest.prototype.send)"));
         PushInPageTest.openChatWith(PageHarness.call(() -> AppContext.getApp().getLoggedInUser().getItemId()) + 1);
         assertTrue(PageHarness.call(() -> list().isIsChatType()));
         // a stored navigation whose query holds the name is history, not a search result
@@ -106,6 +110,8 @@ public class SearchJobTest {
             box.setEnterPressed(true);
         });
         PageHarness.waitFor("the group among the results", () -> listed(groupId) != null);
+        PageHarness.waitFor("the chat's late reply", () -> Boolean.TRUE.equals(PageHarness.script("window.chatAnswered")));
+        assertTrue("the chat's late reply emptied the results", PageHarness.call(() -> listed(groupId) != null));
         // the list is drawn as a list, in the focus area
         assertEquals(false, PageHarness.call(() -> list().isIsChatType()));
         assertEquals("middle-container-component", PageHarness.call(() ->

@@ -34,8 +34,12 @@ public class SingleItemListShowAction extends ServerResultDataHandler<List<CoFin
 		this.defaultListContainerView = defaultListContainerView;
 	}
 
+	// Whether the list showed a chat when its page was asked for.
+	private boolean chat;
+
 	public SingleItemListShowAction(DefaultListContainerView defaultListContainerView) {
 		this.defaultListContainerView = defaultListContainerView;
+		this.chat = defaultListContainerView.isIsChatType();
 	}
 
 	private boolean isEmployee(CoFinderSearchResultItemView coFinderSearchResultItemView) {
@@ -68,6 +72,11 @@ public class SingleItemListShowAction extends ServerResultDataHandler<List<CoFin
 	public void execute(List<CoFinderSearchResultItemView> list) {
 
 		DefaultListContainerView defaultListContainerView = getDefaultListContainerView();
+		// A chat's page that comes after the list left the chat (e.g. for a search) is dropped, so
+		// it does not empty the list that shows now.
+		if (chat && !defaultListContainerView.isIsChatType()) {
+			return;
+		}
 
 		if ("PERMISSION".equalsIgnoreCase(defaultListContainerView.getSelectedActionType())) {
 			JSUIUtils.console("Permission");
