@@ -11,6 +11,7 @@ import com.norvilia.coorg.client.ItemFlows;
 import com.norvilia.coorg.client.PageHarness;
 import com.norvilia.coorg.client.cofinder.CoFinderSearchResultItemView;
 import com.norvilia.coorg.client.cofinder.CoFinderSearchResultItemViewModel;
+import com.norvilia.coorg.client.cofinder.CoFinderViewModel;
 import com.norvilia.coorg.client.componentlibrary.ComponentLibraryJobTest;
 import com.norvilia.coorg.client.components.collapsiblemenu.CollapsibleMenuViewModel;
 import com.norvilia.coorg.client.templates.layout.MainLayoutViewModel;
@@ -56,6 +57,13 @@ public class PageJobTest {
         assertEquals(1, (int) PageHarness.call(() -> app.getCoFinder().getSelectedItemData().getSelectedPage().getLayout().getRows().size()));
         assertEquals("column-2", PageHarness.call(() -> app.getCoFinder().getSelectedItemData().getSelectedPage().getLayout().getRows().get(0).getColumns().get(1).getColumn()));
         assertEquals("/about-us", PageHarness.call(() -> app.getCoFinder().getSelectedItemData().getSelectedPage().getPage().getFriendlyURL()));
+        // the site opened from the CoFinder: its Page List lists both pages, without a count
+        CoFinderSearchResultItemView site = ItemFlows.findInList(PageHarness.call(() -> app.getSiteEditView().getSite().getSiteName()), "SITE");
+        PageHarness.run(() -> CoFinderViewModel.showResultItem(app.getCoFinder(), site));
+        ItemFlows.click(".action-buttons a", "Page List");
+        PageHarness.waitFor("both pages in the Page List", () -> "Home|About us".equals(PageHarness.script("Array.prototype.map.call(document.querySelectorAll("
+                + "'#main-search-list .feed-item-name'), function (a) { return a.textContent.trim(); }).join('|')")));
+        assertEquals("a count above the pages", "", PageHarness.call(() -> PageHarness.script("document.querySelector('.default-list-container > div').innerText.trim()")));
     }
 
     @Test

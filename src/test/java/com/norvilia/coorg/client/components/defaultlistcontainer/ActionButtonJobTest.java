@@ -33,7 +33,7 @@ public class ActionButtonJobTest {
         return PageHarness.call(() -> AppContext.getApp().getMainLayoutView().getMiddleContainerView().getNewlyCreatedItem().getItemId());
     }
 
-    /** The Details button of a product shows its form with the saved product. */
+    /** The Details button of a product shows its form with the saved product, and not the list (its chat's, before). */
     @Test
     public void productDetailsOpenByItsButton() {
         PageHarness.loginNewUser("hF Buttons");
@@ -44,6 +44,7 @@ public class ActionButtonJobTest {
                 "(function (e) { return e ? e.value : null; })(document.querySelector('.product-item input'))")));
         assertEquals("Details", PageHarness.call(() -> text(".action-buttons li.active")));
         assertEquals("DETAILS", PageHarness.call(() -> AppContext.getApp().getMainLayoutView().getMiddleContainerView().getSelectedActionButton().getActionId()));
+        assertEquals("the list under the Details", null, PageHarness.call(() -> text(".middle-container .default-list-container")));
     }
 
     /** The item's action menu offers its system data; its popover shows the data the server keeps of that item. */

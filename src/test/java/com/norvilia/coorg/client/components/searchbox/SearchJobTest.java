@@ -80,6 +80,11 @@ public class SearchJobTest {
                 + " && e.innerText.trim().indexOf('Item types') === 0; })(document.querySelector('#east-column .facet-search'))"));
     }
 
+    /** The text of the center's list (its count, Loading..., rows, More), or null where it is not shown. */
+    static Object centerList() {
+        return PageHarness.script("(function (e) { return e ? e.innerText.trim() : null; })(document.querySelector('.middle-container .default-list-container'))");
+    }
+
     /** Clicks the search box's Clear (x), as the user does. */
     static void clearBox() {
         ItemFlows.click("#searchbox a[title=Clear]", "\u00d7");
@@ -141,8 +146,9 @@ public class SearchJobTest {
     }
 
     /**
-     * A search that finds 25 rows lists 20 and the count 25; after the box's Clear a search shows the facet column again;
-     * More adds the other 5 and goes; the next search starts at its first page; a row opened shows its chat without the list's More.
+     * A search that finds 25 rows lists 20 and the count 25; the box's Clear leaves the welcome line alone, and a search after it shows
+     * the facet column again; More adds the other 5 and goes; the next search starts at its first page; a row opened shows its chat
+     * without the list's More or count, and its Activity without the list (count, Loading..., rows, More).
      */
     @Test
     public void searchListsTwentyRowsAtATimeWithTheCount() throws Exception {
@@ -158,6 +164,7 @@ public class SearchJobTest {
         PageHarness.waitFor("20 rows and the count 25", () -> rows().size() == 20 && list().getTotalCount() == 25);
         List<String> first = PageHarness.call(SearchJobTest::rows);
         clearBox();
+        assertEquals("the list under the welcome line", null, PageHarness.call(SearchJobTest::centerList));
         search(key);
         PageHarness.waitFor("the facet column after the box's Clear", SearchJobTest::facetsShown);
         ItemFlows.click(".default-list-container > a", "More");
@@ -170,6 +177,10 @@ public class SearchJobTest {
                 "document.getElementById('message-create-input').offsetParent !== null")));
         assertEquals("a More under the chat", false, PageHarness.call(() -> PageHarness.script("Array.prototype.some.call(document.querySelectorAll('.default-list-container > a'),"
                 + " function (a) { return a.offsetParent !== null && a.textContent.trim() === 'More'; })")));
+        assertEquals("a count under the chat", "", PageHarness.call(() -> PageHarness.script("document.querySelector('.default-list-container > div').innerText.trim()")));
+        ItemFlows.click(".action-buttons a", "Activity");
+        PageHarness.waitFor("the row's activity", () -> Boolean.TRUE.equals(PageHarness.script("document.querySelector('.middle-container .activity-log') !== null")));
+        assertEquals("the list under the Activity", null, PageHarness.call(SearchJobTest::centerList));
     }
 
     @Test
