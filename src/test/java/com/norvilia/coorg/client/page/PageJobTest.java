@@ -80,6 +80,7 @@ public class PageJobTest {
         });
         PageHarness.waitFor("settings loaded", () -> app.getPageSettingView().getBorderTopListBackGr().getSelectedItem() != null
                 && !"not loaded".equals(app.getPageSettingView().getBg_Color()));
+        ItemFlows.clearMessage();
         PageHarness.run(() -> {
             app.getPageSettingView().setBg_Color("#ffeedd");
             app.getPageSettingView().setContainerWidth("960px");
