@@ -101,8 +101,11 @@ public class NavigationJobTest {
         WorkspaceJobTest.selectWorkspace(groupId);
         String text = "pears " + System.nanoTime() % 100000;
         MiddleContainerView middle = NoteJobTest.openFromTheSearchList(text);
+        // the note's own entry saved (the search's entry, saved before it, is not enough)
         PageHarness.waitFor("the note in focus, its entry saved", () -> text.equals(middle.getItemName())
-                && AppContext.getApp().getNavigationView().getHistory().get(0).getNavigationHistoryId() > 0);
+                && AppContext.getApp().getNavigationView().getHistory().stream().anyMatch(q -> q.getNavigationHistoryId() > 0
+                        && !q.getSelectedSearchBoxItems().isEmpty() && "NOTE".equals(q.getSelectedSearchBoxItems().get(0).getType())
+                        && text.equals(q.getSelectedSearchBoxItems().get(0).getName())));
         PageHarness.run(NavigationViewModel::reloadNavigationHistory);   // the History link
         PageHarness.waitFor("the note's entry, read back", () -> entry(text) != null);
         String other = "h2 other " + System.nanoTime();
