@@ -1529,7 +1529,7 @@ public class CoorgServer {
         int pairs = 0;
         for (long subject : subjects) {
             for (JsonObject o : others) {
-                long to = num(o.has("itemId") ? o.get("itemId") : o.get("relatedItemId"));
+                long to = relatedIdOf(o);
                 if (to <= 0 || to == subject) continue;
                 pairs++;
                 if (remove) links.removeIf(l -> l.rel().equals("related") && (l.from() == subject && l.to() == to || l.from() == to && l.to() == subject));
@@ -1541,10 +1541,15 @@ public class CoorgServer {
         // A single link saved from the link view (saveRelatedItems) answers with that link, as SaveRelatedItemAction reads it.
         if (method.equals("saveRelatedItems") && relatedId > 0 && !subjects.isEmpty())
             { logActivity("RELATE", find(subjects.get(0)), user, nameOf(find(relatedId))); return withCode(relatedEntry(relatedId, in), 200, "success"); }
-        if (!remove) for (long subject : subjects) if (!others.isEmpty()) logActivity("RELATE", find(subject), user, others.stream().map(o -> nameOf(find(num(o.has("itemId") ? o.get("itemId") : o.get("relatedItemId"))))).filter(n -> !n.isEmpty()).distinct().collect(Collectors.joining(",")));
+        if (!remove) for (long subject : subjects) if (!others.isEmpty()) logActivity("RELATE", find(subject), user, others.stream().map(o -> nameOf(find(relatedIdOf(o)))).filter(n -> !n.isEmpty()).distinct().collect(Collectors.joining(",")));
         List<Object> out = new ArrayList<>();
         for (long subject : subjects) out.addAll(viewsOf(relatedIds(subject), new JsonObject(), user, ""));
         return out;
+    }
+
+    /** The item a relation entry names: its itemId, or its relatedItemId (saveMultipleRelatedItems' entries). */
+    static long relatedIdOf(JsonObject entry) {
+        return num(entry.has("itemId") ? entry.get("itemId") : entry.get("relatedItemId"));
     }
 
     static Object tagItems(String method, JsonObject in, JsonObject user) {

@@ -14,6 +14,7 @@ import com.norvilia.coorg.client.cofinder.CoFinderSearchResultItemViewModel;
 import com.norvilia.coorg.client.cofinder.CoFinderViewModel;
 import com.norvilia.coorg.client.componentlibrary.ComponentLibraryJobTest;
 import com.norvilia.coorg.client.components.collapsiblemenu.CollapsibleMenuViewModel;
+import com.norvilia.coorg.client.components.searchbox.SearchJobTest;
 import com.norvilia.coorg.client.templates.layout.MainLayoutViewModel;
 import com.norvilia.coorg.client.components.iconabletab.Tab;
 import com.norvilia.coorg.client.pagesettings.viewmodel.PageSettingViewModel;
@@ -63,7 +64,7 @@ public class PageJobTest {
         ItemFlows.click(".action-buttons a", "Page List");
         PageHarness.waitFor("both pages in the Page List", () -> "Home|About us".equals(PageHarness.script("Array.prototype.map.call(document.querySelectorAll("
                 + "'#main-search-list .feed-item-name'), function (a) { return a.textContent.trim(); }).join('|')")));
-        assertEquals("a count above the pages", "", PageHarness.call(() -> PageHarness.script("document.querySelector('.default-list-container > div').innerText.trim()")));
+        assertEquals("a count above the pages", "", PageHarness.call(SearchJobTest::listHead));
     }
 
     @Test

@@ -85,6 +85,11 @@ public class SearchJobTest {
         return PageHarness.script("(function (e) { return e ? e.innerText.trim() : null; })(document.querySelector('.middle-container .default-list-container'))");
     }
 
+    /** The text of the center list's head (its title and count). */
+    public static Object listHead() {
+        return PageHarness.script("document.querySelector('.default-list-container > div').innerText.trim()");
+    }
+
     /** Clicks the search box's Clear (x), as the user does. */
     static void clearBox() {
         ItemFlows.click("#searchbox a[title=Clear]", "\u00d7");
@@ -177,7 +182,7 @@ public class SearchJobTest {
                 "document.getElementById('message-create-input').offsetParent !== null")));
         assertEquals("a More under the chat", false, PageHarness.call(() -> PageHarness.script("Array.prototype.some.call(document.querySelectorAll('.default-list-container > a'),"
                 + " function (a) { return a.offsetParent !== null && a.textContent.trim() === 'More'; })")));
-        assertEquals("a count under the chat", "", PageHarness.call(() -> PageHarness.script("document.querySelector('.default-list-container > div').innerText.trim()")));
+        assertEquals("a count under the chat", "", PageHarness.call(SearchJobTest::listHead));
         ItemFlows.click(".action-buttons a", "Activity");
         PageHarness.waitFor("the row's activity", () -> Boolean.TRUE.equals(PageHarness.script("document.querySelector('.middle-container .activity-log') !== null")));
         assertEquals("the list under the Activity", null, PageHarness.call(SearchJobTest::centerList));
