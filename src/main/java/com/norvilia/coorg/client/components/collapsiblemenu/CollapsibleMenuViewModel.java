@@ -94,6 +94,7 @@ public class CollapsibleMenuViewModel {
         MiddleContainerViewModel.showInFirstCenterTab();
         AppContext.getApp().getMainLayoutView().getMiddleContainerView().setDynamicComponentName("blank-tab-component");
         AppContext.getApp().getMainLayoutView().getMiddleContainerView().setDynamicDataName("blank-tab-component");
+        AppContext.getApp().getMainLayoutView().getMiddleContainerView().getDefaultListContainerView().setIsMainSearch(false);
         AppContext.getApp().getMainLayoutView().getMiddleContainerView().setShowBackToCampaign(false);
         
         // Adds currently selected/logged in user in collaborator textbox section

@@ -1401,6 +1401,8 @@ CollapsibleMenuView template = new CollapsibleMenuView();
 	
 	public static void loadWelcomePage (){
 		AppContext.getApp().getMainLayoutView().getMiddleContainerView().setIsEmpty(true);
+		AppContext.getApp().getMainLayoutView().getMiddleContainerView().setDynamicComponentName("");
+		AppContext.getApp().getMainLayoutView().getMiddleContainerView().getDefaultListContainerView().setIsChatType(false);
 	}
 	
 	public static void openLftSection(MiddleContainerView middleContainerViewModel) {
