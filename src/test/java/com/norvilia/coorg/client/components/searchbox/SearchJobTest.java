@@ -90,6 +90,18 @@ public class SearchJobTest {
         return PageHarness.script("document.querySelector('.default-list-container > div').innerText.trim()");
     }
 
+    static final String WELCOME = "Select a workspace and search, or pick a conversation.";
+
+    /** The text of the center (the welcome line, or an item's head, tabs, component and list). */
+    static Object center() {
+        return PageHarness.script("document.querySelector('.middle-container').innerText.trim()");
+    }
+
+    /** The center shows an item's form (e.g. a row's Details). */
+    static boolean formShown() {
+        return Boolean.TRUE.equals(PageHarness.script("document.querySelector('.middle-container .item-form') !== null"));
+    }
+
     /** Clicks the search box's Clear (x), as the user does. */
     static void clearBox() {
         ItemFlows.click("#searchbox a[title=Clear]", "\u00d7");
@@ -153,7 +165,8 @@ public class SearchJobTest {
     /**
      * A search that finds 25 rows lists 20 and the count 25; the box's Clear leaves the welcome line alone, and a search after it shows
      * the facet column again; More adds the other 5 and goes; the next search starts at its first page; a row opened shows its chat
-     * without the list's More or count, and its Activity without the list (count, Loading..., rows, More).
+     * without the list's More or count; the box's Clear from the row's Chat or Details leaves the welcome line alone, and the next
+     * search its results with no form above them; the row's Activity shows without the list (count, Loading..., rows, More).
      */
     @Test
     public void searchListsTwentyRowsAtATimeWithTheCount() throws Exception {
@@ -183,6 +196,19 @@ public class SearchJobTest {
         assertEquals("a More under the chat", false, PageHarness.call(() -> PageHarness.script("Array.prototype.some.call(document.querySelectorAll('.default-list-container > a'),"
                 + " function (a) { return a.offsetParent !== null && a.textContent.trim() === 'More'; })")));
         assertEquals("a count under the chat", "", PageHarness.call(SearchJobTest::listHead));
+        clearBox();
+        assertEquals("the center after the box's Clear from the row's Chat", WELCOME, PageHarness.call(SearchJobTest::center));
+        search(key);
+        ItemFlows.click(".feed-item-name", key + " 10");
+        ItemFlows.click(".action-buttons a", "Details");
+        PageHarness.waitFor("the row's form", SearchJobTest::formShown);
+        clearBox();
+        assertEquals("the center after the box's Clear from the row's Details", WELCOME, PageHarness.call(SearchJobTest::center));
+        ItemFlows.type("#searchbox-input", key);
+        ItemFlows.click("#searchbox button", "Search");
+        PageHarness.waitFor("20 rows and the count 25 again", () -> rows().size() == 20 && list().getTotalCount() == 25);
+        assertEquals("the row's form above the next search's results", false, PageHarness.call(SearchJobTest::formShown));
+        ItemFlows.click(".feed-item-name", key + " 10");
         ItemFlows.click(".action-buttons a", "Activity");
         PageHarness.waitFor("the row's activity", () -> Boolean.TRUE.equals(PageHarness.script("document.querySelector('.middle-container .activity-log') !== null")));
         assertEquals("the list under the Activity", null, PageHarness.call(SearchJobTest::centerList));
