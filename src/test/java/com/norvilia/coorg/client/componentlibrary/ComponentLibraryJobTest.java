@@ -1,6 +1,7 @@
 package com.norvilia.coorg.client.componentlibrary;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
@@ -15,21 +16,24 @@ import com.norvilia.coorg.client.applibrary.AppLibraryJobTest;
 import com.norvilia.coorg.client.cofinder.CoFinderSearchResultItemView;
 import com.norvilia.coorg.client.components.checkbox.CheckboxViewModel;
 import com.norvilia.coorg.client.components.overlay.OverlayViewModel;
+import com.norvilia.coorg.client.components.searchbox.SearchJobTest;
 import com.norvilia.coorg.client.components.singleselectitem.SingleSelectItem;
 import com.norvilia.coorg.client.components.singleselectitem.SingleSelectView;
 import com.norvilia.coorg.client.components.singleselectitem.SingleSelectViewModel;
+import com.norvilia.coorg.client.components.workspace.WorkspaceJobTest;
 import com.norvilia.coorg.client.componentsetting.ComponentSettingViewModel;
 import com.norvilia.coorg.client.layout.ColumnView;
 import com.norvilia.coorg.client.layout.ColumnViewModel;
 import com.norvilia.coorg.client.page.ArticlesViewModel;
 import com.norvilia.coorg.client.page.PageJobTest;
+import com.norvilia.coorg.client.person.PersonCreateViewModelAccess;
 import com.norvilia.coorg.client.query.QueryViewModel;
 import com.norvilia.coorg.client.site.SiteComponentView;
 import com.norvilia.coorg.client.site.SiteComponentViewModel;
 import com.norvilia.coorg.client.site.SiteJobTest;
 import com.norvilia.coorg.client.site.actions.SiteCheckAction;
 
-/** Job 27: a site component is made, found in the component library and placed on a page. */
+/** Job 27: a site component is made (by test@liferay.com, the one user the menus offer it to), found in the component library and placed on a page. */
 public class ComponentLibraryJobTest {
 
     static ColumnView column(Context app, int row, int col) {
@@ -115,6 +119,30 @@ public class ComponentLibraryJobTest {
         ItemFlows.waitForMessage("Site Component Updated Successfully !!");
     }
 
+    /** The one user the menus offer a site component to ("+ Item" > More... > Site Component). */
+    static final String COMPONENT_USER = "test@liferay.com";
+
+    /**
+     * Logs in as the site component's user, unless a user is logged in already (a second login in the page would add the
+     * form's boxes again); the user is registered through the person form unless the stand-in has it.
+     */
+    static void login() throws Exception {
+        Context app = PageHarness.app();
+        if (PageHarness.call(() -> app.getLoggedInUser() != null && app.getLoggedInUser().isAuthenticate())) {
+            return;
+        }
+        if (!Boolean.parseBoolean(ItemFlows.invoke(COMPONENT_USER, "/VirtualItem-portlet.virtualpersonitem/checkEmail", "{\"emailAddress\":\"" + COMPONENT_USER + "\"}"))) {
+            PersonCreateViewModelAccess.register("Test", COMPONENT_USER, PageHarness.PASSWORD);
+            PageHarness.waitFor("registration of " + COMPONENT_USER, () -> app.getPersonCreateView().getPerson().getFirstName().isEmpty());
+        }
+        ItemFlows.login(COMPONENT_USER);
+    }
+
+    /** Whether the center draws the list (its count, rows and More). */
+    static boolean listShown() {
+        return Boolean.TRUE.equals(PageHarness.call(() -> PageHarness.script("document.querySelector('.middle-container .default-list-container') !== null")));
+    }
+
     /**
      * Each component's Details show its ticked content types right after Create; a box clicked shows ticked, and once
      * updated, the other component opened shows its own boxes only and this one opened again shows the added tick; a box
@@ -122,9 +150,9 @@ public class ComponentLibraryJobTest {
      * same Details; after a Save refused for an empty name, the next Save holds only the boxes ticked at it.
      */
     @Test
-    public void componentDetailsShowItsContentTypesTicked() {
+    public void componentDetailsShowItsContentTypesTicked() throws Exception {
         Context app = PageHarness.app();
-        SiteJobTest.login("hgcomp3");
+        login();
         makeComponent("Plain " + System.nanoTime(), "<p>Plain</p>", "Text");
         CoFinderSearchResultItemView first = PageHarness.call(() -> app.getMainLayoutView().getMiddleContainerView().getNewlyCreatedItem());
         assertEquals("TEXT", detailsTicked(first.getItemId()));
@@ -167,7 +195,7 @@ public class ComponentLibraryJobTest {
     @Test
     public void componentAndAppArePlacedOnAnotherUsersExternalSite() throws Exception {
         Context app = PageHarness.app();
-        SiteJobTest.login("hgextcomp");
+        login();
         String external = "hg-ext-" + System.nanoTime(), name = "Teaser " + System.nanoTime();
         makeComponent(name, "<p>Far away</p>");
         SiteJobTest.createExternalSite(external, SiteJobTest.remoteLogin(external));
@@ -186,10 +214,39 @@ public class ComponentLibraryJobTest {
         PageHarness.waitFor("app on the page", () -> column(app, 0, 0).getArticles().size() == 1 && column(app, 0, 0).getArticles().get(0).getContent().isIsApp());
     }
 
+    /**
+     * After a search that lists 21 components (the count, 20 rows, More), "+ Item" > More... > Site Component shows the form
+     * with no list under it, also after a Save refused for an empty name; a search after lists them again with the count.
+     */
     @Test
-    public void componentIsFoundAndPlacedOnThePage() {
+    public void componentFormFromTheMenuShowsNoSearchListUnderIt() throws Exception {
+        login();
+        WorkspaceJobTest.selectWorkspace(WorkspaceJobTest.createGroup("hg comps " + System.nanoTime()));
+        String key = "hgcomplist" + System.nanoTime();
+        for (int i = 1; i <= 21; i++) {
+            ItemFlows.invoke(COMPONENT_USER, "/VirtualItem-portlet.virtualcomponentitem/createComponentItem", "{\"componentName\":\"" + key + " " + i + "\"}");
+        }
+        SearchJobTest.search(key);
+        PageHarness.waitFor("20 rows and the count 21", () -> SearchJobTest.list().getFeedItems().size() == 20 && SearchJobTest.list().getTotalCount() == 21);
+        assertTrue(listShown());
+        ItemFlows.click(".item-menu a", "+ Item");
+        ItemFlows.click(".item-menu a", "More...");
+        ItemFlows.click(".item-menu a", "Site Component");
+        PageHarness.waitFor("the component form", () -> Boolean.TRUE.equals(PageHarness.script("document.getElementById('site-content-save') !== null")));
+        assertFalse("the list under the form", listShown());
+        ItemFlows.clearMessage();
+        ItemFlows.click("#site-content-save", "Save");
+        ItemFlows.waitForMessage("Error Occurred !!");
+        assertFalse("the list under the form after the refused Save", listShown());
+        SearchJobTest.search(key);
+        PageHarness.waitFor("20 rows and the count 21 again", () -> SearchJobTest.list().getFeedItems().size() == 20 && SearchJobTest.list().getTotalCount() == 21);
+        assertTrue(String.valueOf(PageHarness.call(SearchJobTest::listHead)).contains("21"));
+    }
+
+    @Test
+    public void componentIsFoundAndPlacedOnThePage() throws Exception {
         Context app = PageHarness.app();
-        SiteJobTest.login("hgcomp");
+        login();
         String name = "Hero " + System.nanoTime();
         placeComponent(name, "<p>Hello there</p>");
         assertEquals("<p>Hello there</p>", PageHarness.call(() -> column(app, 0, 1).getArticles().get(0).getContent().getWebContent()));
@@ -215,7 +272,7 @@ public class ComponentLibraryJobTest {
     @Test
     public void placedComponentIsSetUpInTwoSteps() throws Exception {
         Context app = PageHarness.app();
-        SiteJobTest.login("hgcomp2");
+        login();
         String name = "Banner " + System.nanoTime();
         placeComponent(name, "<p>First text</p>");
         PageHarness.run(() -> ArticlesViewModel.componentSettingStep01(column(app, 0, 1).getArticles().get(0)));
