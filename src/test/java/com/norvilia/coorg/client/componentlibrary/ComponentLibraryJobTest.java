@@ -140,7 +140,7 @@ public class ComponentLibraryJobTest {
 
     /** Whether the center draws the list (its count, rows and More). */
     static boolean listShown() {
-        return Boolean.TRUE.equals(PageHarness.call(() -> PageHarness.script("document.querySelector('.middle-container .default-list-container') !== null")));
+        return PageHarness.call(SearchJobTest::centerList) != null;
     }
 
     /**

@@ -81,7 +81,7 @@ public class SearchJobTest {
     }
 
     /** The text of the center's list (its count, Loading..., rows, More), or null where it is not shown. */
-    static Object centerList() {
+    public static Object centerList() {
         return PageHarness.script("(function (e) { return e ? e.innerText.trim() : null; })(document.querySelector('.middle-container .default-list-container'))");
     }
 
