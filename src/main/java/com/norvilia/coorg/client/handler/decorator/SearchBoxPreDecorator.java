@@ -31,8 +31,10 @@ public class SearchBoxPreDecorator extends CommonPreDecorator {
 		if(listContainerView.isSelectAllFromSearch()){
 			AppContext.getApp().getMainLayoutView().getMiddleContainerView().getDefaultListContainerView().getFeedItems().clear();
 		}
-		// The middle container leaves single, meta data and chat mode so search results show as a list.
+		// The middle container leaves single, meta data and chat mode and the component shown (e.g. a
+		// create form) so search results show as a list alone.
 		AppContext.getApp().getMainLayoutView().getMiddleContainerView().setIsEmpty(false);
+		AppContext.getApp().getMainLayoutView().getMiddleContainerView().setDynamicComponentName("");
 		AppContext.getApp().getMainLayoutView().getMiddleContainerView().setIsSingle(false);
 		AppContext.getApp().getMainLayoutView().getMiddleContainerView().setShowMetaData(false);
 		listContainerView.setIsChatType(false);
