@@ -214,6 +214,38 @@ public class SearchJobTest {
         assertEquals("the list under the Activity", null, PageHarness.call(SearchJobTest::centerList));
     }
 
+    /**
+     * A search made with "+ New" > Task open shows its results alone (20 rows, the count 25, no form above them); "+ Item" > Task
+     * opened over them and its Cancel (which searches again) leave no form either: the list alone.
+     */
+    @Test
+    public void searchAndCancelLeaveNoCreateForm() throws Exception {
+        String email = PageHarness.loginNewUser("hD Search Form");
+        String groupId = WorkspaceJobTest.createGroup("hD formed " + System.nanoTime());
+        WorkspaceJobTest.selectWorkspace(groupId);
+        String key = "hDform" + System.nanoTime();
+        for (int i = 1; i <= 25; i++) {
+            ItemFlows.invoke(email, "/VirtualItem-portlet.virtualtaskitem/createTask",
+                    "{\"workEffortName\":\"" + key + " " + i + "\",\"relatedItemList\":[{\"itemId\":" + groupId + "}]}");
+        }
+        ItemFlows.click("#create-menu", "+ New");
+        ItemFlows.click(".menu-container a", "Task");
+        PageHarness.waitFor("the task form", SearchJobTest::formShown);
+        ItemFlows.type("#searchbox-input", key);
+        ItemFlows.click("#searchbox button", "Search");
+        PageHarness.waitFor("20 rows and the count 25", () -> rows().size() == 20 && list().getTotalCount() == 25);
+        assertEquals("the task form above the search's results", false, PageHarness.call(SearchJobTest::formShown));
+        ItemFlows.click(".item-menu a", "+ Item");
+        ItemFlows.click(".item-menu a", "Task");
+        PageHarness.waitFor("the task form over the list", SearchJobTest::formShown);
+        PageHarness.run(() -> list().setWaitSearch(true));
+        ItemFlows.click(".middle-container .item-form button", "Cancel");
+        PageHarness.waitFor("the search the form's Cancel starts", () -> !list().isWaitSearch());
+        assertEquals("the task form left by its Cancel", false, PageHarness.call(SearchJobTest::formShown));
+        assertEquals("the rows listed after the form's Cancel", 20, (int) PageHarness.call(() -> rows().size()));
+        assertTrue("no list in the center after the form's Cancel", PageHarness.call(SearchJobTest::centerList) != null);
+    }
+
     @Test
     public void incompleteFilterIsRefusedAndSearchNeedsWorkspace() {
         PageHarness.loginNewUser("hD Search Refused");
