@@ -102,6 +102,19 @@ public class SearchJobTest {
         return Boolean.TRUE.equals(PageHarness.script("document.querySelector('.middle-container .item-form') !== null"));
     }
 
+    /** Logs in a new user, makes a group the workspace and 25 tasks in it named the key (returned) and 1 to 25. */
+    static String workspaceWith25Tasks(String user, String prefix) throws Exception {
+        String email = PageHarness.loginNewUser(user);
+        String groupId = WorkspaceJobTest.createGroup(user + " " + System.nanoTime());
+        WorkspaceJobTest.selectWorkspace(groupId);
+        String key = prefix + System.nanoTime();
+        for (int i = 1; i <= 25; i++) {
+            ItemFlows.invoke(email, "/VirtualItem-portlet.virtualtaskitem/createTask",
+                    "{\"workEffortName\":\"" + key + " " + i + "\",\"relatedItemList\":[{\"itemId\":" + groupId + "}]}");
+        }
+        return key;
+    }
+
     /** Clicks the search box's Clear (x), as the user does. */
     static void clearBox() {
         ItemFlows.click("#searchbox a[title=Clear]", "\u00d7");
@@ -170,14 +183,7 @@ public class SearchJobTest {
      */
     @Test
     public void searchListsTwentyRowsAtATimeWithTheCount() throws Exception {
-        String email = PageHarness.loginNewUser("hD Search Pages");
-        String groupId = WorkspaceJobTest.createGroup("hD paged " + System.nanoTime());
-        WorkspaceJobTest.selectWorkspace(groupId);
-        String key = "hDrow" + System.nanoTime();
-        for (int i = 1; i <= 25; i++) {
-            ItemFlows.invoke(email, "/VirtualItem-portlet.virtualtaskitem/createTask",
-                    "{\"workEffortName\":\"" + key + " " + i + "\",\"relatedItemList\":[{\"itemId\":" + groupId + "}]}");
-        }
+        String key = workspaceWith25Tasks("hD Search Pages", "hDrow");
         search(key);
         PageHarness.waitFor("20 rows and the count 25", () -> rows().size() == 20 && list().getTotalCount() == 25);
         List<String> first = PageHarness.call(SearchJobTest::rows);
@@ -220,14 +226,7 @@ public class SearchJobTest {
      */
     @Test
     public void searchAndCancelLeaveNoCreateForm() throws Exception {
-        String email = PageHarness.loginNewUser("hD Search Form");
-        String groupId = WorkspaceJobTest.createGroup("hD formed " + System.nanoTime());
-        WorkspaceJobTest.selectWorkspace(groupId);
-        String key = "hDform" + System.nanoTime();
-        for (int i = 1; i <= 25; i++) {
-            ItemFlows.invoke(email, "/VirtualItem-portlet.virtualtaskitem/createTask",
-                    "{\"workEffortName\":\"" + key + " " + i + "\",\"relatedItemList\":[{\"itemId\":" + groupId + "}]}");
-        }
+        String key = workspaceWith25Tasks("hD Search Form", "hDform");
         ItemFlows.click("#create-menu", "+ New");
         ItemFlows.click(".menu-container a", "Task");
         PageHarness.waitFor("the task form", SearchJobTest::formShown);
