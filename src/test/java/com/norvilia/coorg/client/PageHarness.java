@@ -85,16 +85,21 @@ public final class PageHarness {
      * Waits until the page has loaded anew (a reload, as JSUIUtils.logout does, runs the host's
      * page load again) and shows its login screen. The host starts the program anew there, with
      * the app's classes loaded again (DesktopMain.onPageLoad): the test's own AppContext keeps the
-     * old page's app, so a test goes on in the new page by its DOM.
+     * old page's app, so a test goes on in the new page by its DOM. Fails at once, with the error
+     * as cause, if the host's page load (DesktopMain.onPageLoad) failed on the reload (loadError).
      */
     public static void reloaded() {
-        waitFor("the page to load anew", () -> Boolean.TRUE.equals(script("!window.coorgBeforeReload"
+        waitFor("the page to load anew", () -> loadError != null || Boolean.TRUE.equals(script("!window.coorgBeforeReload"
                 + " && document.getElementById('login-button') != null && ko.dataFor(document.body).landingPage()")));
+        if (loadError != null) {
+            throw new AssertionError("DesktopMain.onPageLoad failed on the reload", loadError);
+        }
     }
 
     /**
      * Called by the presenter each time the page is loaded (a reload calls it again, in a new
-     * context): the desktop host's page load (DesktopMain.onPageLoad), in the page's context.
+     * context): the desktop host's page load (DesktopMain.onPageLoad), in the page's context; its
+     * error is kept in loadError, which app() and reloaded() report.
      */
     public static void onPageLoad() {
         ctx = BrwsrCtx.findDefault(PageHarness.class);
