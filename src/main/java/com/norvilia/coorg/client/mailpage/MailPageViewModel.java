@@ -213,11 +213,6 @@ public class MailPageViewModel
 					}
 					else
 					{
-						   // Both selection flags are cleared only after type was computed above.
-						   // Moving this earlier would make type always empty.
-						   pageView.setIsLayoutTemplateSelected(false);
-				           pageView.setIsPageTemplateSelected(false);
-				           
 						 //--- Required filed validation----------- 
 						    String msg = checkRequiredField(pageView);
 							
@@ -225,6 +220,10 @@ public class MailPageViewModel
 						    // loader and the request happen only when validation passes.
 						    if(msg.equalsIgnoreCase("ok") )
 				              {
+								// Both selection flags are cleared only after type was computed above,
+								// and only here, so a refused Create keeps the choice.
+								pageView.setIsLayoutTemplateSelected(false);
+								pageView.setIsPageTemplateSelected(false);
 								JSUIUtils.showPopupLoader();
 				           	    Map<String, Object> data = null;
 								data = new HashMap<String, Object>();

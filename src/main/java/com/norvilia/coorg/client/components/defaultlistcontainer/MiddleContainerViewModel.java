@@ -198,10 +198,11 @@ public static void loggedInUserDetails(String displayComponent){
 	
 	
 	public static void editTag(){
-		// Opens the tag overlay in edit mode with an empty input and an empty tag list.
+		// Opens the tag overlay in edit mode with an empty input, seeded with the shown item's tags.
 		AppContext.getApp().setTagCreateMode(false);
 		AppContext.getApp().getTagView().setInputboxText("");
 		AppContext.getApp().getTagView().getTagList().clear();
+		AppContext.getApp().getTagView().getTagList().addAll(AppContext.getApp().getMainLayoutView().getMiddleContainerView().getGenericTag().getTagList());
 
 		AppContext.getApp().getOverlayView().setComponentName("edit-tag-component");
 		AppContext.getApp().getOverlayView().setDataName("edit-tag-component");
