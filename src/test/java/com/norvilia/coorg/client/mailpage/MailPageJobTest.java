@@ -43,11 +43,23 @@ public class MailPageJobTest {
         createMailTemplate(name);
         assertEquals("TEMPLATE", PageHarness.call(() -> app.getMainLayoutView().getMiddleContainerView().getNewlyCreatedItem().getItemType()));
 
+        // the form opened (clearMailTemplate), a layout chosen from its list, Create with no name: refused
+        MailPageView view = app.getMailPageView();
         PageHarness.run(() -> {
             MailPageViewModel.clearMailTemplate();
-            MailPageViewModel.createNewMailPage(app.getMailPageView());
+            MailPageLayoutItemViewModel.selectLayout(view.getLayoutTemplateList().get(2));
+            MailPageViewModel.createNewMailPage(view);
         });
         assertEquals("Page Name Is Required!", PageHarness.call(() -> app.getMessageBar().getMessage()));
+        // the name typed, Create: the new template, shown with its details from the server (MailTemplateDetailAction), has that layout
+        String named = "Digest " + System.nanoTime();
+        PageHarness.run(() -> {
+            view.setPageName(named);
+            MailPageViewModel.pageNametoFriendlyUrl(view);
+            MailPageViewModel.createNewMailPage(view);
+        });
+        PageHarness.waitFor("the new template's details", () -> named.equals(view.getPageName()) && "Update".equals(view.getActionBtnLabel()));
+        assertEquals("2_columns_ii", PageHarness.call(() -> view.getSelectedlayoutTemplate().getItemValue()));
     }
 
     /** A mail template found in the CoFinder opens (its click, showResultItem's TEMPLATE branch) laid out for editing; its preview shows it. */
