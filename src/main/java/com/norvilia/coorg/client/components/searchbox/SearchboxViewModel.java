@@ -122,8 +122,10 @@ public class SearchboxViewModel {
 	 * @param searchboxView 
 	 */
 	public static void clearInputField(SearchboxView searchboxView) {
-		// The welcome page is loaded before the selection is cleared.
+		// The welcome page is loaded before the selection is cleared, in the middle container, which
+		// the first center tab shows again (the CoFinder may have put an item's component there).
 		MiddleContainerViewModel.loadWelcomePage();
+		MiddleContainerViewModel.showInFirstCenterTab();
 		AppContext.getApp().getFacetSearchView().setFacetItemClick(false);
 		if(searchboxView.getSelectedExtraFilters().size()>0){
 			for(ExtraFilterItemView extraFilterItemView: searchboxView.getSelectedExtraFilters()){

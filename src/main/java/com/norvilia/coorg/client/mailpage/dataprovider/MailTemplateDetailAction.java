@@ -111,6 +111,9 @@ public class MailTemplateDetailAction  implements Handler<MailPageView>{
 			}
 		}
 		MailPageLayoutItemViewModel.selectLayout(layoutItemView);
+		// The form shows the layout choice, as its start-up default; a Create clears both flags.
+		mailpageView.setIsLayoutTemplateSelected(true);
+		mailpageView.setIsPageTemplateSelected(false);
 
 		//store the selected page and site in the finder
 		AppContext.getApp().getCoFinder().getSelectedItemData().getSelectedPage().setPageId(Long.valueOf(data.getPageId()));

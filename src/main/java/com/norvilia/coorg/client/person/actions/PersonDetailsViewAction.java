@@ -5,6 +5,7 @@ import com.norvilia.coorg.client.DetailTabUtil;
 import com.norvilia.coorg.client.TemporaryStorageViewModel;
 import com.norvilia.coorg.client.Util;
 import com.norvilia.coorg.client.UtilValidate;
+import com.norvilia.coorg.client.components.defaultlistcontainer.DefaultActionButtonView;
 import com.norvilia.coorg.client.components.defaultlistcontainer.DefaultActionButtonViewModel;
 import com.norvilia.coorg.client.components.defaultlistcontainer.MiddleContainerView;
 import com.norvilia.coorg.client.components.defaultlistcontainer.MiddleContainerViewModel;
@@ -74,7 +75,9 @@ public class PersonDetailsViewAction extends ServerResultDataHandler<PersonData>
 		personView.setPersonOrgRelation(false);
 		personView.setPerOrgRelColDown(false);
 		
-		String selectedTab = TemporaryStorageViewModel.getMainFocusAreaSelectedTab().getActionId();
+		// A cleared focus tab (a main search clears it) or one without an action id reads as no tab.
+		DefaultActionButtonView focusTab = TemporaryStorageViewModel.getMainFocusAreaSelectedTab();
+		String selectedTab = focusTab != null && focusTab.getActionId() != null ? focusTab.getActionId() : "";
 		
 	    // Country rewriting on related addresses runs only on the DETAILS tab. Once data is
 	    // non-null, getRelatedItemName() must not return null.
