@@ -1,6 +1,7 @@
 package com.norvilia.coorg.client.person;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -11,7 +12,10 @@ import com.norvilia.coorg.client.AppContext;
 import com.norvilia.coorg.client.ItemFlows;
 import com.norvilia.coorg.client.PageHarness;
 import com.norvilia.coorg.client.cofinder.CoFinderSearchResultItemView;
+import com.norvilia.coorg.client.cofinder.CoFinderViewModel;
 import com.norvilia.coorg.client.components.searchbox.SearchBoxItemView;
+import com.norvilia.coorg.client.components.searchbox.SearchJobTest;
+import com.norvilia.coorg.client.components.workspace.WorkspaceJobTest;
 import com.norvilia.coorg.client.query.QueryViewModel;
 import com.norvilia.coorg.client.relatedItem.dataprovider.RelatedItemData;
 import com.norvilia.coorg.client.templates.login.LoginViewModel;
@@ -78,6 +82,29 @@ public class PersonDetailJobTest {
         PageHarness.waitFor("details fetched again", () -> "Edited".equals(AppContext.getApp().getPersonDetailView().getPerson().getSurname())
                 && "Olli Edited".equals(AppContext.getApp().getCoFinder().getSelectedItemData().getItemName()));
         PageHarness.waitFor("Olli's organization", () -> hasOrg(orgName));
+
+        // a header search (in a workspace) clears the focus area's tab; then the CoFinder finds Olli and opens him:
+        // his details fill, loader off (without the mend the reply threw on the cleared tab: "Loading...", empty fields)
+        WorkspaceJobTest.selectWorkspace(WorkspaceJobTest.createGroup("Pam's group " + System.nanoTime()));
+        SearchJobTest.search("Olli");
+        PageHarness.run(() -> {
+            CoFinderViewModel.clearFilterList(AppContext.getApp().getCoFinder());
+            AppContext.getApp().getCoFinder().setSearchKey("Olli Edited");
+            CoFinderViewModel.search();
+        });
+        PageHarness.waitFor("Olli in the CoFinder's results", () -> foundInCoFinder(olli) != null);
+        PageHarness.run(() -> CoFinderViewModel.showResultItem(AppContext.getApp().getCoFinder(), foundInCoFinder(olli)));
+        PageHarness.waitFor("Olli's details from the CoFinder", () -> !AppContext.getApp().getPersonDetailView().isPersonLoader()
+                && "Olli".equals(AppContext.getApp().getPersonDetailView().getPerson().getFirstName()));
+        // his related items (the organization) came with the reply (the organization list itself is scoped to the workspace now)
+        assertTrue(PageHarness.call(() -> AppContext.getApp().getMainLayoutView().getMiddleContainerView().getRelatedItemList().stream()
+                .anyMatch(r -> orgName.equals(r.getItemName()))));
+    }
+
+    static CoFinderSearchResultItemView foundInCoFinder(String id) {
+        for (CoFinderSearchResultItemView r : AppContext.getApp().getCoFinder().getSearchResults())
+            if (id.equals(r.getItemId())) return r;
+        return null;
     }
 
     static void ownProfile(String current, String next, String confirm) {
