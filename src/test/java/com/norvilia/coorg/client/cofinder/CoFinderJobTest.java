@@ -7,6 +7,7 @@ import com.norvilia.coorg.client.AppContext;
 import com.norvilia.coorg.client.ItemFlows;
 import com.norvilia.coorg.client.PageHarness;
 import com.norvilia.coorg.client.components.searchbox.SearchboxUtil;
+import com.norvilia.coorg.client.components.searchbox.SearchboxViewModel;
 import com.norvilia.coorg.client.components.singleselectitem.Item;
 import com.norvilia.coorg.client.components.workspace.WorkspaceJobTest;
 import com.norvilia.coorg.client.note.viewmodel.NoteView;
@@ -107,6 +108,17 @@ public class CoFinderJobTest {
         assertTrue(PageHarness.call(() -> AppContext.getApp().getCoFinder().isDetailView() && found(note.getItemId()).isActive()));
         assertEquals("note-detail-component", PageHarness.call(() ->
                 AppContext.getApp().getMainLayoutView().getCenterColumn().getTabContainers().get(0).getTabs().get(0).getDataName()));
+
+        // text typed in the search box, then its Clear (x): the first center tab shows the middle container's welcome page again
+        PageHarness.run(() -> {
+            AppContext.getApp().getSearchboxView().setInputField("hC typed");
+            SearchboxViewModel.clearInputField(AppContext.getApp().getSearchboxView());
+        });
+        assertEquals("middle-container-component", PageHarness.call(() ->
+                AppContext.getApp().getMainLayoutView().getCenterColumn().getTabContainers().get(0).getTabs().get(0).getComponentName()));
+        assertTrue(PageHarness.call(() -> AppContext.getApp().getMainLayoutView().getMiddleContainerView().isIsEmpty()));
+        PageHarness.waitFor("the welcome line", () -> "Select a workspace and search, or pick a conversation.".equals(
+                PageHarness.script("(function (e) { return e ? e.innerText.trim() : null; })(document.querySelector('.middle-container'))")));
     }
 
     /** The filter form on screen: its filter types (decorateCoFinder fills them), "Item", then the item type, which adds the filter. */
