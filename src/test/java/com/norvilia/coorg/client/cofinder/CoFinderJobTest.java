@@ -20,7 +20,7 @@ import org.junit.Test;
 /** Job 11: the CoFinder finds items by key word, filtered by item type, and opens an item's details. */
 public class CoFinderJobTest {
 
-    static CoFinderSearchResultItemView found(String id) {
+    public static CoFinderSearchResultItemView found(String id) {
         for (CoFinderSearchResultItemView r : AppContext.getApp().getCoFinder().getSearchResults()) {
             if (id.equals(r.getItemId())) {
                 return r;

@@ -11,6 +11,7 @@ import org.junit.Test;
 import com.norvilia.coorg.client.AppContext;
 import com.norvilia.coorg.client.ItemFlows;
 import com.norvilia.coorg.client.PageHarness;
+import com.norvilia.coorg.client.cofinder.CoFinderJobTest;
 import com.norvilia.coorg.client.cofinder.CoFinderSearchResultItemView;
 import com.norvilia.coorg.client.cofinder.CoFinderViewModel;
 import com.norvilia.coorg.client.components.searchbox.SearchBoxItemView;
@@ -92,19 +93,13 @@ public class PersonDetailJobTest {
             AppContext.getApp().getCoFinder().setSearchKey("Olli Edited");
             CoFinderViewModel.search();
         });
-        PageHarness.waitFor("Olli in the CoFinder's results", () -> foundInCoFinder(olli) != null);
-        PageHarness.run(() -> CoFinderViewModel.showResultItem(AppContext.getApp().getCoFinder(), foundInCoFinder(olli)));
+        PageHarness.waitFor("Olli in the CoFinder's results", () -> CoFinderJobTest.found(olli) != null);
+        PageHarness.run(() -> CoFinderViewModel.showResultItem(AppContext.getApp().getCoFinder(), CoFinderJobTest.found(olli)));
         PageHarness.waitFor("Olli's details from the CoFinder", () -> !AppContext.getApp().getPersonDetailView().isPersonLoader()
                 && "Olli".equals(AppContext.getApp().getPersonDetailView().getPerson().getFirstName()));
         // his related items (the organization) came with the reply (the organization list itself is scoped to the workspace now)
         assertTrue(PageHarness.call(() -> AppContext.getApp().getMainLayoutView().getMiddleContainerView().getRelatedItemList().stream()
                 .anyMatch(r -> orgName.equals(r.getItemName()))));
-    }
-
-    static CoFinderSearchResultItemView foundInCoFinder(String id) {
-        for (CoFinderSearchResultItemView r : AppContext.getApp().getCoFinder().getSearchResults())
-            if (id.equals(r.getItemId())) return r;
-        return null;
     }
 
     static void ownProfile(String current, String next, String confirm) {
