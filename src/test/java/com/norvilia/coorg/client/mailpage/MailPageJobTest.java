@@ -60,6 +60,18 @@ public class MailPageJobTest {
         });
         PageHarness.waitFor("the new template's details", () -> named.equals(view.getPageName()) && "Update".equals(view.getActionBtnLabel()));
         assertEquals("2_columns_ii", PageHarness.call(() -> view.getSelectedlayoutTemplate().getItemValue()));
+        // its Details tab (QueryViewModel.showItem: MailTemplateDetailAction, which ends with the action loader hidden): the form shows its layout choice
+        ItemFlows.click(".action-buttons a", "Details");
+        PageHarness.waitFor("the template's Details", () -> "none".equals(PageHarness.script("document.getElementById('action-perform-loader').style.display")));
+        assertEquals("true false 2_columns_ii 2 Columns(30/70)", PageHarness.call(() -> view.isIsLayoutTemplateSelected() + " " + view.isIsPageTemplateSelected()
+                + " " + view.getSelectedlayoutTemplate().getItemValue() + " " + PageHarness.script("(function (e) { return e ? e.innerText.replace('\u25BE', '').trim() : null; })"
+                + "(document.getElementById('mail-page-layout'))")));
+        // its Update (the form's button) keeps the layout: the details from the server afterwards
+        ItemFlows.clearMessage();
+        ItemFlows.click("#mail-page-save", "Update");
+        ItemFlows.waitForMessage("Mail Template update successfully !!");
+        PageHarness.waitFor("the template's details after the Update", () -> "Update".equals(view.getActionBtnLabel()) && named.equals(view.getPageName()));
+        assertEquals("2_columns_ii", PageHarness.call(() -> view.getSelectedlayoutTemplate().getItemValue()));
     }
 
     /** A mail template found in the CoFinder opens (its click, showResultItem's TEMPLATE branch) laid out for editing; its preview shows it. */
@@ -72,6 +84,9 @@ public class MailPageJobTest {
         CoFinderSearchResultItemView template = ItemFlows.findInList(name, "TEMPLATE");
         PageHarness.run(() -> CoFinderViewModel.showResultItem(app.getCoFinder(), template));
         PageHarness.waitFor("the template laid out", () -> template.getSelectedPage().getLayout().getRows().size() > 0);
+        // its edit tab (page-build-view's page-edit-view, offsetWidth): the two columns of 2 Columns(30/70) are as wide as 30 to 70
+        assertEquals(0.3, ((Number) PageHarness.call(() -> PageHarness.script("(function (c) { return c[0].offsetWidth / (c[0].offsetWidth + c[1].offsetWidth); })"
+                + "(document.querySelectorAll('.page-build-view .page-column'))"))).doubleValue(), 0.02);
         assertTrue(PageHarness.call(() -> template.getSelectedPage().isIsMailTemplate()
                 && template.getItemId().equals(String.valueOf(template.getSelectedPage().getPageId()))));
         assertEquals(TabViewModel.MAIL_PREVIEW_ACTION, PageHarness.call(() ->
