@@ -104,7 +104,7 @@ public class MailPageJobTest {
         });
     }
 
-    /** Opens the template from the header search (its name typed, Search, its row), clicks Details, then Layout; the form's URL, layout and button. */
+    /** Opens the template from the header search (its name typed, Search, its row), clicks Details; the form's URL, layout and button. */
     static String details(String name) {
         PageHarness.run(() -> SearchboxViewModel.clearInputField(PageHarness.app().getSearchboxView()));
         ItemFlows.type("#searchbox-input", name);
@@ -112,7 +112,6 @@ public class MailPageJobTest {
         ItemFlows.click(".feed-item-name", name);
         ItemFlows.click(".action-buttons a", "Details");
         PageHarness.waitFor("the template's name in its Details", () -> name.equals(PageHarness.script("document.getElementById('mail-page-name').value")));
-        ItemFlows.click(".mail-new-page .choice a", "Layout");   // shows the layout choice (hidden after a creation, by PageCreateAction)
         return PageHarness.call(() -> (String) PageHarness.script("[document.getElementById('mail-page-url').value, document.getElementById('mail-page-layout')"
                 + ".innerText.replace('\u25BE', '').trim(), document.getElementById('mail-page-save').innerText].join(' | ')"));
     }
