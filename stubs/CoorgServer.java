@@ -866,9 +866,18 @@ public class CoorgServer {
             r.addProperty("createDate", str(other, "createDate"));
             r.addProperty("itemUserId", num(other.get("createdById")));
         }
+        if ("ORGANIZATION".equals(str(r, "itemType"))) {   // a person's Details read both of a related organization's addresses
+            r.add("relatedVisitAddress", addressOf(other, "visit"));
+            r.add("relatedPostAddress", addressOf(other, "post"));
+        }
         for (String p : List.of("hasOwnerPermission", "hasAdminPermission", "hasWritePermission", "hasReadPermission"))
             r.addProperty(p, bool(attrs, p));
         return r;
+    }
+
+    /** The item's own address of that addressType (visit, post), or an empty object where it has none. */
+    static JsonObject addressOf(JsonObject item, String type) {
+        return streamOf(arr(item, "addresses")).filter(a -> type.equalsIgnoreCase(str(a, "addressType"))).findFirst().map(JsonObject::deepCopy).orElseGet(JsonObject::new);
     }
 
     static String nameOf(JsonObject item) {

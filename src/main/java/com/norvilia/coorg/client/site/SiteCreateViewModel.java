@@ -10,6 +10,7 @@ import com.norvilia.coorg.client.components.defaultlistcontainer.DefaultActionBu
 import com.norvilia.coorg.client.components.overlay.OverlayViewModel;
 import com.norvilia.coorg.client.components.searchbox.SearchboxViewModel;
 import com.norvilia.coorg.client.js.JSUIUtils;
+import com.norvilia.coorg.client.page.NewPageViewModel;
 import com.norvilia.coorg.client.pagesettings.actions.GetPageSettingAction;
 import com.norvilia.coorg.client.share.actions.ShareDetailAction;
 import com.norvilia.coorg.client.site.actions.ExternalSiteCreateAction;
@@ -519,6 +520,7 @@ public class SiteCreateViewModel {
 	}
 	
 	public static void addNewPage(SiteCreateView view) {
+		NewPageViewModel.clearPage();
 		AppContext.getApp().setCampaignTag(false);
 		AppContext.getApp().getOverlayView().setComponentName("site-new-page-component");
 		AppContext.getApp().getOverlayView().setDataName("site-new-page-component");
