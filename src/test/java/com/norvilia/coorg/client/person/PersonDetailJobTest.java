@@ -3,6 +3,7 @@ package com.norvilia.coorg.client.person;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -14,9 +15,11 @@ import com.norvilia.coorg.client.PageHarness;
 import com.norvilia.coorg.client.cofinder.CoFinderJobTest;
 import com.norvilia.coorg.client.cofinder.CoFinderSearchResultItemView;
 import com.norvilia.coorg.client.cofinder.CoFinderViewModel;
+import com.norvilia.coorg.client.components.defaultlistcontainer.DefaultActionButtonViewModel;
 import com.norvilia.coorg.client.components.searchbox.SearchBoxItemView;
 import com.norvilia.coorg.client.components.searchbox.SearchJobTest;
 import com.norvilia.coorg.client.components.workspace.WorkspaceJobTest;
+import com.norvilia.coorg.client.country.dataprovider.Country;
 import com.norvilia.coorg.client.query.QueryViewModel;
 import com.norvilia.coorg.client.relatedItem.dataprovider.RelatedItemData;
 import com.norvilia.coorg.client.templates.login.LoginViewModel;
@@ -49,9 +52,15 @@ public class PersonDetailJobTest {
         String contactMail = "hc2-olli-" + System.nanoTime() + "@example.org";
         String olli = invoke(pam, "/VirtualItem-portlet.virtualpersonitem/createPerson", "{\"firstName\":\"Olli\",\"initials\":\"O\",\"surname\":\"Contact\","
                 + "\"emailAddress\":\"" + contactMail + "\",\"primaryEmail\":\"" + contactMail + "\",\"active\":false}");
-        // an organization Olli works at
+        // an organization Olli works at, with a visit address whose country is an id of the program's country list (as the
+        // organization form sends it); on the Details tab it reads as that country's name, capitalised
+        PageHarness.waitFor("countries", () -> !countries().isEmpty());
+        String countryName = PageHarness.call(() -> countries().stream().filter(c -> "NL".equals(c.getId()))
+                .map(c -> c.getName().substring(0, 1).toUpperCase() + c.getName().substring(1)).findFirst().get());
         String orgName = "Olli Works " + System.nanoTime();
-        invoke(pam, "/VirtualItem-portlet.virtualorganizationitem/createOrganization", "{\"name\":\"" + orgName + "\",\"organizationName\":\"" + orgName + "\"}");
+        invoke(pam, "/VirtualItem-portlet.virtualorganizationitem/createOrganization", "{\"name\":\"" + orgName + "\",\"organizationName\":\"" + orgName + "\","
+                + "\"addresses\":[{\"street\":\"\",\"number\":\"\",\"zipCode\":\"\",\"city\":\"\",\"country\":\"\",\"addressType\":\"post\"},"
+                + "{\"street\":\"Main Street\",\"number\":\"14\",\"zipCode\":\"1014 AB\",\"city\":\"Amsterdam\",\"country\":\"NL\",\"addressType\":\"visit\"}]}");
 
         // Pam picks Olli: his details show
         PageHarness.run(() -> {
@@ -84,6 +93,16 @@ public class PersonDetailJobTest {
                 && "Olli Edited".equals(AppContext.getApp().getCoFinder().getSelectedItemData().getItemName()));
         PageHarness.waitFor("Olli's organization", () -> hasOrg(orgName));
 
+        // Pam clicks the focus area's Details tab (its click: changeEvent): Olli, the search box's item, is shown again with that
+        // tab selected; his details fill, loader off (without the mend the related organization's entry had no addresses and the
+        // reply threw: "Loading..."), and his organization in his details' Related list has the country's name as visit country
+        PageHarness.run(() -> DefaultActionButtonViewModel.changeEvent(AppContext.getApp().getMainLayoutView().getMiddleContainerView()
+                .getActionButtonView().stream().filter(b -> "DETAILS".equals(b.getActionId())).findFirst().get()));
+        PageHarness.waitFor("Olli's details on the Details tab", () -> !AppContext.getApp().getPersonDetailView().isPersonLoader()
+                && "Olli".equals(AppContext.getApp().getPersonDetailView().getPerson().getFirstName()));
+        assertEquals(countryName, PageHarness.call(() -> AppContext.getApp().getPersonDetailView().getPerson().getRelatedItemName().stream()
+                .filter(r -> orgName.equals(r.getItemName())).findFirst().get().getRelatedVisitAddress().getCountry()));
+
         // a header search (in a workspace) clears the focus area's tab; then the CoFinder finds Olli and opens him:
         // his details fill, loader off (without the mend the reply threw on the cleared tab: "Loading...", empty fields)
         WorkspaceJobTest.selectWorkspace(WorkspaceJobTest.createGroup("Pam's group " + System.nanoTime()));
@@ -100,6 +119,10 @@ public class PersonDetailJobTest {
         // his related items (the organization) came with the reply (the organization list itself is scoped to the workspace now)
         assertTrue(PageHarness.call(() -> AppContext.getApp().getMainLayoutView().getMiddleContainerView().getRelatedItemList().stream()
                 .anyMatch(r -> orgName.equals(r.getItemName()))));
+    }
+
+    static List<Country> countries() {
+        return AppContext.getApp().getPersonDetailView().getPrivateAddress().getSelectCountry().getCountryList();
     }
 
     static void ownProfile(String current, String next, String confirm) {
