@@ -34,7 +34,6 @@ public class PageJobTest {
         PageHarness.run(() -> {
             SiteCreateViewModel.addNewPage(app.getSiteEditView());
             NewPageView view = app.getCreateNewPageView();
-            NewPageViewModel.clearPage();
             view.setPageName(name);
             NewPageViewModel.pageNametoFriendlyUrl(view);
             NewPageViewModel.selectLayoutTemplate(view);
@@ -65,6 +64,11 @@ public class PageJobTest {
         PageHarness.waitFor("both pages in the Page List", () -> "Home|About us".equals(PageHarness.script("Array.prototype.map.call(document.querySelectorAll("
                 + "'#main-search-list .feed-item-name'), function (a) { return a.textContent.trim(); }).join('|')")));
         assertEquals("a count above the pages", "", PageHarness.call(SearchJobTest::listHead));
+        // "Add page" again opens the form empty, with the layout choice
+        PageHarness.run(() -> SiteCreateViewModel.addNewPage(app.getSiteEditView()));
+        assertEquals("the new-page form opened again", "name= url= layout choice=true", PageHarness.call(() -> "name=" + app.getCreateNewPageView().getPageName()
+                + " url=" + app.getCreateNewPageView().getFriendlyUrl() + " layout choice=" + app.getCreateNewPageView().isIsLayoutTemplateSelected()));
+        PageHarness.run(() -> com.norvilia.coorg.client.components.overlay.OverlayViewModel.hideOverlay());
     }
 
     @Test
@@ -104,7 +108,6 @@ public class PageJobTest {
         SiteJobTest.openSite(SiteJobTest.createSite("hg-pages2-" + System.nanoTime()));
         PageHarness.run(() -> {
             SiteCreateViewModel.addNewPage(app.getSiteEditView());
-            NewPageViewModel.clearPage();
             app.getCreateNewPageView().setPageName("Home");
             NewPageViewModel.pageNametoFriendlyUrl(app.getCreateNewPageView());
             NewPageViewModel.createPage(app.getCreateNewPageView());
