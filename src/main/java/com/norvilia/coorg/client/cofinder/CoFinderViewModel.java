@@ -22,7 +22,7 @@ import com.norvilia.coorg.client.person.actions.PersonDetailsViewAction;
 import com.norvilia.coorg.client.project.actions.ProjectDetailsAction;
 import com.norvilia.coorg.client.relatedItem.actions.FindRelatedItemAction;
 import com.norvilia.coorg.client.report.actions.ReportGetDetails;
-import com.norvilia.coorg.client.site.actions.SiteCheckAction;
+import com.norvilia.coorg.client.site.actions.CoFinderSearchSiteAction;
 import com.norvilia.coorg.client.task.actions.TaskDetailsAction;
 
 import java.util.HashMap;
@@ -562,14 +562,10 @@ public class CoFinderViewModel {
 			}
 			else if(data.getItemType().equalsIgnoreCase("SITE")){
 				// For SITE the app's co-finder is set explicitly, because the external flag and
-				// the related-item request both read from it. No center tab is changed in this
-				// branch.
+				// the related-item request both read from it. openSitePreview points the first
+				// center tab at the site's form and sends its detail request.
 				AppContext.getApp().getCoFinder().setSelectedItemData(data);
-				if(AppContext.getApp().getCoFinder().getSelectedItemData().isIsExternal()){
-					SiteCheckAction.getRemoteSiteDetailData(Long.valueOf(data.getItemId()));				
-				}else{
-					SiteCheckAction.getSiteDetailData(Long.valueOf(data.getItemId()));
-				}
+				CoFinderSearchSiteAction.openSitePreview(data.getItemId());
 			}
 			else if(data.getItemType().equalsIgnoreCase("TEMPLATE")){
 				centerTabContainer.setIconCss("fa fa-envelope-o");			

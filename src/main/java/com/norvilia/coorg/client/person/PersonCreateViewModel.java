@@ -572,6 +572,7 @@ public class PersonCreateViewModel {
 		person.setSurname("");
 		person.setTitle("");
 		person.setOrganizationName("");
+		person.setCompanyPartyId(0);
 		person.setNew_person_dob("");
 		person.setGender("");
 		person.setPersPhone("");
