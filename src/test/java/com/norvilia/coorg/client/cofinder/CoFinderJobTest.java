@@ -12,6 +12,7 @@ import com.norvilia.coorg.client.components.singleselectitem.Item;
 import com.norvilia.coorg.client.components.workspace.WorkspaceJobTest;
 import com.norvilia.coorg.client.note.viewmodel.NoteView;
 import com.norvilia.coorg.client.note.viewmodel.NoteViewModel;
+import com.norvilia.coorg.client.site.SiteJobTest;
 
 import java.lang.reflect.Method;
 
@@ -119,6 +120,16 @@ public class CoFinderJobTest {
         assertTrue(PageHarness.call(() -> AppContext.getApp().getMainLayoutView().getMiddleContainerView().isIsEmpty()));
         PageHarness.waitFor("the welcome line", () -> "Select a workspace and search, or pick a conversation.".equals(
                 PageHarness.script("(function (e) { return e ? e.innerText.trim() : null; })(document.querySelector('.middle-container'))")));
+
+        // a site, made as the site form makes it, found and its row clicked: the first center tab shows the site's form with its name
+        String domain = "hc-site-" + System.nanoTime();
+        SiteJobTest.createSite(domain);
+        CoFinderSearchResultItemView site = ItemFlows.findInList(domain, "SITE");
+        PageHarness.run(() -> CoFinderViewModel.showResultItem(AppContext.getApp().getCoFinder(), site));
+        PageHarness.waitFor("the site's details", () -> domain.equals(AppContext.getApp().getSiteEditView().getSite().getSiteName())
+                && !AppContext.getApp().getSiteEditView().isSiteLoader());
+        assertEquals("site-edit-component", PageHarness.call(() ->
+                AppContext.getApp().getMainLayoutView().getCenterColumn().getTabContainers().get(0).getTabs().get(0).getDataName()));
     }
 
     /** The filter form on screen: its filter types (decorateCoFinder fills them), "Item", then the item type, which adds the filter. */
