@@ -9,6 +9,7 @@ import com.norvilia.coorg.client.AppContext;
 import com.norvilia.coorg.client.Context;
 import com.norvilia.coorg.client.ItemFlows;
 import com.norvilia.coorg.client.PageHarness;
+import com.norvilia.coorg.client.relatedItem.dataprovider.RelatedItemData;
 import com.norvilia.coorg.client.site.SiteJobTest;
 
 
@@ -55,6 +56,35 @@ public class PersonJobTest {
         fillAndCreate("Dana", "hc-dana-" + System.nanoTime() + "@example.org", "secret1", "secret1");
         // the head joins initials, first name, surname prefix (empty here) and surname with spaces
         PageHarness.waitFor("the new person's name in the head", () -> "D Dana  Tester".equals(app.getMainLayoutView().getMiddleContainerView().getItemName()));
+    }
+
+    /** The person shown (his details from the server) and the organizations in his Related list. */
+    static String shownWithOrganizations(Context app) {
+        if (app.getPersonDetailView().isPersonLoader()) return "";
+        StringBuilder s = new StringBuilder(app.getPersonDetailView().getPerson().getFirstName() + ":");
+        for (RelatedItemData r : app.getMainLayoutView().getMiddleContainerView().getRelatedItemList())
+            if ("ORGANIZATION".equalsIgnoreCase(r.getItemType())) s.append(" ").append(r.getItemName());
+        return s.toString();
+    }
+
+    /** Issue 57: an organization picked in the person form goes with that person only, the next person made is related to none. */
+    @Test
+    public void pickedOrganizationIsNotCarriedToTheNextPerson() throws Exception {
+        Context app = PageHarness.app();
+        String user = PageHarness.loginNewUser("Otto");
+        String orgName = "Vera Works " + System.nanoTime();
+        ItemFlows.invoke(user, "/VirtualItem-portlet.virtualorganizationitem/createOrganization", "{\"name\":\"" + orgName + "\",\"organizationName\":\"" + orgName + "\"}");
+        // Vera: the user types in the form's Organization field and picks it in its dropdown (putValue); her details relate her to it
+        PersonCreateViewModelAccess.open();
+        ItemFlows.type(".overlay .person-edit input[data-bind*=organizationName]", orgName);
+        ItemFlows.click(".overlay #person-org-autocompleteDropdown li a", orgName);
+        PageHarness.run(() -> PersonCreateViewModelAccess.create("Vera", "hc-vera-" + System.nanoTime() + "@example.org", "secret1", "secret1"));
+        PageHarness.waitFor("Vera's details with her organization", () -> ("Vera: " + orgName).equals(shownWithOrganizations(app)));
+        // Wim, the Organization field left empty: his details from the server relate him to no organization
+        // (without the mend the form kept the picked organization's id and Wim went out with it: "Wim: Vera Works ...")
+        fillAndCreate("Wim", "hc-wim-" + System.nanoTime() + "@example.org", "secret1", "secret1");
+        PageHarness.waitFor("Wim's details", () -> shownWithOrganizations(app).startsWith("Wim:"));
+        assertEquals("Wim:", PageHarness.call(() -> shownWithOrganizations(app)));
     }
 
     @Test
