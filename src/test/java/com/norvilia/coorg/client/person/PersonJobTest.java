@@ -67,7 +67,7 @@ public class PersonJobTest {
         return s.toString();
     }
 
-    /** Issue 57: an organization picked in the person form goes with that person only, the next person made is related to none. */
+    /** An organization picked in the person form goes with that person only, the next person made is related to none. */
     @Test
     public void pickedOrganizationIsNotCarriedToTheNextPerson() throws Exception {
         Context app = PageHarness.app();
@@ -81,7 +81,6 @@ public class PersonJobTest {
         PageHarness.run(() -> PersonCreateViewModelAccess.create("Vera", "hc-vera-" + System.nanoTime() + "@example.org", "secret1", "secret1"));
         PageHarness.waitFor("Vera's details with her organization", () -> ("Vera: " + orgName).equals(shownWithOrganizations(app)));
         // Wim, the Organization field left empty: his details from the server relate him to no organization
-        // (without the mend the form kept the picked organization's id and Wim went out with it: "Wim: Vera Works ...")
         fillAndCreate("Wim", "hc-wim-" + System.nanoTime() + "@example.org", "secret1", "secret1");
         PageHarness.waitFor("Wim's details", () -> shownWithOrganizations(app).startsWith("Wim:"));
         assertEquals("Wim:", PageHarness.call(() -> shownWithOrganizations(app)));
