@@ -15,6 +15,7 @@ import com.norvilia.coorg.client.cofinder.CoFinderViewModel;
 import com.norvilia.coorg.client.componentlibrary.ComponentLibraryJobTest;
 import com.norvilia.coorg.client.components.collapsiblemenu.CollapsibleMenuViewModel;
 import com.norvilia.coorg.client.components.searchbox.SearchJobTest;
+import com.norvilia.coorg.client.components.workspace.WorkspaceJobTest;
 import com.norvilia.coorg.client.templates.layout.MainLayoutViewModel;
 import com.norvilia.coorg.client.components.iconabletab.Tab;
 import com.norvilia.coorg.client.pagesettings.viewmodel.PageSettingViewModel;
@@ -57,9 +58,13 @@ public class PageJobTest {
         assertEquals(1, (int) PageHarness.call(() -> app.getCoFinder().getSelectedItemData().getSelectedPage().getLayout().getRows().size()));
         assertEquals("column-2", PageHarness.call(() -> app.getCoFinder().getSelectedItemData().getSelectedPage().getLayout().getRows().get(0).getColumns().get(1).getColumn()));
         assertEquals("/about-us", PageHarness.call(() -> app.getCoFinder().getSelectedItemData().getSelectedPage().getPage().getFriendlyURL()));
-        // the site opened from the CoFinder: its Page List lists both pages, without a count
-        CoFinderSearchResultItemView site = ItemFlows.findInList(PageHarness.call(() -> app.getSiteEditView().getSite().getSiteName()), "SITE");
+        // the site opened from the CoFinder (its form), then from its row in a workspace's search: its Page List lists both pages, without a count
+        String siteName = PageHarness.call(() -> app.getSiteEditView().getSite().getSiteName());
+        CoFinderSearchResultItemView site = ItemFlows.findInList(siteName, "SITE");
         PageHarness.run(() -> CoFinderViewModel.showResultItem(app.getCoFinder(), site));
+        WorkspaceJobTest.selectWorkspace(WorkspaceJobTest.createGroup("hg-pages " + System.nanoTime()));
+        SearchJobTest.search(siteName);
+        ItemFlows.click("#main-search-list .feed-item-name", siteName);
         ItemFlows.click(".action-buttons a", "Page List");
         PageHarness.waitFor("both pages in the Page List", () -> "Home|About us".equals(PageHarness.script("Array.prototype.map.call(document.querySelectorAll("
                 + "'#main-search-list .feed-item-name'), function (a) { return a.textContent.trim(); }).join('|')")));
