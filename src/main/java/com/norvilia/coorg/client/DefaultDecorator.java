@@ -768,7 +768,7 @@ public class DefaultDecorator {
 		AppContext.getApp().getRelatedItemView().getEditRelatedItem().getPersonCompanyRelationSelectionView().setItemListDisplay("none");
 		
 		// to organization org relate type view
-		AppContext.getApp().getRelatedItemView().getEditRelatedItem().getOrgRelateItemSelectionView().setComponentId("edit-person-organization-relate-type");
+		AppContext.getApp().getRelatedItemView().getEditRelatedItem().getOrgRelateItemSelectionView().setComponentId("edit-organization-relate-type");
 
 		AppContext.getApp().getRelatedItemView().getEditRelatedItem().getOrgRelateItemSelectionView().getItems().addAll(Util.getOrganizationRelateTypes());
 		
