@@ -2172,8 +2172,7 @@ public class Util {
 		DefaultListContainerView defaultListContainerView = null;
 
 		// Locations are compared without regard to case. *_CONTEXT locations resolve to the
-		// supporting top container and *_CONTENT locations to the middle container. The exception
-		// is GROUP_CONTEXT, which also resolves to the middle container's group list.
+		// supporting top container and *_CONTENT locations to the middle container.
 		// MAIN_FOCUS_AREA and META_SECTION share the middle default list. MIDDLE_SIDE_NEW_MESSAGE,
 		// the PRODUCT locations and any unknown or null location leave the result null. A null
 		// autocomplete throws.
@@ -2209,8 +2208,8 @@ public class Util {
 			defaultListContainerView = AppContext.getApp().getDynamicItemTopContainer()
 					.getPersonDefaultListContainerView();
 		} else if (GROUP_CONTEXT.equalsIgnoreCase(autocomplete.getLocation())) {
-			defaultListContainerView = AppContext.getApp().getMainLayoutView()
-					.getMiddleContainerView().getGroupDefaultListContainerView();
+			defaultListContainerView = AppContext.getApp().getDynamicItemTopContainer()
+					.getGroupDefaultListContainerView();
 		} else if (TASK_CONTEXT.equalsIgnoreCase(autocomplete.getLocation())) {
 			defaultListContainerView = AppContext.getApp().getDynamicItemTopContainer()
 					.getTaskDefaultListContainerView();
