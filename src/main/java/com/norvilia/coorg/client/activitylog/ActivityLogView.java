@@ -476,8 +476,8 @@ public final class ActivityLogView implements Cloneable {
                     ActivityLogViewModel.toggleShowAllFilterList(model);
                     break;
                 case 1:
-                    // Passes the bound data converted to an ActivityLogView, not model itself.
-                    ActivityLogViewModel.toggleShowAllFilter(model.proto.toModel(ActivityLogView.class, data));
+                    // Passes model itself, whatever the bound data is.
+                    ActivityLogViewModel.toggleShowAllFilter(model);
                     break;
                 case 2:
                     // Converts the event data into the Item that was chosen.
