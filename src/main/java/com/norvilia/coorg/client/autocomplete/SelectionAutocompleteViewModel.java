@@ -40,6 +40,7 @@ public class SelectionAutocompleteViewModel {
 			timer.setHitMiliTime(hitMiliTime);
 			timer.schedule(10);
 		} else {
+			timer.setNewRequest(false);
 			autocomplete.setShowAutoCompleteDropDown(Util.DISPLAY_NONE);
 			autocomplete.setShowAutoCompleteDropDownItemList(Util.DISPLAY_NONE);
 			autocomplete.setWait(false);
