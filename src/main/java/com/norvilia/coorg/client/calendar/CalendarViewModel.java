@@ -212,7 +212,7 @@ public final class CalendarViewModel {
             MomentJS.getDayOfMonth(
                 yearst,
                 data.getSelectedMonth(),
-                data.getSelectedWeek(),
+                nextWeek,
                 1
             )
         );
@@ -243,7 +243,7 @@ public final class CalendarViewModel {
             MomentJS.getDayOfMonth(
                 yearst,
                 data.getSelectedMonth(),
-                data.getSelectedWeek(),
+                prevWeek,
                 1
             )
         );
