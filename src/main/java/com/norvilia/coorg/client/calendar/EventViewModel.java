@@ -55,7 +55,7 @@ public class EventViewModel {
 		// Set current date at event create modal
 		String currentDate = MomentJS.getCurrent("DD-MM-YYYY");
 		String tomorrowDate = MomentJS.getTomorrow("DD-MM-YYYY");
-		String currentHour = MomentJS.getCurrent("hh");
+		String currentHour = MomentJS.getCurrent("HH");
 		String currentMin = MomentJS.getCurrent("mm");
 		// A week chosen in the calendar filter takes precedence over today as the default start
 		// and end date.
@@ -66,7 +66,7 @@ public class EventViewModel {
 			eventView.getEventData().setStartDate(currentDate);
 			eventView.getEventData().setEndDate(currentDate);
 		}
-		eventView.getEventData().setStartHour(MomentJS.getCurrent("hh"));
+		eventView.getEventData().setStartHour(MomentJS.getCurrent("HH"));
 		eventView.getEventData().setStartMin(MomentJS.getCurrent("mm"));
 		eventView.getEventData().setStartTime("");
 		// The default end is one hour after now. At hour 23 it wraps to 0 and the end date moves
