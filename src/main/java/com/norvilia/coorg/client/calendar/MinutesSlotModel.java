@@ -268,11 +268,11 @@ public class MinutesSlotModel {
 
         String fulldate = Moment.getDateFull(currentYear, Integer.valueOf(day), currentDisplayWeekOfYear);
 
+        String endDate = fulldate;
         String min;
         String endMin;
 
-        // In the last hour the end is clamped to 00:00 for every slot. The end date is not
-        // advanced, so the end falls before the start on the same date.
+        // In the last hour the end is 00:00 of the next day for every slot.
         if (calendarHour.intValue() == 23) {
             switch (slot) {
                 case "0":
@@ -290,6 +290,7 @@ public class MinutesSlotModel {
             }
             endMin = "00";
             calendarEndHour = 0;
+            endDate = Moment.getDateFull(currentYear, Integer.valueOf(day) + 1, currentDisplayWeekOfYear);
         } else {
             // Otherwise the event lasts one hour and keeps the start minute: slot 2 at 13 gives
             // 13:30–14:30.
@@ -337,7 +338,7 @@ public class MinutesSlotModel {
                 .getApp()
                 .getEventView()
                 .getEventData()
-                .setEndDate(fulldate);
+                .setEndDate(endDate);
         AppContext
                 .getApp()
                 .getEventView()
