@@ -86,13 +86,14 @@ public class EventGetDetails implements Handler<EventData> {
     }
 
     private void prepareEventName(EventView eventDetailView, EventData eventData) {
-        // Reads the incoming name, not the defaulted copy, so it must be non-null here. A
+        // Reads the incoming name, treating a null name as "". A
         // 20-character name shows as its first 15 characters plus "...".
-        if (eventData.getEventName().length() > 15) {
-            String eventName = eventData.getEventName().substring(0, 15);
+        String name = eventData.getEventName() != null ? eventData.getEventName() : "";
+        if (name.length() > 15) {
+            String eventName = name.substring(0, 15);
             eventDetailView.setTitle(eventName + "...");
         } else {
-            eventDetailView.setTitle(eventData.getEventName());
+            eventDetailView.setTitle(name);
         }
 
     }
@@ -105,9 +106,8 @@ public class EventGetDetails implements Handler<EventData> {
     private void prepareShareItems(EventView eventDetailView, EventData eventData) {
         String shareWithNames = eventData.getShareWithItemNames();
         String shareWithClasses = eventData.getShareWithitemClasses();
-        // Names and classes are paired by position, so "a,b" with "X,Y" gives a→X and b→Y. The
-        // class list needs at least as many entries as the name list, or the array index
-        // overflows. An empty names string still yields one item with an empty name.
+        // Names and classes are paired by position, so "a,b" with "X,Y" gives a→X and b→Y; a name
+        // without a class gets "". An empty names string still yields one item with an empty name.
         if (shareWithNames != null && shareWithClasses != null) {
             String[] shareWithNameArray = shareWithNames.split(",");
             String[] shareWithClassArray = shareWithClasses.split(",");
@@ -116,7 +116,7 @@ public class EventGetDetails implements Handler<EventData> {
             for (String shareWithName : shareWithNameArray) {
                 ShareItemView shareItemView = new ShareItemView();
                 shareItemView.setName(shareWithName);
-                shareItemView.setItemClass(shareWithClassArray[count]);
+                shareItemView.setItemClass(count < shareWithClassArray.length ? shareWithClassArray[count] : "");
                 eventDetailView.getShareList().add(shareItemView);
                 count++;
             }
@@ -125,8 +125,9 @@ public class EventGetDetails implements Handler<EventData> {
 
     private void prepareTags(EventView eventDetailView, EventData eventData) {
         String tags = eventData.getTags();
-        // Tags are appended without clearing the tag list first, unlike shares and attendees.
+        // The tag list is cleared before the new tags are added.
         // Every tag gets a blank id.
+        eventDetailView.getTagItem().getTagList().clear();
         if (tags != null) {
             String[] tagArrays = tags.split(",");
             for (String tagArray : tagArrays) {
@@ -140,11 +141,10 @@ public class EventGetDetails implements Handler<EventData> {
 
     private void prepareAttendees(EventView eventDetailView, EventData eventData) {
         String attendeeNames = eventData.getAttendeeNames();
-        // An empty or null attendee string skips the clear, so the previous attendees stay in the
-        // list.
+        // The list is always cleared; an empty or null attendee string leaves it empty.
+        eventDetailView.getAttendeeList().clear();
         if (attendeeNames != null && attendeeNames.length() > 0) {
             String[] attendeeNameArray = attendeeNames.split(",");
-            eventDetailView.getAttendeeList().clear();
             for (String attendeeWithName : attendeeNameArray) {
                 AttendeeItemView attendeeItemView = new AttendeeItemView();
                 attendeeItemView.setName(attendeeWithName);
