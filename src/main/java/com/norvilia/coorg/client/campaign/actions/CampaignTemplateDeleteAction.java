@@ -15,14 +15,15 @@ public class CampaignTemplateDeleteAction implements Handler<String> {
 
     @Override
     public void execute(String data) {
-        // The list is cleared before the check, so every reply empties it.
-        AppContext.getApp().getCampaignView().getCampaignTemplateList().clear();
-        // Only a non-null reply other than "success" hides the overlay and reloads the template
+        // A non-null reply other than "success" only hides the overlay and keeps the current
         // list.
-        if (data == null || "success".equalsIgnoreCase(data)){
+        if (data != null && !"success".equalsIgnoreCase(data)){
+            OverlayViewModel.hideOverlay();
             return;
         }
 
+        // Otherwise the list is cleared, the overlay hidden and the template list reloaded.
+        AppContext.getApp().getCampaignView().getCampaignTemplateList().clear();
         OverlayViewModel.hideOverlay();
 
         String serverBaseURL = Util.serverBasePostURL;
