@@ -18,11 +18,11 @@ public class GetCampaignTypeListAction implements Handler<List<CampaignTypeList>
     @Override
     public void execute(List<CampaignTypeList> data) {
 
-        // Only these two lists are cleared here. The edit-related-item checkbox list below is
-        // appended to without being cleared.
+        // All three lists are cleared here before they are filled below.
         AppContext.getApp().getCampaignView().getCampaignTypeList().getItems().clear();
         String campaignType = AppContext.getApp().getCampaignView().getCampaignData().getCampaignType();
         AppContext.getApp().getRelatedLinkView().getCheckBoxItemList().clear();
+        AppContext.getApp().getRelatedItemView().getEditRelatedItem().getCheckBoxItemList().clear();
         if (data != null){
             for (CampaignTypeList campaignTypeList : data) {
                 // Each id must be non-null. An entry with an empty id is kept out of the lists but
