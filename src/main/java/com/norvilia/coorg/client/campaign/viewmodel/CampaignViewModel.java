@@ -902,6 +902,7 @@ public class CampaignViewModel {
 		String invokeMethod = "\"/VirtualItem-portlet.virtualcampaignitem/createCampaign\"";
 		// The payload is the campaign data object itself, with the view's tags added to its own
 		// tag list. This happens before validation.
+		campaignView.getCampaignData().getTagList().removeAll(campaignView.getTagItem().getTagList());
 		campaignView.getCampaignData().getTagList().addAll(campaignView.getTagItem().getTagList());		
 		dataPost.put(invokeMethod, campaignView.getCampaignData());
 		String msg = checkRequiredField(campaignView);
@@ -955,6 +956,7 @@ public class CampaignViewModel {
 		
 		long templateId =  AppContext.getApp().getCampaignView().getSelectdCampaignTemplateList().getItemId();
 		String invokeMethod = "\"/VirtualItem-portlet.virtualcampaignitem/createCampaign\"";
+		campaignView.getCampaignData().getTagList().removeAll(campaignView.getTagItem().getTagList());
 		campaignView.getCampaignData().getTagList().addAll(campaignView.getTagItem().getTagList());
 		campaignView.getCampaignData().setTemplateId(templateId);
 		dataPost.put(invokeMethod, campaignView.getCampaignData());
