@@ -50,9 +50,9 @@ public class RemoveSinglePermissionRequest extends Request {
 		shareItem.setType("PERSON");
 		shareItem.setName(getVirtualItemData().getItemName());
 		shareItem.setHasOwnerPermission(false);
-		shareItem.setHasAdminPermission(true);
-		shareItem.setHasWritePermission(true);
-		shareItem.setHasReadPermission(true);
+		shareItem.setHasAdminPermission(false);
+		shareItem.setHasWritePermission(false);
+		shareItem.setHasReadPermission(false);
 		
 		datasend.put("shareItem", shareItem);
 		
