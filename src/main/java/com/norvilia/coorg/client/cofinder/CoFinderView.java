@@ -792,8 +792,8 @@ public final class CoFinderView implements Cloneable {
         public void call(CoFinderView d, int p, Object t, Object ev) throws Exception {
             switch (p) {
                 case 0:
-                    // The model method receives t converted to a CoFinderView, not d itself.
-                    CoFinderViewModel.searchItem(d.proto.toModel(CoFinderView.class, t));
+                    // The model method receives d itself, whatever the event data is.
+                    CoFinderViewModel.searchItem(d);
                     break;
                 case 1:
                     CoFinderViewModel.clearFilterList(d);
