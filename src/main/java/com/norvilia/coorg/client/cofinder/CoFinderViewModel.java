@@ -280,7 +280,7 @@ public class CoFinderViewModel {
 		if(selectedItem!=null){
 			AutocompleteGenericData selectedFromDropdownList = coFinderView.getTagViewAutocompleteItems().getSelectedFromDropdownList();
 			if(selectedFromDropdownList!=null){
-				if(selectedFromDropdownList.getId()==0 && selectedFromDropdownList.getName()==null){
+				if(selectedFromDropdownList.getId()==0 || selectedFromDropdownList.getName()==null){
 					Util.failedMessage("Please select Tag First !!");
 				}else{
 
