@@ -42,7 +42,7 @@ public class CoFinderSearchAction extends ServerResultDataHandler<List<CoFinderD
             for (CoFinderData rawData : list) {
 
                 List<PageView> views = new ArrayList<>();
-                if (rawData.getPageName() != null) {
+                if (rawData.getPageName() != null && !rawData.getPageName().isEmpty()) {
                     String pageNames = "";
                     if (rawData.getPageName() != null && !rawData.getPageName().isEmpty()) {
                         pageNames = rawData.getPageName();
@@ -100,7 +100,7 @@ public class CoFinderSearchAction extends ServerResultDataHandler<List<CoFinderD
 
                 // NOTE names (any case) longer than 15 characters keep their first 15 characters
                 // plus ".....". A 40-character note becomes 20 characters.
-                if (rawData.getItemType() != null && rawData.getItemType().equalsIgnoreCase("NOTE") && rawData.getItemName().length() > 15) {
+                if (rawData.getItemType() != null && rawData.getItemType().equalsIgnoreCase("NOTE") && rawData.getItemName() != null && rawData.getItemName().length() > 15) {
                     String note = rawData.getItemName().substring(0, 15);
                     result.setItemName(note + ".....");
                 }
