@@ -32,8 +32,12 @@ public class CoFinderTagSelectionAction implements Handler<List<CoFinderData>> {
 
                 AutocompleteGenericData genericData = new AutocompleteGenericData();
                 // Tag ids arrive as strings. A null or non-numeric id makes parseLong throw
-                // NumberFormatException. No id filter applies, so every tag is listed.
-                genericData.setId(Long.parseLong(tag.getItemId()));
+                // NumberFormatException. Such tags are skipped; every other tag is listed.
+                try {
+                    genericData.setId(Long.parseLong(tag.getItemId()));
+                } catch (NumberFormatException e) {
+                    continue;
+                }
                 genericData.setName(tag.getItemName());
 
                 autoCompleteView.getDropdownList().add(genericData);
