@@ -162,6 +162,7 @@ public class ActionMenuAutocompleteViewModel {
 			timer.schedule(10);
 
 		} else {
+			timer.setNewRequest(false);
 			autocomplete.setShowAutoCompleteDropDown(Util.DISPLAY_NONE);
 			autocomplete.setShowAutoCompleteDropDownItemList(Util.DISPLAY_NONE);
 			autocomplete.setWait(false);
@@ -199,7 +200,7 @@ public class ActionMenuAutocompleteViewModel {
 
 			// TAG AUTOCOMPLETE
 			invokeMethod = "\"/VirtualItem-portlet.searchitem/searchTagByKeywordAndType\"";
-			ActionMenuTagAutocompleteRequest tagAutocompleteRequester = new ActionMenuTagAutocompleteRequest(invokeMethod, searchKey, "1", new ActionMenuAutoCompleteSearchAction(autocomplete), null, new ArrayList<>());
+			ActionMenuTagAutocompleteRequest tagAutocompleteRequester = new ActionMenuTagAutocompleteRequest(invokeMethod, searchKey, "1", new ActionMenuAutoCompleteSearchAction(autocomplete), null, existingItems);
 			RequestFactoryUtil.sendRequest(tagAutocompleteRequester);
 
 		} else if (selectedItemType.equalsIgnoreCase("PERMISSION")) {
@@ -632,9 +633,16 @@ public class ActionMenuAutocompleteViewModel {
 		ActionMenuContainerView actionMenu = AppContext.getApp()
 				.getMainLayoutView().getActionMenu();
 
-		for(FeedItemView item : actionMenu.getBatchSelectedItems()) {
+		if(actionMenu.isIsBatchAction()) {
+			for(FeedItemView item : actionMenu.getBatchSelectedItems()) {
+				Map<String, Object> person = new HashMap<>();
+				person.put("personItemId", item.getItemId());
+				personList.add(person);
+			}
+		}
+		else {
 			Map<String, Object> person = new HashMap<>();
-			person.put("personItemId", item.getItemId());
+			person.put("personItemId", actionMenu.getSelectedItemId() != null ? actionMenu.getSelectedItemId() : "");
 			personList.add(person);
 		}
 
