@@ -64,6 +64,9 @@ public class CollectionListViewModel {
 		// With the favorite flag set, the selected collection is saved as a favorite of the
 		// logged-in user instead of receiving an item.
 		if(AppContext.getApp().getFavoriteView().isHasFavorite()) {
+			if(view.getCollectionAutoComplete().getSelectedItemId() <= 0){
+				Util.failedMessage("Please select a collection!");
+			} else {
 			JSUIUtils.showActionPerformLoader();
 			String collectionIdNumber = String.valueOf(view.getCollectionAutoComplete().getSelectedItemId());
 			//collection favorite assign
@@ -78,6 +81,7 @@ public class CollectionListViewModel {
 	        dataPost.put(invokeMethod, favoriteView.getFavoriteData());
 	        AppContext.getApp().getFavoriteDataProvider().createFavorite(serverUrl, authKey, dataPost, 
 					new FavoriteAction());
+			}
 		} else {
 				long collectionSelectedItemId = view.getCollectionAutoComplete().getSelectedItemId();
 				List<SearchBoxItemView> selectedQueryItems = AppContext.getApp().getSelectedQueryView().getSelectedSearchBoxItems();
