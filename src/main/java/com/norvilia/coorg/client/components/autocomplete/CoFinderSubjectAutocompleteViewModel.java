@@ -36,12 +36,14 @@ public class CoFinderSubjectAutocompleteViewModel {
 		if(autocomplete.getInputboxText()!=null && !autocomplete.getInputboxText().isEmpty()) {
 			
 			autocomplete.setSelectedFromDropdownList(null);
-			// This state is shared by all subject boxes, and the match ignores case, so re-casing
-			// the chosen name sends no request.
+			// This state is shared by all subject boxes, so it is used once, for the rerun that
+			// follows a pick, and then cleared.
 			if(!oldSearchKey.equalsIgnoreCase(autocomplete.getInputboxText()))
 				isSelected = false;
-			if(isSelected)
+			if(isSelected) {
 				JSUIUtils.hideDropDownBlock(autocomplete.getDropDownAutocompleteId());
+				isSelected = false;
+			}
 			else {
 				
 				
