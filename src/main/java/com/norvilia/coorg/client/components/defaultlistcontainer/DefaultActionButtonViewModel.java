@@ -461,18 +461,18 @@ public class DefaultActionButtonViewModel {
 						
 							 final String name = "inbox";
 									
-										// Here the inbox and read-later CSS values must be
-										// non-null, because they are not null-checked as in the
+										// Here the inbox and read-later CSS values are
+										// null-checked as in the
 										// non-empty query path. Each one that is "active" adds a
 										// filter with id 0 to the search.
-										if(AppContext.getApp().getChatCollectionListView().getInboxSelectedCss().equalsIgnoreCase("active")){
+										if(AppContext.getApp().getChatCollectionListView().getInboxSelectedCss()!= null && AppContext.getApp().getChatCollectionListView().getInboxSelectedCss().equalsIgnoreCase("active")){
 											CoFinderFilterItemView inboxChatFilter = new CoFinderFilterItemView();
 											inboxChatFilter.setItemId(0L);
 											inboxChatFilter.setItemName(name);
 											inboxChatFilter.setItemType("INBOX");
 											listitems.add(inboxChatFilter);
 										}
-										if(AppContext.getApp().getChatCollectionListView().getReadLaterSelectedCss().equalsIgnoreCase("active")){
+										if(AppContext.getApp().getChatCollectionListView().getReadLaterSelectedCss()!= null && AppContext.getApp().getChatCollectionListView().getReadLaterSelectedCss().equalsIgnoreCase("active")){
 											CoFinderFilterItemView inboxChatFilter = new CoFinderFilterItemView();
 											inboxChatFilter.setItemId(0L);
 											inboxChatFilter.setItemName("READLATER");
@@ -850,7 +850,7 @@ public class DefaultActionButtonViewModel {
 					MessageCreateViewModel.connectReconnectMessage();
 					
 					// CheckCollection or not
-					if(mainFocusAreaItem.getItemType().equalsIgnoreCase("COLLECTION") && mainFocusAreaItem.getCollectionType().equalsIgnoreCase("message")){
+					if(mainFocusAreaItem.getItemType().equalsIgnoreCase("COLLECTION") && mainFocusAreaItemCollectionType.equalsIgnoreCase("message")){
 						AppContext.getApp().getTemporaryStorage().setIsCollectionChatSelectedInMainFocusArea(true);
 					}
 					
@@ -1154,8 +1154,8 @@ public class DefaultActionButtonViewModel {
 					
 					// The actions listed here load their data through their own requests or
 					// components, so they skip the generic item search. Every other action reaches
-					// the search below with whatever item and itemType its branch set. That
-					// includes TEMPLATE, which also sent its own request above.
+					// the search below with whatever item and itemType its branch set. TEMPLATE
+					// is among the skipped actions, as it sent its own request above.
 					if(!actionId.equalsIgnoreCase("TAG") &&
 				 !actionId.equalsIgnoreCase("PERMISSION") 
 				 && !actionId.equalsIgnoreCase("DOCUMENTSVIEW")
@@ -1168,7 +1168,8 @@ public class DefaultActionButtonViewModel {
 				 && !actionId.equalsIgnoreCase("MAIL_TEMPLATE")
 				 && !actionId.equalsIgnoreCase("MAIL_LIST")
 				 && !actionId.equalsIgnoreCase("MAIL_SENT")
-				 && !actionId.equalsIgnoreCase("WEBCONTENTS")){
+				 && !actionId.equalsIgnoreCase("WEBCONTENTS")
+				 && !actionId.equalsIgnoreCase("TEMPLATE")){
 					listitems.add(item);
 					
 					AppContext.getApp().getMainLayoutView().getMiddleContainerView().getDefaultListContainerView().getAutocompleteView().setServerMethodName("\"/VirtualItem-portlet.searchitem/searchItem\"");
@@ -1534,8 +1535,7 @@ public static void changeEvent(DefaultActionButtonView buttonView){
 				middleContainerView.setIsChat(true);
 			}else {
 				// Only owners and admins get the search/add icon. ACTIVITY_LOG and MEMBER get the
-				// search icon and every other action gets the add icon. For other users the show
-				// flag is not changed here, so it keeps its earlier value.
+				// search icon and every other action gets the add icon. For other users it is hidden.
 				if(mainFocusAreaItem.isHasOwnerPermission() || mainFocusAreaItem.isHasAdminPermission()){
 					if (actionId.equalsIgnoreCase("ACTIVITY_LOG") || actionId.equalsIgnoreCase("MEMBER")) {
 						middleContainerView.setSearchOrAddIconCss(Util.FA_ICON_SEARCH);
@@ -1544,6 +1544,9 @@ public static void changeEvent(DefaultActionButtonView buttonView){
 					}
 					
 					middleContainerView.setShowSearchOrAddIcon(true);
+				}
+				else {
+					middleContainerView.setShowSearchOrAddIcon(false);
 				}
 					
 				middleContainerView.setShowActionMenu(true);
@@ -1576,6 +1579,7 @@ public static void changeEvent(DefaultActionButtonView buttonView){
 				
 				FocusAreaContextTabRequest request = 
 						new FocusAreaContextTabRequest(null,null,buttonView);
+				request.setForward(documentRequest);
 				
 				RequestFactoryUtil.sendRequest(request);
 			}
@@ -1658,10 +1662,10 @@ public static void changeEvent(DefaultActionButtonView buttonView){
 		
 		QueryViewModel.showItem(AppContext.getApp().getSelectedQueryView(),
 				QueryViewModel.getCurrentSelectedItem());
-		// This runs after prepareContentReport, so the report section's autocomplete is shown
-		// whatever that method's permission check decided.
+		// This runs after prepareContentReport and applies the same permission check, so the
+		// report section's autocomplete is shown only for owners and admins.
 		middleContainerView.getReportDefaultListContainerView().setShowAutoComplete(
-				Util.DISPLAY_BLOCK);
+				hasOwnerOrAdminPermission() ? Util.DISPLAY_BLOCK : Util.DISPLAY_NONE);
 	}
 	
 	
