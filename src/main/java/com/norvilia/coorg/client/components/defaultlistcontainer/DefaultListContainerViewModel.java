@@ -341,8 +341,8 @@ public class DefaultListContainerViewModel {
             }
         }
 
-        // Collections.max throws NoSuchElementException when the feed list is empty.
-        int max = Collections.max(counter.values());
+        // Collections.max is skipped when the feed list is empty, since it throws on no elements.
+        int max = counter.isEmpty() ? 0 : Collections.max(counter.values());
         int maxWeek=0;
         // On a tie, the last matching entry in HashMap iteration order wins, and that order is
         // unspecified.
@@ -353,7 +353,8 @@ public class DefaultListContainerViewModel {
             }
         }
 
-        AppContext.getApp().getCalendarView().setSelectedWeek(maxWeek);
+        if (!counter.isEmpty())
+            AppContext.getApp().getCalendarView().setSelectedWeek(maxWeek);
         CalendarViewModel.loadAppointmentToCalendar();
 
     }
