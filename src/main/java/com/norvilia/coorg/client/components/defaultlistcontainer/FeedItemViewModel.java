@@ -891,8 +891,8 @@ public class FeedItemViewModel {
 		if("FEEDIEM_POPUP".equalsIgnoreCase(defaultListContainer.getAutocompleteView().getLocation())){
 			itemId = String.valueOf(AppContext.getApp().getSelectedQueryView().getSelectedFeedItemId());
 			itemType = AppContext.getApp().getSelectedQueryView().getSelectedFeedItemType();
-			if("PERMISSION".equalsIgnoreCase(selectedItemType)){
-				AppContext.getApp().getSelectedQueryView().getSelectedExchangedFeedItemType();
+			if("PERMISSION".equalsIgnoreCase(itemType)){
+				itemType = AppContext.getApp().getSelectedQueryView().getSelectedExchangedFeedItemType();
 			}
 		}
 		else if("LEFT_SIDE_TOP".equalsIgnoreCase(defaultListContainer.getAutocompleteView().getLocation())){
