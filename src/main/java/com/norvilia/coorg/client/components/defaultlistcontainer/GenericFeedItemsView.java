@@ -706,9 +706,9 @@ public final class GenericFeedItemsView implements Cloneable {
         public void call(GenericFeedItemsView model, int type, Object data, Object ev) throws Exception {
             switch (type) {
                 case 0:
-                    // Function index 0 is the "search" registered above; the incoming data is
-                    // turned into a model before the static handler runs.
-                    GenericFeedItemsViewModel.search(model.proto.toModel(GenericFeedItemsView.class, data));
+                    // Function index 0 is the "search" registered above; the static handler
+                    // receives this model itself.
+                    GenericFeedItemsViewModel.search(model);
                     return;
                 default:
                     throw new UnsupportedOperationException();
