@@ -187,7 +187,7 @@ public static void loggedInUserDetails(String displayComponent){
 	}
 
 	public static void enableSingle(){
-		AppContext.getApp().getMainLayoutView().getMiddleContainerView().setIsSingle(false);
+		AppContext.getApp().getMainLayoutView().getMiddleContainerView().setIsSingle(true);
 	}
 	
 	public static void disableSingle(MiddleContainerView middleContainerViewModel){
@@ -532,7 +532,7 @@ CollapsibleMenuView template = new CollapsibleMenuView();
 		removeFavorite.setName("RemoveFavorite");
 		removeFavorite.setTitle("Remove Favorite");
 		removeFavorite.setOverlay(false);
-		favorite.setToggle(true);
+		removeFavorite.setToggle(true);
 		
 		download.setIconCss("fa fa-download");
 		download.setName("Download");
