@@ -125,7 +125,7 @@ public class ActionMenuExistingItemPermissionListShowAction extends ServerResult
 	/**
 	 * The order of checks matters. Owner rows are always locked. Next, admin rights on the
 	 * selected item or the selected feed item unlock every other row. Otherwise the outcome
-	 * depends on the row being the logged-in user's own.
+	 * depends on the logged-in user's entry in the list and on the row being their own.
 	 */
 	private void applyModificationRestriction(List<ShareItemView> dataList, ShareItemView data, ListItemView listItem) {
 			
@@ -143,7 +143,7 @@ public class ActionMenuExistingItemPermissionListShowAction extends ServerResult
 	
 				// Check if loggedInUser is on dataList and he/she has "Write" permission
 				// If user has "Write" permission the he/she can change the user's permission
-				if (hasWritePermission(data)) {
+				if (listGrantsWritePermission(dataList)) {
 					listItem.setHasModificationPermission(true);
 					listItem.setHasRemovePermission(true);
 				} else {
@@ -209,6 +209,15 @@ public class ActionMenuExistingItemPermissionListShowAction extends ServerResult
 	}
 	
 	
+	
+	private boolean listGrantsWritePermission(List<ShareItemView> dataList) {
+		for (ShareItemView entry : dataList) {
+			if (hasWritePermission(entry)) {
+				return true;
+			}
+		}
+		return false;
+	}
 	
 	// Control the True/False value of action-menu "autocomplete" view
 	// and return true if loggedInUser permitted to share feed-item
