@@ -57,7 +57,7 @@ public class GenericFeedItemsAction extends ServerResultDataHandler<List<CoFinde
 	        }
 			// NOTE names longer than 15 characters are cut to 15 and followed by five dots. For
 			// example, "Meeting notes for Monday" (24 characters) becomes "Meeting notes f.....".
-			if(data.getItemType()!=null && data.getItemType().equalsIgnoreCase("NOTE") && data.getItemName().length()>15)
+			if(data.getItemType()!=null && data.getItemType().equalsIgnoreCase("NOTE") && data.getItemName()!=null && data.getItemName().length()>15)
 			{
 				String itemName=data.getItemName().substring(0,15);
 				itemName=itemName+".....";
