@@ -95,9 +95,9 @@ public class GetConversationItemDetailAction extends ServerResultDataHandler<Lis
                  }
 
                 // The current selection is added as a related item unless it is a person or a
-                // group. An empty type skips this step. It runs once for each entry in the list.
+                // group. An empty type skips this step. It runs once, for the last entry in the list.
                 String selectedItemType = QueryViewModel.getCurrentSelectedItem().getItemType();
-                if (UtilValidate.isNotEmpty(selectedItemType)) {
+                if (data == dataList.get(dataList.size() - 1) && UtilValidate.isNotEmpty(selectedItemType)) {
                     if (!"PERSON".equalsIgnoreCase(selectedItemType) &&
                             !"GROUP".equalsIgnoreCase(selectedItemType)) {
                         RelatedItemData relatedItemData = new RelatedItemData();
