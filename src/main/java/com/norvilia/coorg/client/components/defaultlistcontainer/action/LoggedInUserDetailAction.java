@@ -145,6 +145,7 @@ public class LoggedInUserDetailAction extends
 			MiddleContainerViewModel.prepareShare(middleContainerView);
 
 			middleContainerView.getGenericTag().getTagList().clear();
+			personView.getPersonTag().getTagList().clear();
 			List<TagStorageView> tagList = data.getTagItemName();
 			for (TagStorageView itemTagView : tagList) {
 				personView.getPersonTag().getTagList().add(itemTagView);
