@@ -49,7 +49,8 @@ public class SingleItemShowAction extends ServerResultDataHandler<List<CoFinderS
 						shareItemView.setShareActionName("READ");
 					}
 					else{
-						shareItemView.setShareActionName(middleContainerView.getMessageActionName());	
+						messageBoxSelectedAction = middleContainerView.getMessageActionName();
+						shareItemView.setShareActionName(messageBoxSelectedAction);	
 					}
 					}
 					// An action name other than these four gets no background color here.
