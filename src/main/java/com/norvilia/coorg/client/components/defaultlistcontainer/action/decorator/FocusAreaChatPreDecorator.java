@@ -75,8 +75,7 @@ public class FocusAreaChatPreDecorator extends CommonPreDecorator {
 			}
 			else {
 
-				// Only owners or admins get the search/add icon; for others the icon visibility is
-				// left as it was.
+				// Only owners or admins get the search/add icon; for others the icon is hidden.
 				if(mainFocusAreaItem.isHasOwnerPermission() || mainFocusAreaItem.isHasAdminPermission()) {
 
 					// ACTIVITY_LOG and MEMBER show a search icon, every other action an add icon.
@@ -88,6 +87,9 @@ public class FocusAreaChatPreDecorator extends CommonPreDecorator {
 						middleContainer.setSearchOrAddIconCss(Util.FA_ICON_ADD);
 					}
 					middleContainer.setShowSearchOrAddIcon(true);
+				}
+				else {
+					middleContainer.setShowSearchOrAddIcon(false);
 				}
 				middleContainer.setShowActionMenu(true);
 
@@ -142,7 +144,9 @@ public class FocusAreaChatPreDecorator extends CommonPreDecorator {
 
 		AppContext.getApp().getMainLayoutView().setSrtStatus("active");
 
-		MessageCreateViewModel.clearForm();
+		if(!AppContext.getApp().getMainLayoutView().isMessagePopup()) {
+			MessageCreateViewModel.clearForm();
+		}
 
 		AppContext.getApp().getMainLayoutView().setFromChat(true);
 
