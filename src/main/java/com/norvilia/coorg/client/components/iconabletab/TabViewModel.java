@@ -815,6 +815,8 @@ public class TabViewModel {
 			// Only a batch selection sends a request here.
 			if(actionMenu.isIsBatchAction()){
 				getBatchSelectedCampaignContact(tab);
+			} else{
+				tab.getPopover().getPopoverContent().setShowLoader(false);
 			}
 		} else if("Export".equalsIgnoreCase(tabName)){
 			// Export hides the export block and shows the progress bar. It then exports only when
