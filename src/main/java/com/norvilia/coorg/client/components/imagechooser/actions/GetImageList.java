@@ -122,13 +122,16 @@ public class GetImageList implements Handler<List<CoFinderData>> {
                             }
                         } else {
                             // This is reached only when neither type flag is set, and it runs once
-                            // for each item in the reply.
+                            // per reply, as the loop stops here.
                             Util.failedMessage("please choose a type first");
+                            break;
                         }
                     }
                 }
                 System.out.println("ImageName>" + ImageName + ", imageExtension>" + imageExtension);
-                AppContext.getApp().getImageChooserView().getSortedFileList().add(imageView);
+                if ((typeImage && typeFile) || (typeImage && extImage) || (typeFile && !extImage)) {
+                    AppContext.getApp().getImageChooserView().getSortedFileList().add(imageView);
+                }
 
             }
 
