@@ -149,7 +149,7 @@ public class ExtraFilterItemViewModel {
 
 	public static void getTags(String inputFieldValue, String AssetType) {
 		TagAutocompleteRequest req = new TagAutocompleteRequest("\"/VirtualItem-portlet.searchitem/searchTagByKeywordAndType\"",
-				inputFieldValue, "1", new SearchboxAutocompleteSearchAction(), null, new ArrayList());
+				inputFieldValue, AssetType, new SearchboxAutocompleteSearchAction(), null, new ArrayList());
 		RequestFactoryUtil.sendRequest(req);
 	}
 
