@@ -101,10 +101,10 @@ public class SearchboxViewModel {
 	 * Search box input key press event
 	 */
 	public static void inputKeyPressEvent(SearchboxView searchboxView) {
-		// The input is cleared before the enter check, so a search started here sees an empty
-		// input field.
-		searchboxView.setInputField("");
+		// The input is cleared after the enter check, so a search started here still sees the
+		// typed text.
 		enterPressedAction(searchboxView);
+		searchboxView.setInputField("");
 	}
 	
 	static void inputFieldBackground(SearchboxView searchboxView) {
@@ -1225,8 +1225,8 @@ public class SearchboxViewModel {
 		}
 		String mainFocusAreaItemId = QueryViewModel.getCurrentSelectedItem().getItemId();
 		// The item is only added when it differs from the main focus item, compared ignoring case.
-		// A null main focus id also takes the alert branch.
-		if(mainFocusAreaItemId!=null &&  (!itemId.equalsIgnoreCase(mainFocusAreaItemId))){	
+		// A null main focus id, as on the dashboard, also lets the item be added.
+		if(mainFocusAreaItemId==null ||  (!itemId.equalsIgnoreCase(mainFocusAreaItemId))){	
 			// itemname
 			if(data.getItemName()!=null){
 				itemName 									= data.getItemName();
