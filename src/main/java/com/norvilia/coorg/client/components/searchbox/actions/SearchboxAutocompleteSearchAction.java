@@ -38,6 +38,7 @@ public class SearchboxAutocompleteSearchAction extends ServerResultDataHandler<L
 			}
 			searchboxView.setExtraFilterItemAutocompleteListDisplay(SearchboxViewModel.DISPLAY_BLOCK);
 		} else {
+			SearchboxViewModel.clearExtraFilterAutocompleteList(AppContext.getApp().getSearchboxView());
 			Util.failedMessage("Nothing found !!");
 		}
 		// Runs on both branches, so the input width is refreshed even when nothing was found.
