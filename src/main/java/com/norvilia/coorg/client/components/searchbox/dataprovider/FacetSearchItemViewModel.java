@@ -26,7 +26,7 @@ public class FacetSearchItemViewModel {
 
 	/**
 	 * Removes at most one selected filter that matches the item's type, ignoring case. If the type
-	 * is in ignoreNameCheckList the name is not compared. If several entries match, the last one
+	 * or facet group is in ignoreNameCheckList the name is not compared. If several entries match, the last one
 	 * wins. The search always reruns, even when nothing matched.
 	 */
 	static void removeFacetSearchItem(FacetSearchItemView item) {
@@ -34,11 +34,13 @@ public class FacetSearchItemViewModel {
 				.getSearchboxView().getSelectedExtraFilters();
 		ExtraFilterItemView tempFilterItem = null;
 		for (ExtraFilterItemView oExtraFilterItemView : selectedList) {
-			// ignoreNameCheckList is checked against the upper-cased item type, so its entries
-			// must be upper case to match.
+			// ignoreNameCheckList is checked against the upper-cased item type and facet group, so
+			// its entries must be upper case to match.
 			if (item.getItemType().equalsIgnoreCase(oExtraFilterItemView.getType())
-					&& SearchboxUtil.ignoreNameCheckList.contains(item
-							.getItemType().toUpperCase())) {
+					&& (SearchboxUtil.ignoreNameCheckList.contains(item
+							.getItemType().toUpperCase())
+					|| SearchboxUtil.ignoreNameCheckList.contains(item
+							.getFacetGroup().toUpperCase()))) {
 				tempFilterItem = oExtraFilterItemView;
 			}else if(item.getItemType().equalsIgnoreCase(oExtraFilterItemView.getType())
 							&& item.getItemName().equalsIgnoreCase(
@@ -281,7 +283,7 @@ public class FacetSearchItemViewModel {
 		return false;
 	}
 
-	// Date filters match on type only, my/others tags on type and name, everything else on name.
+	// Date filters match on type only, everything else on type and name.
 	public static boolean hasItemOnExtraFilterList(final String itemType, final String itemName) {
 		final List<ExtraFilterItemView> extraFilterList = AppContext.getApp()
 				.getSearchboxView().getSelectedExtraFilters();
@@ -306,7 +308,8 @@ public class FacetSearchItemViewModel {
 							itemName.equalsIgnoreCase(extraFilterItem.getName())) {
 						return true;
 					}
-				} else if (itemName.equalsIgnoreCase(extraFilterItem.getName())) {
+				} else if (itemType.equalsIgnoreCase(extraFilterItem.getType())
+						&& itemName.equalsIgnoreCase(extraFilterItem.getName())) {
 					return true;
 				}
 			}
