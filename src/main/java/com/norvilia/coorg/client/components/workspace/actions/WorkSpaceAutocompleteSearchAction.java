@@ -41,8 +41,8 @@ public class WorkSpaceAutocompleteSearchAction extends ServerResultDataHandler<L
 				}
 
 			}
-			// The wait flag is turned off only on a non-empty result. On an empty one it stays as
-			// it was.
+			// The wait flag is turned off here for a non-empty result, and in the empty branch below
+			// as well.
 			workspaceview.setWait(false);
 			// Display follows the filtered list, not the raw result size.
 			if (workspaceview.getAutocompleteList().size() > 0)
@@ -56,6 +56,8 @@ public class WorkSpaceAutocompleteSearchAction extends ServerResultDataHandler<L
 		}
 		else
 		{
+			workspaceview.setWait(false);
+			workspaceview.setWorkspaceItemListDisplay(Util.DISPLAY_NONE);
 			Util.failedMessage("No workspace available !!");
 		}
 	}
