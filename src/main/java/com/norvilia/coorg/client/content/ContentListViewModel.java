@@ -46,9 +46,8 @@ public class ContentListViewModel {
            // Turns the long into its decimal text, so 42 becomes "42".
            String articleID = "" +contentListview.getArticleId();
            UpdateContentData  updateConent = new UpdateContentData();
-           // This uses the item's local site id even for an external site, while contentView sends
-           // the remote site id.
-           updateConent.setSiteId(AppContext.getApp().getCoFinder().getSelectedItemData().getSiteId());
+           // This uses the remote site id, as contentView sends for an external site.
+           updateConent.setSiteId("" + selItem.getRemoteSiteCredentials().getRemoteSiteId());
            updateConent.setVirtualSiteSharedGroupId(selItem.getVirtualSiteSharedGroupId());
            updateConent.setArticleId(articleID);
            updateConent.setXmlData(xlm);
