@@ -63,6 +63,9 @@ public class MailLinkListAction implements Handler<String> {
 		String html = "";
 		String[] elements = inputString.replaceAll("\\{", "").replaceAll("\\}", "").split(",");
 		for (int i = 0; i < elements.length; i++) {
+			if (elements[i].replaceAll("\"", "").trim().length() == 0) {
+				continue;
+			}
 			String name = elements[i].split("=")[0];
 			String value = elements[i].split("=")[1];
 			String dataValue = elements[i].split("=")[2];
