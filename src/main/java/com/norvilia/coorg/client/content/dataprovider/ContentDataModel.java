@@ -57,13 +57,13 @@ public class ContentDataModel {
 	}
 
 	/**
-	 * Empty input returns an empty string without touching the load counter, so only non-empty
-	 * rows count toward the total. Any exception is logged and also yields an empty string.
+	 * Empty input returns an empty string but still advances the load counter, so every row
+	 * counts toward the total. Any exception is logged and also yields an empty string.
 	 */
 	static public String webContentTransformed(String webContent) {
-		if (UtilValidate.isNotEmpty(webContent)) {
 			try {
-				String content = JSUIUtils.addBaseUrl(webContent, Util.siteUrl);
+				String content = UtilValidate.isNotEmpty(webContent)
+						? JSUIUtils.addBaseUrl(webContent, Util.siteUrl) : "";
 
 				AppContext // app
 						.getApp() // coFinder
@@ -78,7 +78,7 @@ public class ContentDataModel {
 						.getLoadCounter() == AppContext.getApp().getCoFinder().getSelectedItemData()
 								.getSelectedPage().getLayout().getRows().size()) {
 					// The counter must reach exactly the row count. With 3 rows, the third
-					// non-empty load clears the loader.
+					// load clears the loader.
 					AppContext.getApp().getCoFinder().getSelectedItemData().getSelectedPage().getLayout()
 							.setLoader(false);
 				}
@@ -87,7 +87,6 @@ public class ContentDataModel {
 			} catch (Exception ex) {
 				Logger.getLogger(ContentDataModel.class.getName()).log(Level.SEVERE, null, ex);
 			}
-		}
 		return "";
 	}
 }
