@@ -17,7 +17,7 @@ public class DeleteArticalAction implements Handler<DeleteArticalData>{
     @Override
     public void execute(DeleteArticalData value) {
         String message = value.getMessage();
-        if (!message.isEmpty()) {
+        if (message != null && !message.isEmpty()) {
             Util.successMessage("Content Deleted Successfully !!");
             // Template items reload the mail template instead of the page. The comparison ignores
             // case.
