@@ -53,10 +53,11 @@ public class EditTagAction implements Handler<List<Tag>>{
 			MiddleContainerView middleContainer = 
 					AppContext.getApp().getMainLayoutView().getMiddleContainerView();
 
-			// Only the middle container's list is cleared. The file viewer's list is not cleared
-			// here, so new tags are added after the ones it already holds. Both lists get the same
+			// The middle container's list and the file viewer's list are both cleared
+			// before the new tags are added. Both lists get the same
 			// TagStorageView object. Ids count from "0".
 			middleContainer.getGenericTag().getTagList().clear();
+			AppContext.getApp().getFileViewer().getFileTag().getTagList().clear();
 			
 			for (Tag tempTag : result) {
 
