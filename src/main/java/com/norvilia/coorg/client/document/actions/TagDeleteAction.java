@@ -41,9 +41,9 @@ public class TagDeleteAction implements Handler<List<Tag>> {
         PopoverContentViewModel.reloadItemList();
         
         MiddleContainerView middleContainer = AppContext.getApp().getMainLayoutView().getMiddleContainerView();
-        // The middle container's tags are replaced, but the file viewer's list is only appended
-        // to, so its earlier entries stay.
+        // The middle container's tags and the file viewer's tags are both replaced.
         middleContainer.getGenericTag().getTagList().clear();
+        AppContext.getApp().getFileViewer().getFileTag().getTagList().clear();
         int count = 0;
         // result must not be null; the loop dereferences it after the success message has already
         // shown.
