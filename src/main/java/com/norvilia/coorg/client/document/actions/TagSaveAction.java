@@ -28,6 +28,7 @@ public class TagSaveAction implements Handler<List<Tag>> {
                 
                 MiddleContainerView middleContainer = AppContext.getApp().getMainLayoutView().getMiddleContainerView();
                 middleContainer.getGenericTag().getTagList().clear();
+                AppContext.getApp().getFileViewer().getFileTag().getTagList().clear();
                 
                 int count = 0;
                 for (Tag tempTag : result) {
@@ -44,8 +45,7 @@ public class TagSaveAction implements Handler<List<Tag>> {
                         // popover item.
                         tag.setId(""+count);
                         tag.setName(tempTag.getName());
-                        // One instance goes into both lists; the middle container's list was
-                        // cleared above, the file viewer's is only appended to.
+                        // One instance goes into both lists; both lists were cleared above.
                         AppContext.getApp().getFileViewer().getFileTag().getTagList().add(tag);
                         middleContainer.getGenericTag().getTagList().add(tag);
                         
