@@ -78,9 +78,10 @@ public class GetMemberListAction implements Handler<List<GroupMemberData>> {
                     feedItemView.setHasAdminPermission(true);
                     feedItemView.setHasWritePermission(true);
                     feedItemView.setHasReadPermission(true);
-                }else if(groupMemberData.isHasReadPermission()){
+                }else if(groupMemberData.isHasWritePermission() || groupMemberData.isHasReadPermission()){
                     feedItemView.setPermissionColor("#00aacd");
                     feedItemView.setPermission("Member");
+                    feedItemView.setHasWritePermission(groupMemberData.isHasWritePermission());
                     feedItemView.setHasReadPermission(true);
                 }
                 applyModificationRestriction(groupMemberData, feedItemView);
