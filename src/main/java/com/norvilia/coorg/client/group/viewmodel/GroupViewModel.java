@@ -171,8 +171,8 @@ public class GroupViewModel {
     }
     
     /**
-     * The view's share, tag and member lists are appended into GroupData before the name check
-     * runs, so they are copied even when the check fails. The request is sent only when the check
+     * The view's share, tag and member lists are appended into GroupData after the name check
+     * passes, so they are not copied when the check fails. The request is sent only when the check
      * returns "ok".
      */
     static void saveNewGroup(GroupView groupview){
@@ -181,14 +181,14 @@ public class GroupViewModel {
         String serverBaseURL=Util.serverBasePostURL;
         String auth=AppContext.getApp().getLoggedInUser().getAuth();
         Map<String, Object> dataPost=new HashMap<>();
-        groupview.getGroupData().getShareList().addAll(groupview.getShareList());
-        groupview.getGroupData().getAddTagList().addAll(groupview.getGroupTag().getTagList());
-        groupview.getGroupData().getAddMemberList().addAll(groupview.getGroupShareComponent().getSharetagList());
         String invokeMethod="\"/VirtualItem-portlet.virtualgroupitem/createGroup\"";
         
         dataPost.put(invokeMethod, groupview.getGroupData());
         String msg=checkRequiredField(groupview);
         if(msg.equalsIgnoreCase("ok")){
+            groupview.getGroupData().getShareList().addAll(groupview.getShareList());
+            groupview.getGroupData().getAddTagList().addAll(groupview.getGroupTag().getTagList());
+            groupview.getGroupData().getAddMemberList().addAll(groupview.getGroupShareComponent().getSharetagList());
             JSUIUtils.showActionPerformLoader();
             AppContext.getApp().getGroupDataProvider().createGroup(serverBaseURL,auth,dataPost, new GroupCreateAction());
         }else{
@@ -213,9 +213,11 @@ public class GroupViewModel {
         groupview.setOpenGroupTypeClass("active");
         groupview.setRestrictedGroupTypeClass("");
         groupview.getGroupData().setType("Open");
+        groupview.setType("Open");
         groupview.setEditMode(false);
         groupview.getGroupData().getAddTagList().clear();
         groupview.getGroupData().getAddMemberList().clear();
+        groupview.getGroupData().getShareList().clear();
         OverlayViewModel.hideOverlay();
     }
     
