@@ -60,6 +60,8 @@ public class RequestProcessor {
 				} catch (RuntimeException e) {
 					// A request that failed while being run must not hold up the queue.
 					current.setActive(false);
+					running = false;
+					processQueue();
 					throw e;
 				}
 			}
