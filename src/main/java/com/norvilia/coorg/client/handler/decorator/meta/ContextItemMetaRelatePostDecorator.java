@@ -64,6 +64,8 @@ public class ContextItemMetaRelatePostDecorator extends
 					.getMiddleContainerView()
 					.getProjectDefaultListContainerView().getFeedItems();
 		}
+		if (feeds == null)
+			return;
 		// Every matching entry is set as selected. Entries that do not match keep whatever
 		// selection they already had, because nothing is cleared here.
 		for (FeedItemView feedItemView : feeds) {
