@@ -87,11 +87,11 @@ public class InboxViewModel {
 
 	public static void clear(InboxView inboxView) {
 		inboxView.setIsAddressedMenu(false);
-		inboxView.setHideAddressedMenuCss("INACTIVE");
+		inboxView.setHideAddressedMenuCss(INACTIVE);
 		inboxView.setIsRelatedMenu(false);
-		inboxView.setHideRelatedMenuCss("INACTIVE");
+		inboxView.setHideRelatedMenuCss(INACTIVE);
 		inboxView.setIsNoneMenu(false);
-		inboxView.setHideNoneMenuCss("INACTIVE");
+		inboxView.setHideNoneMenuCss(INACTIVE);
 		AppContext.getApp().getMainLayoutView().setMessagePopup(false);
 		AppContext.getApp().getMainLayoutView().setShareFromMessagePopup(false);
 		AppContext.getApp().getMainLayoutView().setRelateFromMessagePopup(false);
