@@ -59,7 +59,7 @@ public final class MomentJS {
      * Clock label of an hour of the day with the given minutes: getTime(9, "00") gives "09:00";
      * hour 24 wraps to "00:00".
      */
-    @JavaScriptBody(args = { "hour", "minutes" }, body = "return moment().startOf('day').add(hour, 'hours').add(Number(minutes), 'minutes').format('HH:mm');\n", javacall = false)
+    @JavaScriptBody(args = { "hour", "minutes" }, body = "return moment.utc().startOf('day').add(hour, 'hours').add(Number(minutes), 'minutes').format('HH:mm');\n", javacall = false)
     public static native String getTime(int hour, String minutes);
 
     /**
