@@ -16,13 +16,17 @@ public final class StompWS {
     }
 
     /**
-     * Drops the client of an earlier connect (disconnecting it if it is still connected), so the
+     * Drops the client of an earlier connect (disconnecting it if it is connected, or closing its
+     * socket if it is still opening its session), so the
      * next connect starts a fresh one and no destination is subscribed twice.
      */
     @JavaScriptBody(args = {}, body = "var client = window.coorgStompClient;\n"
             + "window.coorgStompClient = null;\n"
             + "if (client && client.connected) {\n"
             + "    client.disconnect();\n"
+            + "} else if (client && client.ws) {\n"
+            + "    client.ws.onclose = null;\n"
+            + "    client.ws.close();\n"
             + "}\n", javacall = false)
     public static native void init();
 
