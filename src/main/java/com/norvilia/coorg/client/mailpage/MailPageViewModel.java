@@ -303,7 +303,7 @@ public class MailPageViewModel
 		
 		pageView.setIsPageTemplateSelected(false);
 		pageView.setPageTemplateSelectionCss(INACTIVE);
-		pageView.setPageTemplateSelectionCss(NONE);
+		pageView.setPageTemplateListDisplay(NONE);
 		pageView.getPageTemplateList().clear();
 		if(pageView.getPageTemplateList() != null && pageView.getPageTemplateList().size() > 0)
 			pageView.setSelectedPageTemplate(pageView.getPageTemplateList().get(0));
