@@ -44,7 +44,6 @@ public class FindMailTemplatePageContentAction implements
 
 				view.getContent().setTemplateName("");
 				view.getContent().setType("");
-				view.getContent().setCategoryTitle("");
 				view.getContent().setSelectionClass("");
 				view.getContent().setJournalPortletId("");
 				view.getContent().setMessage("");
