@@ -55,6 +55,9 @@ public class ChatFacetSearchViewModel {
 		// The argument order is share, tags, related items, which differs from the order the lists
 		// are built above.
 		filterResult(uncheckedRelatedShareList, uncheckedRelatedTags, uncheckedRelatedItemList);
+		if(facetSearchView.isActiveNoTags()) {
+			filterResultWithNoTags(facetSearchView);
+		}
 	}
 	
 	//active for no tags
