@@ -148,6 +148,7 @@ public class MessageCreateViewModel {
 		// The flag is reset even when nothing was sent, so one key press sends at most once.
 		if(view.isEnterPressed()) {
 			JSUIUtils.getNewMessageInfo();
+			AppContext.getApp().getMainLayoutView().setMessageInfo(view.getMessage().getMessageInfo());
 			sendMessage(view);
 		}
 		
@@ -1148,7 +1149,7 @@ public class MessageCreateViewModel {
 				itemData.setActive(true);
 				AppContext.getApp().getMainLayoutView().getMiddleContainerView().getDefaultListContainerView().getMessage().getRelatedItemList().add(itemData);
 			}
-			if(UtilValidate.isNotEmpty(itemType) && (!AppContext.getApp().getPersonDetailView().getPerson().isActive()) && (!isLoggedInUser)) {
+			if(UtilValidate.isNotEmpty(itemType) && "PERSON".equalsIgnoreCase(itemType) && (!AppContext.getApp().getPersonDetailView().getPerson().isActive()) && (!isLoggedInUser)) {
 				RelatedItemData itemData = new RelatedItemData();
 				itemData.setItemId(QueryViewModel.getCurrentSelectedItem().getItemId());
 				itemData.setItemName(QueryViewModel.getCurrentSelectedItem().getItemName());
