@@ -58,13 +58,16 @@ public class MessegeListProcessor {
 			long loggedInUserId =loggedInUser != null ? loggedInUser.getItemId()  : 0;
 			
 			for (RelatedItemInfo relatedItemInfo : relatedItemList) {
-				String relatedItemId = relatedItemInfo.getItemId();
-				// A missing id maps to -999. A non-numeric id makes Long.valueOf throw.
-				long relatedItemIdLong = relatedItemId != null && !relatedItemId.isEmpty() ? Long.valueOf(relatedItemId) : -999;
 				String relatedItemType = relatedItemInfo.getItemType();
 				relatedItemType = relatedItemType != null ? relatedItemType : "";
 				// OWNER counts as PERSON.
 				relatedItemType = relatedItemType.equalsIgnoreCase("OWNER") ? "PERSON" : relatedItemType;
+				if(!relatedItemType.equalsIgnoreCase("PERSON")) {
+					continue;
+				}
+				String relatedItemId = relatedItemInfo.getItemId();
+				// A missing id maps to -999. A non-numeric id makes Long.valueOf throw.
+				long relatedItemIdLong = relatedItemId != null && !relatedItemId.isEmpty() ? Long.valueOf(relatedItemId) : -999;
 				
 				if(loggedInUserId == relatedItemIdLong && relatedItemType.equalsIgnoreCase("PERSON")) {
 					isLoggedInUser = true;
