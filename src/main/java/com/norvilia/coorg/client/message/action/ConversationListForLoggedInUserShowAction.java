@@ -30,7 +30,7 @@ public class ConversationListForLoggedInUserShowAction implements Handler<List<C
                 coFinderSearchResultItemView.setAvatar("");
             }
             // An item with id -10 carries the paging information only
-            if (-10 == Integer.valueOf(coFinderSearchResultItemView.getItemId()).intValue()) {
+            if ("-10".equals(coFinderSearchResultItemView.getItemId())) {
                 AppContext.getApp().getChatCollectionListView().setHasMoreConversation(coFinderSearchResultItemView.isHasMore());
                 AppContext.getApp().getChatCollectionListView()
                         .setConversationNextPageNumber(coFinderSearchResultItemView.getNextPageNumber());
@@ -40,7 +40,7 @@ public class ConversationListForLoggedInUserShowAction implements Handler<List<C
                 coFinderSearchResultItemView.setActionStatusBackground(
                         MessageAction.getActionBackgroundClassByActionStatus(coFinderSearchResultItemView.getActionStatus()));
 
-                if (!coFinderSearchResultItemView.getItemId().equals("-10")) {
+                if (coFinderSearchResultItemView.getItemId() != null && !"-10".equals(coFinderSearchResultItemView.getItemId())) {
                     AppContext.getApp().getChatCollectionListView().getConversationList().add(coFinderSearchResultItemView);
                 }
             }
