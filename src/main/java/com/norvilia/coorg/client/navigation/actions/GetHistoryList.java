@@ -82,9 +82,9 @@ public class GetHistoryList implements Handler<List<NavigationData>>
 		Collections.sort(AppContext.getApp().getCollectionListView().getCollectionList(), new CollectionComparator());
 		removeDuplicateCollection();
 		List<CollectionView> list = new ArrayList<>();
-		// With more than 6 entries only the first 5 are kept. For example, 7 entries become 5,
-		// while 6 stay 6.
-		if (AppContext.getApp().getCollectionListView().getCollectionList().size() > 6) {
+		// With more than 5 entries only the first 5 are kept. For example, 6 or 7 entries
+		// become 5.
+		if (AppContext.getApp().getCollectionListView().getCollectionList().size() > 5) {
 			list.addAll(AppContext.getApp().getCollectionListView().getCollectionList().subList(0, 5));
 		} else {
 			list.addAll(AppContext.getApp().getCollectionListView().getCollectionList());
