@@ -142,7 +142,7 @@ public class NoteCreateActions extends ServerResultDataHandler<NoteData> {
 				String itemType = conversation.getItemType() != null ? conversation.getItemType() : "";
 				// An empty last message leaves the conversation preview unchanged.
 				if(mainFocusAreaItemId.equalsIgnoreCase(itemId) && mainFocusAreaItemType.equalsIgnoreCase(itemType) 
-						&& ! lastMessage.isEmpty()){
+						&& lastMessage != null && ! lastMessage.isEmpty()){
 					conversation.setActive(true);
 					conversation.setLastMessage(lastMessage);
 				}
@@ -157,6 +157,7 @@ public class NoteCreateActions extends ServerResultDataHandler<NoteData> {
 						){
 					AppContext.getApp().getChatCollectionListView().getConversationList().remove(conversation);
 					isRemoved = true;
+					break;
 				}
 			}
 			// The first remaining conversation is loaded only after a removal, and only if any
