@@ -51,7 +51,7 @@ public class NoteGetDetails implements Handler<NoteData>{
 				for(String shareWithName : shareWithNameArray){
 					ShareItemView shareItemView = new ShareItemView();
 					shareItemView.setName(shareWithName);
-					shareItemView.setItemClass(shareWithClassArrays[count]);
+					shareItemView.setItemClass(count < shareWithClassArrays.length ? shareWithClassArrays[count] : "");
 					AppContext.getApp().getNoteDetailView().getShareList().add(shareItemView);
 					AppContext.getApp().getMainLayoutView().getMiddleContainerView().getShareList().add(shareItemView);
 					count++;
