@@ -16,6 +16,7 @@ public class RelatedNoteGetDetails implements Handler<NoteData>{
 		AppContext.getApp().getRelatedItemView().getNoteDetailView().getNoteData().setNoteInfo("");
 		AppContext.getApp().getRelatedItemView().getNoteDetailView().setTitle("");
 		AppContext.getApp().getRelatedItemView().getNoteDetailView().getTagItem().getTagList().clear();
+		AppContext.getApp().getRelatedItemView().getNoteDetailView().getShareList().clear();
 		if(result != null && result.getItemId() > 0){
 			String tags  = result.getTags();
 			AppContext.getApp().getRelatedItemView().getNoteDetailView().setNoteData(result);
@@ -30,7 +31,7 @@ public class RelatedNoteGetDetails implements Handler<NoteData>{
 				for(String shareWithName : shareWithNameArray){
 					ShareItemView shareItemView = new ShareItemView();
 					shareItemView.setName(shareWithName);
-					shareItemView.setItemClass(shareWithClassArrays[count]);
+					shareItemView.setItemClass(count < shareWithClassArrays.length ? shareWithClassArrays[count] : "");
 					AppContext.getApp().getRelatedItemView().getNoteDetailView().getShareList().add(shareItemView);
 					count++;
 				}
