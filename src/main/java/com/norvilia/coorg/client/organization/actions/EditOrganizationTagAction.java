@@ -16,8 +16,8 @@ public class EditOrganizationTagAction implements Handler<List<Tag>>{
 		JSUIUtils.hidePopupLoader();
 		OverlayViewModel.hideOverlay();
 		
-		// A null or empty result keeps the previous tag list. Only a non-empty result replaces it.
-		if(result !=null && !result.isEmpty()){
+		// A null result keeps the previous tag list. Any other result, even an empty one, replaces it.
+		if(result !=null){
 			int count = 0 ;
 			AppContext.getApp().getOrganizationDetailView().getTagItem().getTagList().clear();
 			for (Tag tempTag : result) {
