@@ -244,6 +244,7 @@ public class OrganizationViewModel {
         String serverBaseURL = Util.serverBasePostURL;
         String auth = AppContext.getApp().getLoggedInUser().getAuth();
         Map<String, Object> dataPost = new HashMap<>();
+        organizationView.getOrganizationData().getTagList().clear();
         organizationView.getOrganizationData().getTagList().addAll(organizationView.getTagItem().getTagList());
         String invokeMethod1 = "\"/VirtualItem-portlet.virtualorganizationitem/createOrganization\"";
         // Clearing first keeps exactly two addresses after this call, post first and then visit,
