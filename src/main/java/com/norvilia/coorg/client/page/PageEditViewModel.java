@@ -43,8 +43,10 @@ public class PageEditViewModel {
 
 			siteMapInclude.setComponentId("PAGE-EDIT-SITEMAP-INCLUDE");
 			siteFrequency.setComponentId("PAGE-EDIT-SITEMAP-FREQUENCY");
-			// The option lists are added to with addAll. Each open appends the items from Util to
-			// whatever the lists already hold.
+			// The option lists are cleared and then filled with addAll. Each open replaces their
+			// contents with the items from Util.
+			siteMapInclude.getItems().clear();
+			siteFrequency.getItems().clear();
 			siteMapInclude.getItems().addAll(Util.getSiteMapInclude());
 			siteFrequency.getItems().addAll(Util.getSiteFrequency());
 
