@@ -19,7 +19,7 @@ public class GetExternalPageAction implements Handler<List<PageData>>{
 		AppContext.getApp().getCoFinder().getSelectedItemData().getPages().clear();
 		if(data !=null && data.size()>0){
 			for(PageData pageData : data){
-				PageData newPageData = new PageData();
+				PageData newPageData = pageData;
 				PageView view=new PageView();
 				view.setPage(newPageData);
 				view.setPageId(pageData.getLayoutId());
