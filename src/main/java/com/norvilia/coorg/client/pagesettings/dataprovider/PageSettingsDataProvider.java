@@ -166,9 +166,10 @@ public final class PageSettingsDataProvider implements Cloneable {
 			switch (my) {
 			case 0: {
 				if (type == 2) {
-					// On failure the stack trace is only printed and the handler is never called.
+					// On failure the stack trace is printed and the handler gets an empty reply (code 0).
 					Exception ex = (Exception) ret;
 					ex.printStackTrace();
+					PageSettingsDataProviderModel.updateSiteTemplate(model, new SettingsData(), (Handler<SettingsData>) (args[0]));
 					return;
 				}
 				if (type == 1) {
@@ -188,6 +189,7 @@ public final class PageSettingsDataProvider implements Cloneable {
 				if (type == 2) {
 					Exception ex = (Exception) ret;
 					ex.printStackTrace();
+					PageSettingsDataProviderModel.getDefaultSiteTemplate(model, new SettingsData(), (Handler<SettingsData>) (args[0]));
 					return;
 				}
 				if (type == 1) {
