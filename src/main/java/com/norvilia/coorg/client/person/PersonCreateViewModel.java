@@ -378,8 +378,8 @@ public class PersonCreateViewModel {
 		// The birth date is read from the picker before checkRequiredField, because that
 		// validation reads it from the person.
 		person.setNew_person_dob(DatePicker.getValue("#" + personView.getPersonDateId()));
-		// Tags are appended to the person's list, not replaced. clearPersonForm empties the list
-		// between uses.
+		// The person's tags are replaced with the current tags on each attempt.
+		person.getTagList().clear();
 		person.getTagList().addAll(personView.getPersonTag().getTagList());
 		person.setRegistraties(PersonCreateViewModel.convertToCommaSeperatedString( personView.getRegistratiesItem()));
 		person.setSpecialisaties(PersonCreateViewModel.convertToCommaSeperatedString(personView.getSpecialisatiesItem()));
@@ -661,8 +661,8 @@ public class PersonCreateViewModel {
 	static void ownProfileSettings(PersonCreateView personView) {
 		PersonData person = personView.getPerson();
 		PersonData loggedPerson = AppContext.getApp().getLoggedInUser();
-		String image = "";
-		// Picks the image shown after the request. A non-blank upload is used as-is, a blank one
+		String image = "data:image/png;base64,";
+		// Picks the image shown after the request. A non-blank upload is shown as a data URL, a blank one
 		// uses the default picture, and null keeps the logged-in user's current image.
 		if (personView.getFileData().getBase64String() != null && personView.getFileData().getBase64String().trim().length() > 0) {
 			image += personView.getFileData().getBase64String();
@@ -723,7 +723,7 @@ public class PersonCreateViewModel {
 				AppContext.getApp().getMessageBar().setIsMessageActive(true);
 				JSUIUtils.showMessageBar();
 			} else {
-				if(newPass.equalsIgnoreCase(confirmPass)) {
+				if(newPass.equals(confirmPass)) {
 					AppContext.getApp().getOverlayView().setComponentName("logout-popup-component");
 					AppContext.getApp().getOverlayView().setDataName("logout-popup-component");
 					AppContext.getApp().getOverlayView().setTitle("Reset Password");
