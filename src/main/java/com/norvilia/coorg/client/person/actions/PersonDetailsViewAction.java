@@ -91,9 +91,9 @@ public class PersonDetailsViewAction extends ServerResultDataHandler<PersonData>
 					personView.setPersonOrgRelation(true);
 					// For a matching country id, the address country becomes the country name with
 					// its first letter capitalised, e.g. name "netherlands" becomes "Netherlands".
-					// Every country name must be non-empty, or substring(0, 1) throws. Because of
-					// the else-if, a country that matches the visit address is not also applied to
-					// the post address in the same pass.
+					// Every country name must be non-empty, or substring(0, 1) throws. A country
+					// that matches the visit address is also applied to the post address in the
+					// same pass.
 					for (Country cd : AppContext.getApp()
 							.getPersonDetailView().getPrivateAddress()
 							.getSelectCountry().getCountryList()) {
@@ -108,7 +108,8 @@ public class PersonDetailsViewAction extends ServerResultDataHandler<PersonData>
 													.toUpperCase()
 													+ cd.getName().substring(
 															1));
-						} else if (relatedItemData.getRelatedPostAddress()
+						}
+						if (relatedItemData.getRelatedPostAddress()
 								.getCountry() != null
 								&& relatedItemData.getRelatedPostAddress()
 										.getCountry().equalsIgnoreCase(
