@@ -25,9 +25,11 @@ import com.norvilia.coorg.client.userdefineitem.viewmodel.UserDefineItemViewMode
 
 /**
  * Handles the login reply. The numbered steps after the if/else run for both successful and failed
- * logins.
+ * logins, except step 4, which runs only after a successful login.
  */
 public class PersonLoginAction extends ServerResultDataHandler<PersonData> {
+
+	private static boolean extendLoginTimerStarted = false;
 
 	@Override
 	public void execute(PersonData data) {
@@ -141,7 +143,9 @@ public class PersonLoginAction extends ServerResultDataHandler<PersonData> {
 		GroupViewModel.hasAdminPermissionInAdminGroup();
 		
 		// 4. Run a timer service to extend user session/login time 
-		runExtendUserLoginTime();
+		if (data.isAuthenticate()) {
+			runExtendUserLoginTime();
+		}
 		
 		// 5. Pre load selected context tab
 		DynamicItemContainerViewModel.loadContextTab();
@@ -164,9 +168,13 @@ public class PersonLoginAction extends ServerResultDataHandler<PersonData> {
 	 * If starting the timer fails, the error is only logged and login carries on.
 	 */
 	static void runExtendUserLoginTime() {
+		if (extendLoginTimerStarted) {
+			return;
+		}
 		ExtendUserLoginTime time = new ExtendUserLoginTime();
 		try {
 			JSUIUtils.timer(time, 600000); // call every 10 mins to extend user login time
+			extendLoginTimerStarted = true;
 		}
 		catch (Exception e) {
 			JSUIUtils.console(e.getMessage());
