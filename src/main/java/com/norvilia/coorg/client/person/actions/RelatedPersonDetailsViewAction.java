@@ -75,7 +75,7 @@ public class RelatedPersonDetailsViewAction extends ServerResultDataHandler<Pers
 				for(String shareWithName : shareWithNameArray){
 					ShareItemView shareItemView = new ShareItemView();
 					shareItemView.setName(shareWithName);
-					shareItemView.setItemClass(shareWithClassArray[count]);
+					shareItemView.setItemClass(count < shareWithClassArray.length ? shareWithClassArray[count] : "");
 					AppContext.getApp().getRelatedItemView().getPersonDetailView().getShareList().add(shareItemView);
 					count++;
 				}
