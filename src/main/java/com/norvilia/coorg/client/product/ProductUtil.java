@@ -100,7 +100,7 @@ public class ProductUtil {
 		itemList.add(item);
 		
 		item=new Item();
-		item.setId(2l);
+		item.setId(3l);
 		item.setName("Blue");
 		item.setHasAutocomplete(false);
 		itemList.add(item);
