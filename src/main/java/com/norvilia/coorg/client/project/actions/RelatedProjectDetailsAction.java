@@ -14,13 +14,14 @@ public class RelatedProjectDetailsAction implements Handler<ProjectData> {
 
 	@Override
 	public void execute(ProjectData data) {
-		// The share list is not cleared here. It is replaced only when both the names and the
+		// The share list is cleared here. It is refilled only when both the names and the
 		// classes are present.
 		AppContext.getApp().getRelatedItemView().getProjectDetailView().getProjectData().setWorkEffortName("");
 		AppContext.getApp().getRelatedItemView().getProjectDetailView().getProjectData().setDescription("");
 		AppContext.getApp().getRelatedItemView().getProjectDetailView().getProjectData().setEstimatedStartDate("");
 		AppContext.getApp().getRelatedItemView().getProjectDetailView().getProjectData().setEstimatedCompletionDate("");
 		AppContext.getApp().getRelatedItemView().getProjectDetailView().getTagItem().getTagList().clear();
+		AppContext.getApp().getRelatedItemView().getProjectDetailView().getShareList().clear();
 		AppContext.getApp().getRelatedItemView().getProjectDetailView().setTitle("");
 
 		if (data != null && data.getItemId() > 0L) {
@@ -34,7 +35,7 @@ public class RelatedProjectDetailsAction implements Handler<ProjectData> {
 			// putting the values of shared with to the list
 			if (shareWithNames != null && shareWithClasses != null) {
 				// Names and classes are paired by position. For example, names "A,B" with classes
-				// "c1" throw at "B", so the classes need at least as many entries as the names.
+				// "c1" give "B" an empty class, since a name without a class entry gets "".
 				String[] shareWithNameArray = shareWithNames.split(",");
 				String[] shareWithClassArray = shareWithClasses.split(",");
 				int count = 0;
@@ -45,7 +46,7 @@ public class RelatedProjectDetailsAction implements Handler<ProjectData> {
 				for (String shareWithName : shareWithNameArray) {
 					ShareItemView shareItemView = new ShareItemView();
 					shareItemView.setName(shareWithName);
-					shareItemView.setItemClass(shareWithClassArray[count]);
+					shareItemView.setItemClass(count < shareWithClassArray.length ? shareWithClassArray[count] : "");
 					AppContext.getApp().getRelatedItemView().getProjectDetailView().getShareList().add(shareItemView);
 					count++;
 				}
