@@ -241,6 +241,7 @@ public class ProjectViewModel {
 		projectView.getProjectData().setProjectLocation(projectView.getProjectLocation().getSelectedItem().getName());
 		projectView.getProjectData().setEstimatedStartDate(com.norvilia.coorg.client.js.DatePicker.getValue("#" + projectView.getProjectStartDateId()));
 		projectView.getProjectData().setEstimatedCompletionDate(com.norvilia.coorg.client.js.DatePicker.getValue("#" + projectView.getProjectEndDateId()));
+		projectView.getProjectData().getTagList().clear();
 		projectView.getProjectData().getTagList().addAll(projectView.getTagItem().getTagList());
 		projectView.getProjectData().setProjectMethod(convertToCommaSeperatedString(projectView.getMethodItems()));
 		projectView.getProjectData().setThematicArea(convertToCommaSeperatedString(projectView.getThematicAreaItems()));
