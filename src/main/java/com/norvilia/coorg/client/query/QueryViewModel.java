@@ -803,7 +803,7 @@ public class QueryViewModel {
 		}
 		if(value.isEmpty()){
 			CoFinderSearchResultItemView selectedItem = selectedQueryView.getSelectedWorkSpaceItem();
-			if(selectedItem.getItemId()!=null){
+			if(selectedItem.getItemId()!=null && !selectedItem.getItemId().isEmpty()){
 				value=selectedItem.getItemType();
 			}
 		}
