@@ -12,9 +12,6 @@ public class EditFieldViewModel {
         String selectedItemType = AppContext.getApp().getSelectedQueryView().getSelectedFeedItemType();
         String itemType = AppContext.getApp().getRelatedItemView().getSelectedItemData().getItemType();
         
-        boolean show = data.getSupports().contains(itemType);
-        boolean when = data.getWhen().contains(selectedItemType);
-        
         int arraySize = data.getWhen().size();
         for(int i=0; i  < arraySize; i++) {
             String string = data.getWhen().get(i);
@@ -28,7 +25,7 @@ public class EditFieldViewModel {
                 }
             }
             
-            data.setSupported(when && show && same);
+            data.setSupported(same);
             
             // stop at the first matching when/supports pair
             if(same) {
