@@ -83,10 +83,10 @@ public class RelatedItemViewModel{
 		// A "MEMBER" feed type is sent as "PERSON".
 		if("MEMBER".equalsIgnoreCase(relatedItemType)){
 			relatedItemType = "PERSON";
-		}else if(itemType.equalsIgnoreCase(ItemTypeMeta.getItemTypeDisplayName("COLLECTION_CHAT")))
+		}else if(relatedItemType.equalsIgnoreCase(ItemTypeMeta.getItemTypeDisplayName("COLLECTION_CHAT")))
 		{
 
-			itemType = "COLLECTION";
+			relatedItemType = "COLLECTION";
 
 		}
 
