@@ -16,6 +16,7 @@ public class RelatedReportGetDetails implements Handler<ReportData> {
         AppContext.getApp().getRelatedItemView().getReportDetailView().getReportData().setReportDate("");
         AppContext.getApp().getRelatedItemView().getReportDetailView().getReportData().setDescription("");
         AppContext.getApp().getRelatedItemView().getReportDetailView().getTagItem().getTagList().clear();
+        AppContext.getApp().getRelatedItemView().getReportDetailView().getShareList().clear();
         AppContext.getApp().getRelatedItemView().getReportDetailView().setTitle("");
 
         // Only a positive item id counts as a loaded report.
@@ -28,11 +29,10 @@ public class RelatedReportGetDetails implements Handler<ReportData> {
 
             AppContext.getApp().getRelatedItemView().getReportDetailView().getReportType().getSelectedItem().setName(data.getType());
             AppContext.getApp().getRelatedItemView().getReportDetailView().setTitle(data.getTitle());
-            // Sharing is filled only when both strings exist. Otherwise the previous share list is
-            // kept.
+            // Sharing is filled only when both strings exist. Otherwise the share list stays empty.
             if (shareWithNames != null && shareWithClasses != null) {
-                // Names and classes are paired by position after a comma split. The class list
-                // needs at least as many entries as the name list. For example, "A,B" with "x,y"
+                // Names and classes are paired by position after a comma split. A name without a
+                // matching class entry gets an empty class. For example, "A,B" with "x,y"
                 // gives A/x and B/y.
                 String[] shareWithNameArray = shareWithNames.split(",");
                 String[] shareWithClassArray = shareWithClasses.split(",");
@@ -41,7 +41,7 @@ public class RelatedReportGetDetails implements Handler<ReportData> {
                 for (String shareWithName : shareWithNameArray) {
                     ShareItemView shareItemView = new ShareItemView();
                     shareItemView.setName(shareWithName);
-                    shareItemView.setItemClass(shareWithClassArray[count]);
+                    shareItemView.setItemClass(count < shareWithClassArray.length ? shareWithClassArray[count] : "");
                     AppContext.getApp().getRelatedItemView().getReportDetailView().getShareList().add(shareItemView);
                     count++;
                 }
