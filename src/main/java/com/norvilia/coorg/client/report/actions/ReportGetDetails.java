@@ -45,14 +45,16 @@ public class ReportGetDetails implements Handler<ReportData>{
             AppContext.getApp().getReportDetailView().getReportType().getItems().addAll(ReportDataProviderModel.getReportTypes());
             
             String time=data.getReportTime();
-            // The report time must be non-null and contain a colon. For example, "14:30" gives
-            // hour "14" and minute "30". A value without a colon has no second part.
-            String[] reportTime=time.split(":");
+            // The report time is split only when it is non-null and contains a colon. For example, "14:30" gives
+            // hour "14" and minute "30". Otherwise the hour and minute stay empty.
+            if(time!=null && time.contains(":")){
+            String[] reportTime=time.split(":", -1);
              
             String part1=reportTime[0];
             String part2=reportTime[1];
             AppContext.getApp().getReportDetailView().setTimeHour(part1);
             AppContext.getApp().getReportDetailView().setTimeMin(part2);
+            }
            
             middleContainer.setItemName(data.getTitle());
             
