@@ -65,12 +65,21 @@ public class ReportViewModel {
         } else {
             valueMin = "0";
         }
-        // Integer.valueOf throws NumberFormatException on text that is not a whole number, and
-        // nothing in this method catches it.
-        int sHour = Integer.valueOf(valueHour);
-        int sMin = Integer.valueOf(valueMin);
-        // If either field is longer than two characters, all range checks are skipped and the time
-        // is stored as "00:00" with "ok".
+        // Text that is not a whole number is reported as an invalid hour or minute value.
+        int sHour;
+        int sMin;
+        try {
+            sHour = Integer.valueOf(valueHour);
+        } catch (NumberFormatException e) {
+            return "Invalid Hour Value";
+        }
+        try {
+            sMin = Integer.valueOf(valueMin);
+        } catch (NumberFormatException e) {
+            return "Invalid Minute Value";
+        }
+        // If either field is longer than two characters, the range checks are skipped and the
+        // longer field is reported as invalid.
         if ((valueHour.length() <= 2 && valueMin.length() <= 2)) {
             if (sHour >= 0 && sHour < 24) {
                 // Single digits get a leading zero. For example, hour "9" and minute "5" give
@@ -100,9 +109,7 @@ public class ReportViewModel {
                 msg = "Invalid Hour Value";
             }
         } else {
-            reportView.getReportData().setReportTime("00:00");
-            reportView.setTimePicker(false);
-            msg = "ok";
+            msg = valueHour.length() > 2 ? "Invalid Hour Value" : "Invalid Minute Value";
         }
         return  msg;
     }
@@ -204,7 +211,8 @@ public class ReportViewModel {
         String serverBaseURL = Util.serverBasePostURL;
         String auth = AppContext.getApp().getLoggedInUser().getAuth();
         Map<String, Object> dataPost = new HashMap<String, Object>();
-        // Tags from the tag input are added to the report data before validation runs.
+        // Tags from the tag input replace the report data tags before validation runs.
+        reportView.getReportData().getTagList().clear();
         reportView.getReportData().getTagList().addAll(reportView.getTagItem().getTagList());
         reportView.getReportData().setType(reportView.getReportType().getSelectedItem().getName());
         String invokeMethod = "\"/VirtualItem-portlet.virtualreportitem/createReport\"";
