@@ -442,7 +442,8 @@ public class ShareViewModel {
 					.shareItems(serverBaseURL, auth, dataPost,
 							new EditCollectionShareItemAction());
 
-		} else if (data.getSelectedItemType().equalsIgnoreCase("NOTE")) {
+		} else if (AppContext.getApp().getOverlayView().getComponentName()
+				.equalsIgnoreCase("message-item-component")) {
 			AppContext.getApp().getMessageView().getMessage().getShareList().addAll(data.getShareItemList());
 			OverlayViewModel.hideOverlay();
 		
