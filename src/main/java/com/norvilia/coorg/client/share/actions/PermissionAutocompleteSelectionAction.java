@@ -115,6 +115,7 @@ public class PermissionAutocompleteSelectionAction implements Handler<List<Virtu
 				
 				if (autoCompleteView.getDropdownList().size() < 1) {
 					autoCompleteView.setShowAutoCompleteDropDown(Util.DISPLAY_NONE);
+					autoCompleteView.setWait(false);
 				}
 				else {				
 					// Both the dropdown and its item list are made visible, since either may have
@@ -148,6 +149,7 @@ public class PermissionAutocompleteSelectionAction implements Handler<List<Virtu
 				}					
 				if(dynamicAutoCompleteView.getDropdownList().size() < 1){
 					dynamicAutoCompleteView.setShowAutoCompleteDropDown(Util.DISPLAY_NONE);
+					dynamicAutoCompleteView.setWait(false);
 				}
 				else{				
 					dynamicAutoCompleteView.setShowAutoCompleteDropDown(Util.DISPLAY_BLOCK);
