@@ -330,7 +330,13 @@ public class SiteCreateViewModel {
 		
 		String auth = JSUIUtils.getAuthToken(userName, password);
 		
-		String serverBaseURL = siteUrl + Util.baseExLastUrl;
+		String protocol = "https://";
+		
+		if(UtilValidate.isNotEmpty(siteCreateView.getProtocol().getSelectedItem().getValue())) {
+			protocol = siteCreateView.getProtocol().getSelectedItem().getValue() +"://";
+		}
+		
+		String serverBaseURL = protocol + siteUrl + Util.baseExLastUrl;
 		
 		Map<String, Object> dataSaveable = new HashMap<>();
 		dataSaveable.put("hostName", externalDomainName);
