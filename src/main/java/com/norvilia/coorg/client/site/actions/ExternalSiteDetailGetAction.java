@@ -35,6 +35,7 @@ public class ExternalSiteDetailGetAction implements Handler<SiteData>{
 		
 		if("YES".equalsIgnoreCase(AppContext.getApp().getCoFinder().getSelectedItemData().getIsExternalSite())){
 			siteCreateView.setIsInternalSiteTypeSelected(false);
+			siteCreateView.setIsExternalSiteTypeSelected(true);
 			siteCreateView.setInternalSiteTypeClass("");
 			siteCreateView.setExternalSiteTypeClass("active");
 			siteCreateView.setIsEextarnalDescriptiononEditMode(true);
