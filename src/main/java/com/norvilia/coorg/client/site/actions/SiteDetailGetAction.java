@@ -40,10 +40,11 @@ public class SiteDetailGetAction implements Handler<SiteData> {
 			AppContext.getApp().getCoFinder().getSelectedItemData().setIsExternalSite("YES");
 		}
 		
-		// The external branch leaves the external-type flag as it was. The internal branch sets it
+		// The external branch sets the external-type flag to true. The internal branch sets it
 		// to false.
 		if(AppContext.getApp().getCoFinder().getSelectedItemData().isIsExternal()) {
 			siteCreateView.setIsInternalSiteTypeSelected(false);
+			siteCreateView.setIsExternalSiteTypeSelected(true);
 			siteCreateView.setInternalSiteTypeClass("");
 			siteCreateView.setExternalSiteTypeClass("active");
 			siteCreateView.setIsEextarnalDescriptiononEditMode(true);
