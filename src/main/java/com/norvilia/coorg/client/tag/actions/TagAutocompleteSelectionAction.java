@@ -46,7 +46,7 @@ public class TagAutocompleteSelectionAction implements Handler<List<VirtualItemD
         if("RIGHT_SIDE_TOP".equalsIgnoreCase(location)){
             DefaultListContainerView supportingTopListContainer = AppContext.getApp().getDynamicItemTopContainer().getDefaultListContainer();
             supportingTopListContainer.getAutocompleteView().getDropdownList().clear();
-            for (VirtualItemData tempData : data) {
+            for (VirtualItemData tempData : data != null ? data : new ArrayList<VirtualItemData>()) {
                 if(tempData.getItemId() > 0 && !hasTagOnFeedItems(tempData,"RIGHT_SIDE_TOP")) {
                     addAfterCheck(AppContext.getApp().getDynamicItemTopContainer(), tempData);
                 }
@@ -62,7 +62,7 @@ public class TagAutocompleteSelectionAction implements Handler<List<VirtualItemD
         } else if ("RIGHT_SIDE_BOTTOM".equalsIgnoreCase(location)){
             DefaultListContainerView supportingBottomListContainer = AppContext.getApp().getDynamicItemBottomContainer().getDefaultListContainer();
             supportingBottomListContainer.getAutocompleteView().getDropdownList().clear();
-            for (VirtualItemData tempData : data) {
+            for (VirtualItemData tempData : data != null ? data : new ArrayList<VirtualItemData>()) {
                 if(tempData.getItemId() > 0 && !hasTagOnFeedItems(tempData,"RIGHT_SIDE_BOTTOM")) {
                     addAfterCheck(AppContext.getApp().getDynamicItemBottomContainer(), tempData);
                 }
@@ -93,6 +93,7 @@ public class TagAutocompleteSelectionAction implements Handler<List<VirtualItemD
                 // survives the name filter.
                 if (autoCompleteView.getDropdownList().size() < 1) {
                     autoCompleteView.setShowAutoCompleteDropDown(Util.DISPLAY_NONE);
+                    autoCompleteView.setWait(false);
                 } else{
                     autoCompleteView.setShowAutoCompleteDropDown(Util.DISPLAY_BLOCK);
                     autoCompleteView.setShowAutoCompleteDropDownItemList(Util.DISPLAY_BLOCK);
@@ -119,6 +120,7 @@ public class TagAutocompleteSelectionAction implements Handler<List<VirtualItemD
                 }
                 if (dynamicAutoCompleteView.getDropdownList().size() < 1) {
                     dynamicAutoCompleteView.setShowAutoCompleteDropDown(Util.DISPLAY_NONE);
+                    dynamicAutoCompleteView.setWait(false);
                 } else{
                     dynamicAutoCompleteView.setShowAutoCompleteDropDown(Util.DISPLAY_BLOCK);
                     dynamicAutoCompleteView.setShowAutoCompleteDropDownItemList(Util.DISPLAY_BLOCK);
