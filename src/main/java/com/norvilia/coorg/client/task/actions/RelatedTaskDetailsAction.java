@@ -22,6 +22,7 @@ public class RelatedTaskDetailsAction implements Handler<TaskData> {
         AppContext.getApp().getRelatedItemView().getTaskDetailView().getTaskData().setEstimatedStartDate("");
         AppContext.getApp().getRelatedItemView().getTaskDetailView().getTaskData().setEstimatedCompletionDate("");
         AppContext.getApp().getRelatedItemView().getTaskDetailView().getTagItem().getTagList().clear();
+        AppContext.getApp().getRelatedItemView().getTaskDetailView().getShareList().clear();
         AppContext.getApp().getRelatedItemView().getTaskDetailView().setTitle("");
 
         if (data != null && data.getItemId() > 0) {
@@ -30,18 +31,18 @@ public class RelatedTaskDetailsAction implements Handler<TaskData> {
             String shareWithNames = data.getShareWithItemNames();
             String shareWithClasses = data.getShareWithitemClasses();
             // Names and classes are parallel comma lists where name i pairs with class i. For
-            // example, "a,b" with "X,Y" gives a→X and b→Y. More names than classes throws
-            // ArrayIndexOutOfBoundsException, and extra classes are ignored.
+            // example, "a,b" with "X,Y" gives a→X and b→Y. Names without a matching class get
+            // an empty class, and extra classes are ignored.
             if (shareWithNames != null && shareWithClasses != null) {
                 String[] shareWithNameArray = shareWithNames.split(",");
                 String[] shareWithClassArray = shareWithClasses.split(",");
                 int count = 0;
-                // Cleared only when both lists are present; otherwise the previous shares stay.
+                // The list is also emptied in the reset above, so no previous shares stay.
                 AppContext.getApp().getRelatedItemView().getTaskDetailView().getShareList().clear();
                 for (String shareWithName : shareWithNameArray) {
                     ShareItemView shareItemView = new ShareItemView();
                     shareItemView.setName(shareWithName);
-                    shareItemView.setItemClass(shareWithClassArray[count]);
+                    shareItemView.setItemClass(count < shareWithClassArray.length ? shareWithClassArray[count] : "");
                     AppContext.getApp().getRelatedItemView().getTaskDetailView().getShareList().add(shareItemView);
                     count++;
                 }
