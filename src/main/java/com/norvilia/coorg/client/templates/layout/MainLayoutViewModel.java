@@ -64,10 +64,10 @@ public class MainLayoutViewModel{
     public static void layoutDisplayed(LayoutView layoutView){
         // The current selected item and its id must be non-null here.
         if(QueryViewModel.getCurrentSelectedItem().getItemId().equalsIgnoreCase("0")){
-            if(layoutView.getEastColumnLayoutDisplay().equalsIgnoreCase(MULTIPLE_LAYOUT_DISPLAY)){
+            if(MULTIPLE_LAYOUT_DISPLAY.equalsIgnoreCase(layoutView.getEastColumnLayoutDisplay())){
                 layoutView.setSingleLayoutDisplay(NONE);
                 layoutView.setMultipleLayoutDisplay(NONE);
-            }else if(layoutView.getEastColumnLayoutDisplay().equalsIgnoreCase(SINGLE_LAYOUT_DISPLAY)){
+            }else if(SINGLE_LAYOUT_DISPLAY.equalsIgnoreCase(layoutView.getEastColumnLayoutDisplay())){
                 layoutView.setSingleLayoutDisplay(BLOCK);
                 layoutView.setMultipleLayoutDisplay(NONE);
             }
