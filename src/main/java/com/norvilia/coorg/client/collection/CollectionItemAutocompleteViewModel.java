@@ -364,14 +364,14 @@ public class CollectionItemAutocompleteViewModel {
                     // The selection is cleared so arrow navigation starts again from the first or
                     // last row of the new results.
                     autocomplete.setSelectedFromDropdownList(null);
-                    // The dropdown stays hidden while the input still equals, ignoring case, the
-                    // name of the last picked item. isSelected is reset as soon as the text
-                    // differs from oldSearchKey, so any further typing brings suggestions back.
+                    // The dropdown stays hidden once, for the input that follows a pick; the
+                    // flag is then cleared, and any other text brings suggestions back.
                     if (!oldSearchKey.equalsIgnoreCase(autocomplete.getInputboxText())) {
                         isSelected = false;
                     }
                     if (isSelected) {
                         autocomplete.setShowAutoCompleteDropDown(Util.DISPLAY_NONE);
+                        isSelected = false;
                     } else {
                         // Schedule the request through the shared timer.
                         timer.setCollectionItemAutocomplete(autocomplete);
@@ -393,6 +393,7 @@ public class CollectionItemAutocompleteViewModel {
                 }
 
             } else {
+                timer.setNewRequest(false);
                 autocomplete.setShowAutoCompleteDropDown(Util.DISPLAY_NONE);
                 autocomplete.setShowAutoCompleteDropDownItemList(Util.DISPLAY_NONE);
                 autocomplete.setWait(false);
