@@ -11,6 +11,7 @@ import org.junit.Test;
 import com.norvilia.coorg.client.AppContext;
 import com.norvilia.coorg.client.ItemFlows;
 import com.norvilia.coorg.client.PageHarness;
+import com.norvilia.coorg.client.calendar.dataprovider.EventData;
 import com.norvilia.coorg.client.cofinder.CoFinderSearchResultItemView;
 import com.norvilia.coorg.client.cofinder.CoFinderViewModel;
 import com.norvilia.coorg.client.components.collapsiblemenu.CollapsibleMenuViewModel;
@@ -170,6 +171,22 @@ public class EventJobTest {
         PageHarness.waitFor("the event this week", () -> shown(HOUR, 0, name));
         PageHarness.run(() -> CalendarViewModel.next(AppContext.getApp().getCalendarView()));
         PageHarness.waitFor("the event again next week", () -> shown(HOUR, 0, name));
+    }
+
+    /** A free slot of the last hour prefills the new event's form with an end at 00:00 of the next day. */
+    @Test
+    public void lastHourSlotPrefillsAnEndOnTheNextDay() {
+        PageHarness.loginNewUser("hE2 Night owl");
+        openCalendar();
+        PageHarness.waitFor("the week's hours", () -> AppContext.getApp().getCalendarView().getHours().size() == 24);
+        PageHarness.run(() -> {
+            MinutesSlotModel.addEventFromBlock(slot(23, 2));
+            EventData data = AppContext.getApp().getEventView().getEventData();
+            DateTimeFormatter f = DateTimeFormatter.ofPattern("dd-MM-yyyy");
+            assertEquals("23:30", data.getStartHour() + ":" + data.getStartMin());
+            assertEquals("00:00", data.getEndHour() + ":" + data.getEndMin());
+            assertEquals("ends the next day", LocalDate.parse(data.getStartDate(), f).plusDays(1), LocalDate.parse(data.getEndDate(), f));
+        });
     }
 
     @Test
