@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
+import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.Test;
 
@@ -14,6 +16,7 @@ import com.norvilia.coorg.client.PageHarness;
 import com.norvilia.coorg.client.collection.CollectionJobTest;
 import com.norvilia.coorg.client.components.collapsiblemenu.CollapsibleMenuViewModel;
 import com.norvilia.coorg.client.components.defaultlistcontainer.DefaultActionButtonViewModel;
+import com.norvilia.coorg.client.tag.TagStorageView;
 import com.norvilia.coorg.client.templates.layout.MainLayoutViewModel;
 
 /** Job 16: documents: upload, open in the file viewer, a new version, and the earlier version shown again. */
@@ -119,5 +122,27 @@ public class DocumentJobTest {
         PageHarness.waitFor("the PDF's page drawn by pdf.js",
                 () -> Boolean.TRUE.equals(PageHarness.script("document.querySelectorAll('#pdf-viewer canvas').length > 0")));
         assertEquals("application/pdf", PageHarness.call(() -> AppContext.getApp().getFileViewer().getMetaData().getMetaData().getMimeType()));
+    }
+
+    /** The file viewer's Tags link used twice, a tag added each time: opened again it lists each tag once. */
+    @Test
+    public void fileViewerTagsListEachTagOnce() {
+        PageHarness.loginNewUser("hE2 Tagger");
+        CollectionJobTest.selectNewWorkspace("hE2 tags " + System.nanoTime());
+        String title = "hE2 tagged " + System.nanoTime();
+        upload(title, "notes.txt", "text/plain", base64("draft"));
+        PageHarness.waitFor("the file in the viewer", () -> title.equals(AppContext.getApp().getFileViewer().getTitle()));
+        PageHarness.run(() -> DefaultActionButtonViewModel.changeAction(DetailTabUtil.getTab.get("DOCUMENTSVIEW")));
+        for (String tag : List.of("blue", "green")) {
+            ItemFlows.click(".file-viewer .item-head a", "Tags");
+            ItemFlows.type(".edit-tag .tag-input", tag);
+            ItemFlows.click(".edit-tag .tag-item button", "Add");
+            ItemFlows.click("#edit-tag-save", "Save");
+            PageHarness.waitFor("the tag " + tag + " saved", () -> AppContext.getApp().getMainLayoutView().getMiddleContainerView()
+                    .getGenericTag().getTagList().stream().anyMatch(t -> tag.equals(t.getName())));
+        }
+        ItemFlows.click(".file-viewer .item-head a", "Tags");
+        assertEquals(List.of("blue", "green"), PageHarness.call(() -> AppContext.getApp().getTagView().getTagList().stream()
+                .map(TagStorageView::getName).collect(Collectors.toList())));
     }
 }
