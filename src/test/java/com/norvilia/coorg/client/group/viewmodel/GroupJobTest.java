@@ -107,6 +107,28 @@ public class GroupJobTest {
         PageHarness.waitFor("both listed on reopening", () -> shares().equals(List.of("hF2 Sharer Tester", other + " Tester")));
     }
 
+    /** A person added in the new-group form with the W switch is listed among the members with write permission. */
+    @Test
+    public void memberAddedWithWriteIsListedWithWrite() {
+        String writer = "hF2 Writer " + System.nanoTime();
+        ItemFlows.register(writer);
+        PageHarness.loginNewUser("hF2 Lead");
+        ItemFlows.clearMessage();
+        ItemFlows.click("#create-menu", "+ New");
+        ItemFlows.click(".menu-container li a", "Group");
+        ItemFlows.type("#group-name", "hF2 writers " + System.nanoTime());
+        ItemFlows.type(".new-group .member-input", writer);
+        ItemFlows.click(".new-group .group-share .dropdown li a", writer + " Tester");
+        ItemFlows.click(".new-group .group-share .list li a", "W");
+        ItemFlows.click("#group-save", "Create");
+        ItemFlows.waitForMessage("Group Created Successfully");
+        PageHarness.run(() -> DefaultActionButtonViewModel.changeViewForQueryNotEmpty("MEMBER"));
+        PageHarness.waitFor("the member list", () -> members().size() == 2);
+        assertEquals("Member true", PageHarness.call(() -> AppContext.getApp().getMainLayoutView().getMiddleContainerView()
+                .getDefaultListContainerView().getFeedItems().stream().filter(f -> (writer + " Tester").equals(f.getItemName()))
+                .map(f -> f.getPermission() + " " + f.isHasWritePermission()).findFirst().orElse(null)));
+    }
+
     static List<String> shares() {
         return PageHarness.call(() -> AppContext.getApp().getMainLayoutView().getActionMenu().getActionMenuItems().stream()
                 .filter(t -> "Permission".equals(t.getName())).findFirst().get().getPopover().getPopoverContent().getListContainer()
