@@ -48,7 +48,7 @@ public class RelatedOrgDetailsAction  implements Handler<OrganizationData>{
 		for(String shareWithName : shareWithNameArray) {
 			ShareItemView shareItemView = new ShareItemView();
 			shareItemView.setName(shareWithName);
-			shareItemView.setItemClass(shareWithClassArray[count]);
+			shareItemView.setItemClass(count < shareWithClassArray.length ? shareWithClassArray[count] : "");
 			AppContext.getApp().getRelatedItemView().getOrganizationDetailView().getShareList().add(shareItemView);
 			count++;
 		}
