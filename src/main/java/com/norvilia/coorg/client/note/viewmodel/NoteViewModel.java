@@ -103,8 +103,8 @@ public class NoteViewModel {
 		String serverBaseURL = Util.serverBasePostURL; 
 		String auth = AppContext.getApp().getLoggedInUser().getAuth();
 		Map<String, Object> dataPost = new HashMap<String, Object>();
-		// This runs before the required-field check, so the tags are appended even when the note
-		// is then rejected.
+		// The note's tags are replaced with the current tags on each attempt.
+		noteView.getNoteData().getTagList().clear();
 		noteView.getNoteData().getTagList().addAll(noteView.getTagItem().getTagList());
 		String invokeMethod = "/VirtualItem-portlet.virtualnoteitem/createNote";
 		dataPost.put('"'+invokeMethod+'"', noteView.getNoteData());
