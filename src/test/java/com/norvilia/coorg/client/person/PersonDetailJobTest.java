@@ -150,6 +150,9 @@ public class PersonDetailJobTest {
         assertEquals("Current Password & New Password should not match!", PageHarness.call(PersonDetailJobTest::bar));
         ownProfile(PageHarness.PASSWORD, "secret9", "secret8");
         assertEquals("New Password & Confirm password not match!", PageHarness.call(PersonDetailJobTest::bar));
+        // a confirmation that differs in letter case only is no match either
+        ownProfile(PageHarness.PASSWORD, "secret9", "Secret9");
+        assertEquals("New Password & Confirm password not match!", PageHarness.call(PersonDetailJobTest::bar));
         // a wrong current password is refused by the server
         ownProfile("wrong12", "secret9", "secret9");
         PageHarness.run(() -> PersonCreateViewModel.changePasswordConfirm(AppContext.getApp().getPersonLoginView()));
