@@ -9,6 +9,7 @@ import org.junit.Test;
 import com.norvilia.coorg.client.Context;
 import com.norvilia.coorg.client.ItemFlows;
 import com.norvilia.coorg.client.PageHarness;
+import com.norvilia.coorg.client.Util;
 import com.norvilia.coorg.client.cofinder.CoFinderSearchResultItemView;
 import com.norvilia.coorg.client.cofinder.CoFinderSearchResultItemViewModel;
 import com.norvilia.coorg.client.cofinder.CoFinderViewModel;
@@ -206,6 +207,11 @@ public class PageJobTest {
         SiteJobTest.openSite(SiteJobTest.createSite("hg-pages5-" + System.nanoTime()));
         createPage("Contact", 1);
         PageHarness.run(() -> PageEditViewModel.togglePageEdit(app.getPageEditView()));
+        // closed and opened again, the form's sitemap lists hold their options once
+        PageHarness.run(() -> PageEditViewModel.togglePageEdit(app.getPageEditView()));
+        PageHarness.run(() -> PageEditViewModel.togglePageEdit(app.getPageEditView()));
+        assertEquals(PageHarness.call(() -> Util.getSiteMapInclude().size()), PageHarness.call(() -> app.getPageEditView().getSiteMapInclude().getItems().size()));
+        assertEquals(PageHarness.call(() -> Util.getSiteFrequency().size()), PageHarness.call(() -> app.getPageEditView().getSiteFrequency().getItems().size()));
         PageHarness.waitFor("page settings loaded", () -> app.getPageSettingView().getBorderTopListBackGr().getSelectedItem() != null);
         // the form shows the page's layout; "3 Columns" is chosen
         assertEquals("2_columns_i", PageHarness.call(() -> app.getPageEditView().getSelectedlayoutTemplate().getItemValue()));
