@@ -77,8 +77,6 @@ public class FieldViewModel {
       }
     }
     String itemType = AppContext.getApp().getRelatedLinkView().getRealatedItemType();
-    // contains is case-sensitive while the loop ignores case. So true needs an exact match
-    // somewhere and also a case-insensitive pair at one index.
     boolean show = data.getSupports().contains(itemType);
     boolean when = data.getWhen().contains(selectedItemType);
     boolean sameWhen;
@@ -93,7 +91,7 @@ public class FieldViewModel {
          if(data.getWhen().get(i).equalsIgnoreCase(selectedItemType)) {
          if(data.getSupports().get(i).equalsIgnoreCase(itemType)) {
            sameSupports = true;
-           data.setSupported(when && show && sameSupports);
+           data.setSupported(sameSupports);
            break;
          }
          else {
