@@ -64,6 +64,9 @@ public class ReportJobTest {
         assertEquals("Description is required!", fillAndCreate("hR report", "", "", ""));
         assertEquals("Invalid Hour Value", fillAndCreate("hR report", "text", "24", "00"));
         assertEquals("Invalid Minute Value", fillAndCreate("hR report", "text", "23", "60"));
+        // a hand-typed time that is no two-digit number is refused too, not taken as 00:00 or thrown on
+        assertEquals("Invalid Minute Value", fillAndCreate("hR report", "text", "10", "123"));
+        assertEquals("Invalid Hour Value", fillAndCreate("hR report", "text", "9a", "05"));
         // nothing was sent: the form keeps what the user typed
         assertEquals("hR report", PageHarness.call(() -> AppContext.getApp().getReportView().getReportData().getTitle()));
     }
