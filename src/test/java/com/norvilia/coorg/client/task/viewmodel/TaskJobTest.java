@@ -9,6 +9,9 @@ import com.norvilia.coorg.client.cofinder.CoFinderSearchResultItemView;
 import com.norvilia.coorg.client.cofinder.CoFinderViewModel;
 import com.norvilia.coorg.client.components.collapsiblemenu.CollapsibleMenuViewModel;
 import com.norvilia.coorg.client.components.singleselectitem.Item;
+import com.norvilia.coorg.client.components.workspace.WorkspaceJobTest;
+import com.norvilia.coorg.client.relatedItem.RelatedItemViewModel;
+import com.norvilia.coorg.client.relatedItem.dataprovider.RelatedItemData;
 import com.norvilia.coorg.client.templates.layout.MainLayoutViewModel;
 
 import java.time.LocalDate;
@@ -114,5 +117,26 @@ public class TaskJobTest {
         } finally {
             PageHarness.run(() -> AppContext.getApp().getLoggedInUser().setAuth(auth));
         }
+    }
+
+    /** A task shared with a group whose name has a comma, opened as a related item: its details show, both name parts listed. */
+    @Test
+    public void relatedTaskSharedWithACommaNamedGroupShowsItsDetails() throws Exception {
+        String email = PageHarness.loginNewUser("hT Shared");
+        String group = WorkspaceJobTest.createGroup("hT team, north " + System.nanoTime());
+        String title = "hT shared task " + System.nanoTime();
+        ItemFlows.invoke(email, "/VirtualItem-portlet.virtualtaskitem/createTask", "{\"workEffortName\":\"" + title + "\"}");
+        CoFinderSearchResultItemView task = ItemFlows.findInList(title, "TASK");
+        ItemFlows.invoke(email, "/VirtualItem-portlet.searchitem/shareItem", "{\"selectedItemId\":" + task.getItemId()
+                + ",\"selectedItemType\":\"TASK\",\"shareList\":[{\"itemId\":" + group + "}]}");
+        PageHarness.run(() -> {
+            RelatedItemData data = new RelatedItemData();
+            data.setItemId(task.getItemId());
+            data.setItemType("TASK");
+            RelatedItemViewModel.showRelatedItem(AppContext.getApp().getRelatedItemView(), data);
+        });
+        PageHarness.waitFor("the related task's details", () -> !AppContext.getApp().getRelatedItemView().getTaskDetailView().isTaskLoader()
+                && title.equals(AppContext.getApp().getRelatedItemView().getTaskDetailView().getTitle()));
+        assertEquals(2, (int) PageHarness.call(() -> AppContext.getApp().getRelatedItemView().getTaskDetailView().getShareList().size()));
     }
 }
