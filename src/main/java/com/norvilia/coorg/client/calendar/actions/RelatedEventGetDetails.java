@@ -40,8 +40,7 @@ public class RelatedEventGetDetails implements Handler<EventData>{
 						ShareItemView shareItemView = new ShareItemView();
 						shareItemView.setName(shareWithName);
 						// Names and classes pair by position: "a,b" with "x,y" gives a/x and b/y.
-						// Fewer classes than names throws ArrayIndexOutOfBoundsException.
-						shareItemView.setItemClass(shareWithClassArray[count]);
+						shareItemView.setItemClass(count < shareWithClassArray.length ? shareWithClassArray[count] : "");
 						AppContext.getApp().getRelatedItemView().getEventDetailView().getShareList().add(shareItemView);
 						count++;	
 					}
