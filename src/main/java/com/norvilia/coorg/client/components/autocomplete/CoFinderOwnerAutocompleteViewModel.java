@@ -54,13 +54,14 @@ public class CoFinderOwnerAutocompleteViewModel {
 			autocomplete.setSelectedFromDropdownList(null);
 			
 			// isSelected and oldSearchKey are static, so every owner box shares one selection
-			// state. The match ignores case: after picking "Ann", retyping it as "ann" keeps the
-			// selection and sends no request.
+			// state; it is used once, for the rerun that follows a pick, and then cleared.
 			if(!oldSearchKey.equalsIgnoreCase(autocomplete.getInputboxText()))
 				isSelected = false;
 			
-			if(isSelected)
+			if(isSelected) {
 				JSUIUtils.hideDropDownBlock(autocomplete.getDropDownAutocompleteId());
+				isSelected = false;
+			}
 			else {
 			
 								
