@@ -29,9 +29,10 @@ public class CoFinderTagAutocompleteViewModel {
             if (!oldSearchKey.equalsIgnoreCase(autocomplete.getInputboxText()))
                 isSelected = false;
 
-            if (isSelected)
+            if (isSelected) {
                 JSUIUtils.hideDropDownBlock(autocomplete.getDropDownAutocompleteId());
-            else {
+                isSelected = false;
+            } else {
                 autocomplete.getDropdownList().clear();
                 JSUIUtils.showDropDownBlock(autocomplete.getDropDownAutocompleteId());
                 autocomplete.setWait(true);
