@@ -189,7 +189,7 @@ public class RelatedItemJobTest {
     }
 
     /** Puts the organization in focus (the search box), as its row's name click does. */
-    static void focus(CoFinderSearchResultItemView org) {
+    public static void focus(CoFinderSearchResultItemView org) {
         PageHarness.run(() -> {
             SearchBoxItemView box = new SearchBoxItemView();
             box.setId(Long.parseLong(org.getItemId()));

@@ -5,8 +5,12 @@ import static org.junit.Assert.assertEquals;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.norvilia.coorg.client.AppContext;
+import com.norvilia.coorg.client.DetailTabUtil;
 import com.norvilia.coorg.client.ItemFlows;
 import com.norvilia.coorg.client.PageHarness;
+import com.norvilia.coorg.client.Util;
+import com.norvilia.coorg.client.cofinder.CoFinderSearchResultItemView;
+import com.norvilia.coorg.client.relatedItem.RelatedItemJobTest;
 
 import org.junit.Test;
 
@@ -61,5 +65,30 @@ public class ActionButtonJobTest {
         assertEquals(kept.get("relationNo").getAsString(), PageHarness.call(() -> text(".popover-system-data td")));
         assertEquals(kept.get("createdDate").getAsString() + " " + kept.get("createdBy").getAsString(),
                 PageHarness.call(() -> text(".popover-system-data tr:nth-child(2) td")));
+    }
+
+    /** An organization with a person linked as its employee: its Context tab's person list shows that person. */
+    @Test
+    public void contextTabListsTheLinkedPerson() throws Exception {
+        String person = "hF Context " + System.nanoTime();
+        PageHarness.loginNewUser(person);
+        String personId = String.valueOf((long) PageHarness.call(() -> AppContext.getApp().getLoggedInUser().getItemId()));
+        String email = PageHarness.loginNewUser("hF Linker");
+        String name = "hF firm " + System.nanoTime();
+        ItemFlows.invoke(email, "/VirtualItem-portlet.virtualorganizationitem/createOrganization", "{\"name\":\"" + name + "\",\"organizationName\":\"" + name + "\"}");
+        CoFinderSearchResultItemView org = ItemFlows.findInList(name, "ORGANIZATION");
+        RelatedItemJobTest.focus(org);
+        ItemFlows.click("#item-actions", "Toggle");
+        ItemFlows.click(".action-menu a", "Relate");
+        ItemFlows.type(".popover input", person);
+        ItemFlows.click(".popover .dropdown li a", person + " Tester");
+        ItemFlows.clearMessage();
+        ItemFlows.click(".overlay .related-link-view a", "Employee");
+        ItemFlows.type(".overlay #related-dp", "20-02-2027");
+        ItemFlows.click(".overlay #related-link-save", "Link");
+        ItemFlows.waitForMessage("Linked Successfully");
+        PageHarness.run(() -> DefaultActionButtonViewModel.changeAction(DetailTabUtil.getTab.get("CONTEXT")));
+        PageHarness.waitFor("the person in the Context tab's person list", () -> Util.getDefaultListContainer("PERSON")
+                .getFeedItems().stream().anyMatch(f -> personId.equals(f.getItemId())));
     }
 }
