@@ -1,10 +1,13 @@
 package com.norvilia.coorg.client.components.workspace;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.norvilia.coorg.client.AppContext;
+import com.norvilia.coorg.client.ItemFlows;
 import com.norvilia.coorg.client.PageHarness;
+import com.norvilia.coorg.client.Util;
 import com.norvilia.coorg.client.cofinder.CoFinderSearchResultItemView;
 import com.norvilia.coorg.client.group.viewmodel.GroupView;
 import com.norvilia.coorg.client.group.viewmodel.GroupViewModel;
@@ -64,5 +67,16 @@ public class WorkspaceJobTest {
         PageHarness.run(() -> WorkspaceViewModel.deselectItem(AppContext.getApp().getWorkspaceView()));
         assertTrue(PageHarness.call(WorkspaceViewModel::isWorkspaceEmpty));
         assertEquals("Deselect Workspace Item Successful.", PageHarness.call(() -> AppContext.getApp().getMessageBar().getMessage()));
+    }
+
+    /** A user with no group opens the workspace list: it is told so, and the list closes without "Loading...". */
+    @Test
+    public void userWithoutGroupsSeesTheWorkspaceListClose() {
+        PageHarness.loginNewUser("hD Groupless");
+        ItemFlows.clearMessage();
+        PageHarness.run(() -> WorkspaceViewModel.openWorkspaceItemList(AppContext.getApp().getWorkspaceView()));
+        ItemFlows.waitForMessage("No workspace available !!");
+        assertFalse("Loading... after the reply", PageHarness.call(() -> AppContext.getApp().getWorkspaceView().isWait()));
+        assertEquals("the list's display", Util.DISPLAY_NONE, PageHarness.call(() -> AppContext.getApp().getWorkspaceView().getWorkspaceItemListDisplay()));
     }
 }
