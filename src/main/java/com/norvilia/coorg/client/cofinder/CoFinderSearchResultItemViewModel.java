@@ -586,11 +586,11 @@ public class CoFinderSearchResultItemViewModel {
 		// At most one of the list flags is set, following the first tab whose css is "active" in
 		// the order inbox, read later, recent. If none is active, the flags keep their previous
 		// values.
-		if (AppContext.getApp().getChatCollectionListView().getInboxSelectedCss().equalsIgnoreCase("active")) {
+		if ("active".equalsIgnoreCase(AppContext.getApp().getChatCollectionListView().getInboxSelectedCss())) {
 			AppContext.getApp().getMainLayoutView().getMiddleContainerView().getDefaultListContainerView().setListAll(false);
 			AppContext.getApp().getMainLayoutView().getMiddleContainerView().getDefaultListContainerView().setListInbox(true);
 			AppContext.getApp().getMainLayoutView().getMiddleContainerView().getDefaultListContainerView().setListReadLater(false);
-		} else if (AppContext.getApp().getChatCollectionListView().getReadLaterSelectedCss().equalsIgnoreCase("active")) {
+		} else if ("active".equalsIgnoreCase(AppContext.getApp().getChatCollectionListView().getReadLaterSelectedCss())) {
 			AppContext.getApp().getMainLayoutView().getMiddleContainerView().getDefaultListContainerView().setListAll(false);
 			AppContext.getApp().getMainLayoutView().getMiddleContainerView().getDefaultListContainerView().setListInbox(false);
 			AppContext.getApp().getMainLayoutView().getMiddleContainerView().getDefaultListContainerView().setListReadLater(true);
@@ -684,7 +684,7 @@ public class CoFinderSearchResultItemViewModel {
 				workspaceItemView.setRelatedItemType(selectedItemType);
 				listitems.add(workspaceItemView);
 			}
-			if (AppContext.getApp().getChatCollectionListView().getInboxSelectedCss().equalsIgnoreCase("active")) {
+			if ("active".equalsIgnoreCase(AppContext.getApp().getChatCollectionListView().getInboxSelectedCss())) {
 				workspaceItemView = new CoFinderFilterItemView();
 				// Inbox and read-later filters use id 0 and are told apart only by their name and
 				// type.
@@ -693,7 +693,7 @@ public class CoFinderSearchResultItemViewModel {
 				workspaceItemView.setItemType("INBOX");
 				listitems.add(workspaceItemView);
 			}
-			if (AppContext.getApp().getChatCollectionListView().getReadLaterSelectedCss().equalsIgnoreCase("active")) {
+			if ("active".equalsIgnoreCase(AppContext.getApp().getChatCollectionListView().getReadLaterSelectedCss())) {
 				workspaceItemView = new CoFinderFilterItemView();
 				workspaceItemView.setItemId(0L);
 				workspaceItemView.setItemName("READLATER");
@@ -749,14 +749,14 @@ public class CoFinderSearchResultItemViewModel {
 			workspaceItemView.setItemName(ItemTypeMeta.getVirtualItemTypeName("CHAT"));
 			workspaceItemView.setItemType("ITEM_TYPE");
 			listitems.add(workspaceItemView);
-			if (AppContext.getApp().getChatCollectionListView().getInboxSelectedCss().equalsIgnoreCase("active")) {
+			if ("active".equalsIgnoreCase(AppContext.getApp().getChatCollectionListView().getInboxSelectedCss())) {
 				workspaceItemView = new CoFinderFilterItemView();
 				workspaceItemView.setItemId(0L);
 				workspaceItemView.setItemName("inbox");
 				workspaceItemView.setItemType("INBOX");
 				listitems.add(workspaceItemView);
 			}
-			if (AppContext.getApp().getChatCollectionListView().getReadLaterSelectedCss().equalsIgnoreCase("active")) {
+			if ("active".equalsIgnoreCase(AppContext.getApp().getChatCollectionListView().getReadLaterSelectedCss())) {
 				workspaceItemView = new CoFinderFilterItemView();
 				workspaceItemView.setItemId(0L);
 				workspaceItemView.setItemName("READLATER");
@@ -853,14 +853,14 @@ public class CoFinderSearchResultItemViewModel {
 			listitems.add(workspaceItemView);
 		}
 
-		if (AppContext.getApp().getChatCollectionListView().getInboxSelectedCss().equalsIgnoreCase("active")) {
+		if ("active".equalsIgnoreCase(AppContext.getApp().getChatCollectionListView().getInboxSelectedCss())) {
 			workspaceItemView = new CoFinderFilterItemView();
 			workspaceItemView.setItemId(0L);
 			workspaceItemView.setItemName("inbox");
 			workspaceItemView.setItemType("INBOX");
 			listitems.add(workspaceItemView);
 		}
-		if (AppContext.getApp().getChatCollectionListView().getReadLaterSelectedCss().equalsIgnoreCase("active")) {
+		if ("active".equalsIgnoreCase(AppContext.getApp().getChatCollectionListView().getReadLaterSelectedCss())) {
 			workspaceItemView = new CoFinderFilterItemView();
 			workspaceItemView.setItemId(0L);
 			workspaceItemView.setItemName("READLATER");
