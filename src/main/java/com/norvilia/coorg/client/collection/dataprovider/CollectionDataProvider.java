@@ -231,8 +231,7 @@ public final class CollectionDataProvider implements Cloneable {
                 // For a single-object reply, a one-slot array is filled from the response, and
                 // only arr[0] goes to the handler.
                 if(type == 1) {
-                    Object data1 = (Object[])data;
-                    Object[] ev = (Object[])data1;
+                    Object[] ev = (Object[])data;
                     CollectionData[] arr = new CollectionData[]{null};
                     TYPE.copyJSON(model.proto.getContext(), ev, CollectionData.class, arr);
                     CollectionDataProviderModel.createCollection(model, arr[0], (Handler)params[0]);
@@ -246,8 +245,7 @@ public final class CollectionDataProvider implements Cloneable {
                 }
 
                 if(type == 1) {
-                    Object data1 = (Object[])data;
-                    Object[] ev = (Object[])data1;
+                    Object[] ev = (Object[])data;
                     CollectionData[] arr = new CollectionData[]{null};
                     TYPE.copyJSON(model.proto.getContext(), ev, CollectionData.class, arr);
                     CollectionDataProviderModel.createChannel(model, arr[0], (ServerResultDataHandler)params[0]);
@@ -261,8 +259,7 @@ public final class CollectionDataProvider implements Cloneable {
                 }
 
                 if(type == 1) {
-                    Object data1 = (Object[])data;
-                    Object[] ev = (Object[])data1;
+                    Object[] ev = (Object[])data;
                     CollectionData[] arr = new CollectionData[]{null};
                     TYPE.copyJSON(model.proto.getContext(), ev, CollectionData.class, arr);
                     CollectionDataProviderModel.updateCollection(model, arr[0], (Handler)params[0]);
@@ -276,8 +273,7 @@ public final class CollectionDataProvider implements Cloneable {
                 }
 
                 if(type == 1) {
-                    Object data1 = (Object[])data;
-                    Object[] ev = (Object[])data1;
+                    Object[] ev = (Object[])data;
                     // The array is sized to the reply, so an empty JSON array produces an empty
                     // list. Arrays.asList is fixed-size: the handler's list rejects add and
                     // remove.
@@ -294,8 +290,7 @@ public final class CollectionDataProvider implements Cloneable {
                 }
 
                 if(type == 1) {
-                    Object data1 = (Object[])data;
-                    Object[] ev = (Object[])data1;
+                    Object[] ev = (Object[])data;
                     VirtualItemData[] arr = new VirtualItemData[ev.length];
                     TYPE.copyJSON(model.proto.getContext(), ev, VirtualItemData.class, arr);
                     CollectionDataProviderModel.findAllRelatedCollection(model, Arrays.asList(arr), (Handler)params[0]);
@@ -309,8 +304,7 @@ public final class CollectionDataProvider implements Cloneable {
                 }
 
                 if(type == 1) {
-                    Object data1 = (Object[])data;
-                    Object[] ev = (Object[])data1;
+                    Object[] ev = (Object[])data;
                     CollectionData[] arr = new CollectionData[]{null};
                     TYPE.copyJSON(model.proto.getContext(), ev, CollectionData.class, arr);
                     CollectionDataProviderModel.addCollectionItem(model, arr[0], (Handler)params[0]);
@@ -324,8 +318,7 @@ public final class CollectionDataProvider implements Cloneable {
                 }
 
                 if(type == 1) {
-                    Object data1 = (Object[])data;
-                    Object[] ev = (Object[])data1;
+                    Object[] ev = (Object[])data;
                     VirtualItemData[] arr = new VirtualItemData[ev.length];
                     TYPE.copyJSON(model.proto.getContext(), ev, VirtualItemData.class, arr);
                     CollectionDataProviderModel.findCollectionItems(model, Arrays.asList(arr), (ServerResultDataHandler)params[0]);
@@ -339,8 +332,7 @@ public final class CollectionDataProvider implements Cloneable {
                 }
 
                 if(type == 1) {
-                    Object data1 = (Object[])data;
-                    Object[] ev = (Object[])data1;
+                    Object[] ev = (Object[])data;
                     VirtualItemData[] arr = new VirtualItemData[ev.length];
                     TYPE.copyJSON(model.proto.getContext(), ev, VirtualItemData.class, arr);
                     CollectionDataProviderModel.findAllCollectionItems(model, Arrays.asList(arr), (Handler)params[0]);
@@ -354,8 +346,7 @@ public final class CollectionDataProvider implements Cloneable {
                 }
 
                 if(type == 1) {
-                    Object data1 = (Object[])data;
-                    Object[] ev = (Object[])data1;
+                    Object[] ev = (Object[])data;
                     CollectionData[] arr = new CollectionData[]{null};
                     TYPE.copyJSON(model.proto.getContext(), ev, CollectionData.class, arr);
                     CollectionDataProviderModel.getCollectionItem(model, arr[0], (ServerResultDataHandler)params[0]);
@@ -369,8 +360,7 @@ public final class CollectionDataProvider implements Cloneable {
                 }
 
                 if(type == 1) {
-                    Object data1 = (Object[])data;
-                    Object[] ev = (Object[])data1;
+                    Object[] ev = (Object[])data;
                     // The batch reply is read as a single ResponseData, not as a list.
                     ResponseData[] arr = new ResponseData[]{null};
                     TYPE.copyJSON(model.proto.getContext(), ev, ResponseData.class, arr);
@@ -385,8 +375,7 @@ public final class CollectionDataProvider implements Cloneable {
                 }
 
                 if(type == 1) {
-                    Object data1 = (Object[])data;
-                    Object[] ev = (Object[])data1;
+                    Object[] ev = (Object[])data;
                     VirtualItemData[] arr = new VirtualItemData[ev.length];
                     TYPE.copyJSON(model.proto.getContext(), ev, VirtualItemData.class, arr);
                     CollectionDataProviderModel.findAllCommonCollectionItemsMethod(model, Arrays.asList(arr), (Handler)params[0]);
@@ -400,8 +389,7 @@ public final class CollectionDataProvider implements Cloneable {
                 }
 
                 if(type == 1) {
-                    Object data1 = (Object[])data;
-                    Object[] ev = (Object[])data1;
+                    Object[] ev = (Object[])data;
                     VirtualItemData[] arr = new VirtualItemData[ev.length];
                     TYPE.copyJSON(model.proto.getContext(), ev, VirtualItemData.class, arr);
                     CollectionDataProviderModel.findParentCollectionItems(model, Arrays.asList(arr), (Handler)params[0]);
