@@ -250,8 +250,7 @@ public final class Tab implements Cloneable {
                             // contents into the one-slot String array, and arr[0] is passed on.
                             // params[0] is the downloadURL that generateReportAction passed as the
                             // last argument of loadJSONWithHeaders.
-                            Object args = (Object[]) data;
-                            Object[] ev = (Object[]) args;
+                            Object[] ev = (Object[]) data;
                             String[] arr = {null};
                             TYPE.copyJSON(model.proto.getContext(), ev, String.class, arr);
                             TabViewModel.generateReportAction(model,
