@@ -213,8 +213,7 @@ public final class SearchBoxDataProvider implements Cloneable
                     if (type == 1) {
                         // On success, data is the parsed JSON as an Object[]. A cast failure here
                         // means the response shape did not match.
-                        final Object payload = (Object[])data;
-                        final Object[] ev3 = (Object[])payload;
+                        final Object[] ev3 = (Object[])data;
                         // A single-result request gets a one-slot array, and only slot 0 reaches
                         // the callback.
                         final CoFinderSearchResultItemView[] arr2 = { null };
@@ -231,8 +230,7 @@ public final class SearchBoxDataProvider implements Cloneable
                         return;
                     }
                     if (type == 1) {
-                        final Object payload = (Object[])data;
-                        final Object[] ev3 = (Object[])payload;
+                        final Object[] ev3 = (Object[])data;
                         // The array is sized to the response. Arrays.asList is fixed-size and
                         // backed by arr2, so the callback cannot add or remove elements.
                         final CoFinderSearchResultItemView[] arr2 = new CoFinderSearchResultItemView[ev3.length];
@@ -249,8 +247,7 @@ public final class SearchBoxDataProvider implements Cloneable
                         return;
                     }
                     if (type == 1) {
-                        final Object payload = (Object[])data;
-                        final Object[] ev3 = (Object[])payload;
+                        final Object[] ev3 = (Object[])data;
                         final CoFinderSearchResultItemView[] arr2 = new CoFinderSearchResultItemView[ev3.length];
                         SearchBoxDataProvider.TYPE.copyJSON(model.proto.getContext(), ev3, CoFinderSearchResultItemView.class, arr2);
                         SearchBoxDataProviderModel.search(model, Arrays.asList(arr2), (ServerResultDataHandler<List<CoFinderSearchResultItemView>>)params[0]);
@@ -265,8 +262,7 @@ public final class SearchBoxDataProvider implements Cloneable
                         return;
                     }
                     if (type == 1) {
-                        final Object payload = (Object[])data;
-                        final Object[] ev3 = (Object[])payload;
+                        final Object[] ev3 = (Object[])data;
                         // Decoded as RelatedItemData and handed to a Handler, not a
                         // ServerResultDataHandler. The params[0] cast must match the type passed
                         // in searchRelatedOrganization.
@@ -284,8 +280,7 @@ public final class SearchBoxDataProvider implements Cloneable
                         return;
                     }
                     if (type == 1) {
-                        final Object payload = (Object[])data;
-                        final Object[] ev3 = (Object[])payload;
+                        final Object[] ev3 = (Object[])data;
                         final CoFinderSearchResultItemView[] arr2 = new CoFinderSearchResultItemView[ev3.length];
                         SearchBoxDataProvider.TYPE.copyJSON(model.proto.getContext(), ev3, CoFinderSearchResultItemView.class, arr2);
                         SearchBoxDataProviderModel.searchItemWithRelatedData(model, Arrays.asList(arr2), (Handler<List<CoFinderSearchResultItemView>>)params[0]);
@@ -300,8 +295,7 @@ public final class SearchBoxDataProvider implements Cloneable
                         return;
                     }
                     if (type == 1) {
-                        final Object payload = (Object[])data;
-                        final Object[] ev3 = (Object[])payload;
+                        final Object[] ev3 = (Object[])data;
                         final FacetSearchItemView[] arr4 = new FacetSearchItemView[ev3.length];
                         SearchBoxDataProvider.TYPE.copyJSON(model.proto.getContext(), ev3, FacetSearchItemView.class, arr4);
                         SearchBoxDataProviderModel.searchFacetItemType(model, Arrays.asList(arr4), (ServerResultDataHandler<List<FacetSearchItemView>>)params[0]);
@@ -316,8 +310,7 @@ public final class SearchBoxDataProvider implements Cloneable
                         return;
                     }
                     if (type == 1) {
-                        final Object payload = (Object[])data;
-                        final Object[] ev3 = (Object[])payload;
+                        final Object[] ev3 = (Object[])data;
                         // Single object like case 0, so only slot 0 is forwarded.
                         final FacetSearchTagView[] arr5 = { null };
                         SearchBoxDataProvider.TYPE.copyJSON(model.proto.getContext(), ev3, FacetSearchTagView.class, arr5);
@@ -333,8 +326,7 @@ public final class SearchBoxDataProvider implements Cloneable
                         return;
                     }
                     if (type == 1) {
-                        final Object payload = (Object[])data;
-                        final Object[] ev3 = (Object[])payload;
+                        final Object[] ev3 = (Object[])data;
                         final FacetSearchItemView[] arr4 = new FacetSearchItemView[ev3.length];
                         SearchBoxDataProvider.TYPE.copyJSON(model.proto.getContext(), ev3, FacetSearchItemView.class, arr4);
                         SearchBoxDataProviderModel.searchFacetValueByDataField(model, Arrays.asList(arr4), (ServerResultDataHandler<List<FacetSearchItemView>>)params[0]);
