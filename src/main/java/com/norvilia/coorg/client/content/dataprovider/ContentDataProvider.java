@@ -201,8 +201,7 @@ public final class ContentDataProvider implements Cloneable {
                         return;
                     }
                     if (type == 1) {
-                        Object raw = (Object[]) data;
-                        Object[] json = (Object[]) raw;
+                        Object[] json = (Object[]) data;
                         // List replies size the target array to the JSON length, so an empty reply
                         // gives an empty list.
                         ContentData[] arr = new ContentData[json.length];
@@ -219,8 +218,7 @@ public final class ContentDataProvider implements Cloneable {
                         return;
                     }
                     if (type == 1) {
-                        Object raw = (Object[]) data;
-                        Object[] json = (Object[]) raw;
+                        Object[] json = (Object[]) data;
                         ContentDetailData[] arr = new ContentDetailData[json.length];
                         TYPE.copyJSON(model.proto.getContext(), json, ContentDetailData.class, arr);
                         ContentDataProviderModel.findContent(model, Arrays.asList(arr), (Handler) params[0]);
@@ -235,8 +233,7 @@ public final class ContentDataProvider implements Cloneable {
                         return;
                     }
                     if (type == 1) {
-                        Object raw = (Object[]) data;
-                        Object[] json = (Object[]) raw;
+                        Object[] json = (Object[]) data;
                         ContentData[] arr = new ContentData[json.length];
                         TYPE.copyJSON(model.proto.getContext(), json, ContentData.class, arr);
                         ContentDataProviderModel.findAllTemplates(model, Arrays.asList(arr), (Handler) params[0]);
@@ -251,8 +248,7 @@ public final class ContentDataProvider implements Cloneable {
                         return;
                     }
                     if (type == 1) {
-                        Object raw = (Object[]) data;
-                        Object[] json = (Object[]) raw;
+                        Object[] json = (Object[]) data;
                         // Single-value replies copy into a one-slot array, and only its first
                         // element reaches the model.
                         ContentData[] arr = new ContentData[]{null};
@@ -269,8 +265,7 @@ public final class ContentDataProvider implements Cloneable {
                         return;
                     }
                     if (type == 1) {
-                        Object raw = (Object[]) data;
-                        Object[] json = (Object[]) raw;
+                        Object[] json = (Object[]) data;
                         String[] arr = new String[]{null};
                         TYPE.copyJSON(model.proto.getContext(), json, String.class, arr);
                         ContentDataProviderModel.getArticleContent(model, arr[0], (Handler) params[0]);
@@ -285,8 +280,7 @@ public final class ContentDataProvider implements Cloneable {
                         return;
                     }
                     if (type == 1) {
-                        Object raw = (Object[]) data;
-                        Object[] json = (Object[]) raw;
+                        Object[] json = (Object[]) data;
                         String[] arr = new String[]{null};
                         TYPE.copyJSON(model.proto.getContext(), json, String.class, arr);
                         ContentDataProviderModel.getArticleHTMLContent(model, arr[0], (Handler) params[0]);
@@ -301,8 +295,7 @@ public final class ContentDataProvider implements Cloneable {
                         return;
                     }
                     if (type == 1) {
-                        Object raw = (Object[]) data;
-                        Object[] json = (Object[]) raw;
+                        Object[] json = (Object[]) data;
                         String[] arr = new String[]{null};
                         TYPE.copyJSON(model.proto.getContext(), json, String.class, arr);
                         ContentDataProviderModel.getStructure(model, arr[0], (Handler) params[0]);
@@ -317,8 +310,7 @@ public final class ContentDataProvider implements Cloneable {
                         return;
                     }
                     if (type == 1) {
-                        Object raw = (Object[]) data;
-                        Object[] json = (Object[]) raw;
+                        Object[] json = (Object[]) data;
                         String[] arr = new String[]{null};
                         TYPE.copyJSON(model.proto.getContext(), json, String.class, arr);
                         ContentDataProviderModel.getPageLinkList(model, arr[0], (Handler) params[0]);
@@ -333,8 +325,7 @@ public final class ContentDataProvider implements Cloneable {
                         return;
                     }
                     if (type == 1) {
-                        Object raw = (Object[]) data;
-                        Object[] json = (Object[]) raw;
+                        Object[] json = (Object[]) data;
                         ResultData[] arr = new ResultData[]{null};
                         TYPE.copyJSON(model.proto.getContext(), json, ResultData.class, arr);
                         ContentDataProviderModel.getSiteComponentList(model, arr[0], (Handler) params[0]);
@@ -349,8 +340,7 @@ public final class ContentDataProvider implements Cloneable {
                         return;
                     }
                     if (type == 1) {
-                        Object raw = (Object[]) data;
-                        Object[] json = (Object[]) raw;
+                        Object[] json = (Object[]) data;
                         ResultData[] arr = new ResultData[]{null};
                         TYPE.copyJSON(model.proto.getContext(), json, ResultData.class, arr);
                         ContentDataProviderModel.getSiteAppList(model, arr[0], (Handler) params[0]);
