@@ -186,8 +186,7 @@ public final class PageDataProvider implements Cloneable {
 
                             // The response arrives as an array. Single-value results convert it
                             // into a one-slot array and hand on only arr[0].
-                            final Object items = (Object[])data;
-                            final Object[] values = (Object[])(Object)items;
+                            final Object[] values = (Object[])data;
                             final PageData[] arr = new PageData[]{null};
                             TYPE.copyJSON(model.proto.getContext(), values, PageData.class, arr);
                             // args[0] is the handler that was passed to createMailPage.
@@ -207,8 +206,7 @@ public final class PageDataProvider implements Cloneable {
                         
                         if (type == 1) {
 
-                            final Object items = (Object[])data;
-                            final Object[] values = (Object[])(Object)items;
+                            final Object[] values = (Object[])data;
                             final PageData[] arr = new PageData[]{null};
                             TYPE.copyJSON(model.proto.getContext(), values, PageData.class, arr);
                             PageDataProviderModel.updateMailPage(model, (PageData)arr[0], (Handler<PageData>)args[0]);
@@ -227,8 +225,7 @@ public final class PageDataProvider implements Cloneable {
                         
                         if (type == 1) {
 
-                            final Object items = (Object[])data;
-                            final Object[] values = (Object[])(Object)items;
+                            final Object[] values = (Object[])data;
                             final PageData[] arr = new PageData[]{null};
                             TYPE.copyJSON(model.proto.getContext(), values, PageData.class, arr);
                             PageDataProviderModel.findMailTemplateByGroupId(model, (PageData)arr[0], (Handler<PageData>)args[0]);
@@ -247,8 +244,7 @@ public final class PageDataProvider implements Cloneable {
                         
                         if (type == 1) {
 
-                            final Object items = (Object[])data;
-                            final Object[] values = (Object[])(Object)items;
+                            final Object[] values = (Object[])data;
                             // The target array is sized to the response, so an empty JSON array
                             // yields an empty list. Arrays.asList gives a fixed-size list backed
                             // by arr.
@@ -270,8 +266,7 @@ public final class PageDataProvider implements Cloneable {
                         
                         if (type == 1) {
 
-                            final Object items = (Object[])data;
-                            final Object[] values = (Object[])(Object)items;
+                            final Object[] values = (Object[])data;
                             final MailPreviewData[] arr = new MailPreviewData[]{null};
                             TYPE.copyJSON(model.proto.getContext(), values, MailPreviewData.class, arr);
                             PageDataProviderModel.findMailSiteUrl(model, (MailPreviewData)arr[0], (Handler<MailPreviewData>)args[0]);
@@ -290,8 +285,7 @@ public final class PageDataProvider implements Cloneable {
                         
                         if (type == 1) {
 
-                            final Object items = (Object[])data;
-                            final Object[] values = (Object[])(Object)items;
+                            final Object[] values = (Object[])data;
                             final ContentData[] arr = new ContentData[values.length];
                             TYPE.copyJSON(model.proto.getContext(), values, ContentData.class, arr);
                             PageDataProviderModel.findAllMailPageContent(model, java.util.Arrays.<ContentData>asList(arr), (Handler<List<ContentData>>)args[0]);
@@ -310,8 +304,7 @@ public final class PageDataProvider implements Cloneable {
                         
                         if (type == 1) {
 
-                            final Object items = (Object[])data;
-                            final Object[] values = (Object[])(Object)items;
+                            final Object[] values = (Object[])data;
                             // String results are read from the first element of the response.
                             final String[] arr = new String[]{null};
                             TYPE.copyJSON(model.proto.getContext(), values, String.class, arr);
@@ -331,8 +324,7 @@ public final class PageDataProvider implements Cloneable {
                         
                         if (type == 1) {
 
-                            final Object items = (Object[])data;
-                            final Object[] values = (Object[])(Object)items;
+                            final Object[] values = (Object[])data;
                             final String[] arr = new String[]{null};
                             TYPE.copyJSON(model.proto.getContext(), values, String.class, arr);
                             PageDataProviderModel.mailPageLayoutDecorator(model, (String)arr[0], (Handler<String>)args[0]);
@@ -351,8 +343,7 @@ public final class PageDataProvider implements Cloneable {
                         
                         if (type == 1) {
 
-                            final Object items = (Object[])data;
-                            final Object[] values = (Object[])(Object)items;
+                            final Object[] values = (Object[])data;
                             final String[] arr = new String[]{null};
                             TYPE.copyJSON(model.proto.getContext(), values, String.class, arr);
                             PageDataProviderModel.getStructure(model, (String)arr[0], (Handler<String>)args[0]);
