@@ -198,8 +198,7 @@ proto.loadJSONWithHeaders(7, "Authorization: "+bearerToken+"\r\n","" + serverUrl
             return;
         }
         if (type == 1) {
-            final Object array = (Object[])json;
-        	final Object[] values = (Object[]) array;
+            final Object[] values = (Object[])json;
             // Single slot, so only the first array element is converted and any others are
             // dropped.
             final OrganizationData[] items = { null };    
@@ -215,8 +214,7 @@ proto.loadJSONWithHeaders(7, "Authorization: "+bearerToken+"\r\n","" + serverUrl
             return;
         }
         if (type == 1) {
-            final Object array = (Object[])json;
-        	final Object[] values = (Object[]) array;
+            final Object[] values = (Object[])json;
             final OrganizationData[] items = { null };    
             TYPE.copyJSON(d.proto.getContext(), values, OrganizationData.class, items);
             OrganizationDataProviderModel.getDetailsOrganization(d, items[0], (Handler<OrganizationData>) args[0]);
@@ -230,8 +228,7 @@ proto.loadJSONWithHeaders(7, "Authorization: "+bearerToken+"\r\n","" + serverUrl
             return;
         }
         if (type == 1) {
-            final Object array = (Object[])json;
-        	final Object[] values = (Object[]) array;
+            final Object[] values = (Object[])json;
             // One slot per received element; an empty reply gives an empty list.
             final AddressData[] items = new AddressData[values.length];
             TYPE.copyJSON(d.proto.getContext(), values, AddressData.class, items);    
@@ -248,8 +245,7 @@ proto.loadJSONWithHeaders(7, "Authorization: "+bearerToken+"\r\n","" + serverUrl
             return;
         }
         if (type == 1) {
-            final Object array = (Object[])json;
-        	final Object[] values = (Object[]) array;
+            final Object[] values = (Object[])json;
             final SocialMediaData[] items = new SocialMediaData[values.length];
             TYPE.copyJSON(d.proto.getContext(), values, SocialMediaData.class, items);    
             OrganizationDataProviderModel.getOrgnizationSocialMedias(d, Arrays.asList(items), (Handler<List<SocialMediaData>>) args[0]);
@@ -263,8 +259,7 @@ proto.loadJSONWithHeaders(7, "Authorization: "+bearerToken+"\r\n","" + serverUrl
             return;
         }
         if (type == 1) {
-            final Object array = (Object[])json;
-        	final Object[] values = (Object[]) array;
+            final Object[] values = (Object[])json;
             final WebsiteData[] items = new WebsiteData[values.length];
             TYPE.copyJSON(d.proto.getContext(), values, WebsiteData.class, items);
             OrganizationDataProviderModel.getOrgnizationWebsites(d, Arrays.asList(items), (Handler<List<WebsiteData>>) args[0]);
@@ -278,8 +273,7 @@ proto.loadJSONWithHeaders(7, "Authorization: "+bearerToken+"\r\n","" + serverUrl
             return;
         }
         if (type == 1) {
-            final Object array = (Object[])json;
-        	final Object[] values = (Object[]) array;
+            final Object[] values = (Object[])json;
             final EmailData[] items = new EmailData[values.length];
             TYPE.copyJSON(d.proto.getContext(), values, EmailData.class, items);
             OrganizationDataProviderModel.getOrgnizationEmails(d, Arrays.asList(items), (Handler<List<EmailData>>) args[0]);
@@ -293,8 +287,7 @@ proto.loadJSONWithHeaders(7, "Authorization: "+bearerToken+"\r\n","" + serverUrl
             return;
         }
         if (type == 1) {
-            final Object array = (Object[])json;
-        	final Object[] values = (Object[]) array;
+            final Object[] values = (Object[])json;
             final FaxData[] items = new FaxData[values.length];
             TYPE.copyJSON(d.proto.getContext(), values, FaxData.class, items);
             OrganizationDataProviderModel.getOrgnizationFaxes(d, Arrays.asList(items), (Handler<List<FaxData>>) args[0]);
@@ -308,8 +301,7 @@ proto.loadJSONWithHeaders(7, "Authorization: "+bearerToken+"\r\n","" + serverUrl
             return;
         }
         if (type == 1) {
-            final Object array = (Object[])json;
-        	final Object[] values = (Object[]) array;
+            final Object[] values = (Object[])json;
             final TelephoneData[] items = new TelephoneData[values.length];
             TYPE.copyJSON(d.proto.getContext(), values, TelephoneData.class, items);    
             OrganizationDataProviderModel.getOrgnizationTelephones(d, Arrays.asList(items), (Handler<List<TelephoneData>>) args[0]);
