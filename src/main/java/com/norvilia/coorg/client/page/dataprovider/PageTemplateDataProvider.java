@@ -163,9 +163,7 @@ implements
                 switch (type) {
                     case 2: java.lang.Exception ex = (java.lang.Exception) data; ex.printStackTrace();
                     break;
-                    case 1: Object data2 = (Object[]) data;
-
-                        Object[] ev = (Object[]) data2;
+                    case 1: Object[] ev = (Object[]) data;
 
                         // The array holds one entry per JSON element. An empty reply gives an
                         // empty list, not null.
@@ -185,9 +183,7 @@ implements
                 switch (type) {
                     case 2: java.lang.Exception ex = (java.lang.Exception) data; ex.printStackTrace();
                     break;
-                    case 1: Object data2 = (Object[]) data;
-
-                        Object[] ev = (Object[]) data2;
+                    case 1: Object[] ev = (Object[]) data;
 
                         com.norvilia.coorg.client.page.dataprovider.SavePageData[] arr1 = new com.norvilia.coorg.client.page.dataprovider.SavePageData[ev.length];
 
