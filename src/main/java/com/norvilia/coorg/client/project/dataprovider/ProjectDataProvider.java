@@ -123,8 +123,7 @@ public final class ProjectDataProvider implements Cloneable {
                         return;
                     }
                     if (type == 1) {
-                        final Object array = (Object[])data;
-                        final Object[] values = (Object[])array;
+                        final Object[] values = (Object[])data;
                         // A single ProjectData is expected, so only the first slot is filled and
                         // handed on.
                         final ProjectData[] arr = { null };
@@ -140,8 +139,7 @@ public final class ProjectDataProvider implements Cloneable {
                         return;
                     }
                     if (type == 1) {
-                        final Object array = (Object[])data;
-                        final Object[] values = (Object[])array;
+                        final Object[] values = (Object[])data;
                         final ProjectData[] arr = { null };
                         TYPE.copyJSON(model.proto.getContext(), values, ProjectData.class, arr);
                         ProjectDataProviderModel.getProjectInfo(model, arr[0], (com.norvilia.coorg.client.Handler)params[0]);
@@ -155,8 +153,7 @@ public final class ProjectDataProvider implements Cloneable {
                         return;
                     }
                     if (type == 1) {
-                        final Object array = (Object[])data;
-                        final Object[] values = (Object[])array;
+                        final Object[] values = (Object[])data;
                         // Members get one slot per JSON element and are passed on as a fixed-size
                         // list.
                         final com.norvilia.coorg.client.cofinder.CoFinderSearchResultItemView[] arr = new com.norvilia.coorg.client.cofinder.CoFinderSearchResultItemView[values.length];
