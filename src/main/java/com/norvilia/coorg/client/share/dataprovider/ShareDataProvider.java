@@ -144,8 +144,7 @@ ex.printStackTrace();
 return;
 }
 if (type == 1) {
-final Object json = (Object) data;
-final Object[] jsonArr = (Object[]) json;
+final Object[] jsonArr = (Object[]) data;
 // The array is sized to the reply, so an empty JSON array gives the callback an empty list, not
 // null.
 ShareItem[] dataArr = new ShareItem[jsonArr.length];
@@ -161,8 +160,7 @@ ex.printStackTrace();
 return;
 }
 if (type == 1) {
-final Object json = (Object) data;
-final Object[] jsonArr = (Object[]) json;
+final Object[] jsonArr = (Object[]) data;
 ShareItemView[] dataArr = new ShareItemView[jsonArr.length];
 TYPE.copyJSON(me.proto.getContext(), jsonArr, ShareItemView.class, dataArr);
 ShareDataProviderModel.shareItems(me, Arrays.asList(dataArr), ((ServerResultDataHandler) (args[0])));
@@ -176,8 +174,7 @@ ex.printStackTrace();
 return;
 }
 if (type == 1) {
-final Object json = (Object) data;
-final Object[] jsonArr = (Object[]) json;
+final Object[] jsonArr = (Object[]) data;
 // Only one slot, so the callback receives just the first element of the reply.
 ShareItemView[] dataArr = new ShareItemView[] { null };
 TYPE.copyJSON(me.proto.getContext(), jsonArr, ShareItemView.class, dataArr);
@@ -192,8 +189,7 @@ ex.printStackTrace();
 return;
 }
 if (type == 1) {
-final Object json = (Object) data;
-final Object[] jsonArr = (Object[]) json;
+final Object[] jsonArr = (Object[]) data;
 ShareItemView[] dataArr = new ShareItemView[jsonArr.length];
 TYPE.copyJSON(me.proto.getContext(), jsonArr, ShareItemView.class, dataArr);
 ShareDataProviderModel.getShareList(me, Arrays.asList(dataArr), ((ServerResultDataHandler) (args[0])));
@@ -207,8 +203,7 @@ ex.printStackTrace();
 return;
 }
 if (type == 1) {
-final Object json = (Object) data;
-final Object[] jsonArr = (Object[]) json;
+final Object[] jsonArr = (Object[]) data;
 CoFinderSearchResultItemView[] dataArr = new CoFinderSearchResultItemView[jsonArr.length];
 TYPE.copyJSON(me.proto.getContext(), jsonArr, CoFinderSearchResultItemView.class, dataArr);
 ShareDataProviderModel.getSharedItemList(me, Arrays.asList(dataArr), ((Handler) (args[0])));
