@@ -194,8 +194,7 @@ public final class SiteDataProvider implements Cloneable {
                         return;
                     } else {
                         if (type == 1) {
-                            Object through = ((Object[]) ((Object[]) data));
-                            Object[] data2 = (Object[]) through;
+                            Object[] data2 = (Object[]) data;
                             // copyJSON fills this one-element array, and element 0 is what reaches
                             // the handler.
                             SiteData[] result = new SiteData[]{ null };
@@ -213,8 +212,7 @@ public final class SiteDataProvider implements Cloneable {
                         return;
                     } else {
                         if (type == 1) {
-                            Object through = ((Object[]) ((Object[]) data));
-                            Object[] data2 = (Object[]) through;
+                            Object[] data2 = (Object[]) data;
                             SiteData[] result = new SiteData[]{ null };
                             TYPE.copyJSON(model.proto.getContext(), data2, SiteData.class, result);
                             SiteDataProviderModel.createSite(model, result[ 0 ], ((com.norvilia.coorg.client.Handler) params[ 0 ]));
@@ -229,8 +227,7 @@ public final class SiteDataProvider implements Cloneable {
                         return;
                     } else {
                         if (type == 1) {
-                            Object through = ((Object[]) ((Object[]) data));
-                            Object[] data2 = (Object[]) through;
+                            Object[] data2 = (Object[]) data;
                             SiteData[] result = new SiteData[]{ null };
                             TYPE.copyJSON(model.proto.getContext(), data2, SiteData.class, result);
                             SiteDataProviderModel.checkDomain(model, result[ 0 ], ((com.norvilia.coorg.client.Handler) params[ 0 ]));
@@ -245,8 +242,7 @@ public final class SiteDataProvider implements Cloneable {
                         return;
                     } else {
                         if (type == 1) {
-                            Object through = ((Object[]) ((Object[]) data));
-                            Object[] data2 = (Object[]) through;
+                            Object[] data2 = (Object[]) data;
                             SiteDomainData[] result = new SiteDomainData[]{ null };
                             TYPE.copyJSON(model.proto.getContext(), data2, SiteDomainData.class, result);
                             SiteDataProviderModel.getMasterDomain(model, result[ 0 ], ((com.norvilia.coorg.client.Handler) params[ 0 ]));
@@ -261,8 +257,7 @@ public final class SiteDataProvider implements Cloneable {
                         return;
                     } else {
                         if (type == 1) {
-                            Object through = ((Object[]) ((Object[]) data));
-                            Object[] data2 = (Object[]) through;
+                            Object[] data2 = (Object[]) data;
                             SiteData[] result = new SiteData[]{ null };
                             TYPE.copyJSON(model.proto.getContext(), data2, SiteData.class, result);
                             SiteDataProviderModel.getSiteDetail(model, result[ 0 ], ((com.norvilia.coorg.client.Handler) params[ 0 ]));
@@ -277,8 +272,7 @@ public final class SiteDataProvider implements Cloneable {
                         return;
                     } else {
                         if (type == 1) {
-                            Object through = ((Object[]) ((Object[]) data));
-                            Object[] data2 = (Object[]) through;
+                            Object[] data2 = (Object[]) data;
                             SiteData[] result = new SiteData[]{ null };
                             TYPE.copyJSON(model.proto.getContext(), data2, SiteData.class, result);
                             SiteDataProviderModel.checkExternalDomain(model, result[ 0 ], ((com.norvilia.coorg.client.Handler) params[ 0 ]));
@@ -293,8 +287,7 @@ public final class SiteDataProvider implements Cloneable {
                         return;
                     } else {
                         if (type == 1) {
-                            Object through = ((Object[]) ((Object[]) data));
-                            Object[] data2 = (Object[]) through;
+                            Object[] data2 = (Object[]) data;
                             SiteData[] result = new SiteData[]{ null };
                             TYPE.copyJSON(model.proto.getContext(), data2, SiteData.class, result);
                             SiteDataProviderModel.siteUpdate(model, result[ 0 ], ((com.norvilia.coorg.client.Handler) params[ 0 ]));
@@ -309,8 +302,7 @@ public final class SiteDataProvider implements Cloneable {
                         return;
                     } else {
                         if (type == 1) {
-                            Object through = ((Object[]) ((Object[]) data));
-                            Object[] data2 = (Object[]) through;
+                            Object[] data2 = (Object[]) data;
                             SiteData[] result = new SiteData[]{ null };
                             TYPE.copyJSON(model.proto.getContext(), data2, SiteData.class, result);
                             SiteDataProviderModel.createInternalSharedSiteForExSource(model, result[ 0 ], ((com.norvilia.coorg.client.Handler) params[ 0 ]));
