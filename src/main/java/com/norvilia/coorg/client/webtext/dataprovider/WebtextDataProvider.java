@@ -158,8 +158,7 @@ public final class WebtextDataProvider implements Cloneable {
                         return;
                     }
                     if (index == 1) {
-                        final Object data = (Object[]) argument;
-                        final Object[] ev = (Object[]) data;
+                        final Object[] ev = (Object[]) argument;
                         
                         // A one-element holder that copyJSON fills with the converted reply before
                         // it is handed on.
@@ -180,8 +179,7 @@ public final class WebtextDataProvider implements Cloneable {
                         return;
                     }
                     if (index == 1) {
-                        final Object data = (Object[]) argument;
-                        final Object[] ev = (Object[]) data;
+                        final Object[] ev = (Object[]) argument;
                         
                         final WebtextData[] arr = new WebtextData[] { null };
                         TYPE.copyJSON(model.proto.getContext(), ev, WebtextData.class, arr);
