@@ -24,7 +24,7 @@ public class ConnectionStatusListener extends AndroidConnectionListener {
         // nothing and is checked again.
         while(true) {
             switch (status) {
-                case 1: {
+                case AndroidUtil.MQTT_CONNECT: {
                     Log.i(TAG,"Establish mqtt connection");
                     // Clearing the status (before the work, so a request set meanwhile is kept)
                     // makes each request run once.
@@ -33,14 +33,14 @@ public class ConnectionStatusListener extends AndroidConnectionListener {
                     getConnectionManager().connect();
                     break;
                 }
-                case 2: {
+                case AndroidUtil.MQTT_DISCONNECT: {
                     Log.i(TAG,"Destroy mqtt connection");
                     resetStatus();
                     //disconnect
                     getConnectionManager().disconnect();
                     break;
                 }
-                case 3: {
+                case AndroidUtil.FILECHOOSER_INIT: {
                     Log.i(TAG,"FileChooser initializing");
                     resetStatus();
                     //initialize filechooser
