@@ -49,7 +49,7 @@ public class AppLibraryViewModel {
           // The three filters use ids 0, 1 and 2, matching the MAIN_FILTER_* constants; search
           // sends the chosen id as MAIN_FILTER.
           Item item = new Item();
-        item.setId(0L);
+        item.setId(MAIN_FILTER_FREQ_USED_ID);
         item.setName("Frequently used");
         item.setHasAutocomplete(true);
         filters.add(item);
