@@ -9,7 +9,6 @@ public class Base64 {
 	 */
 	public static String encodeBase64(String newVal) {
 		newVal = JSONUtils.convertStandardJSONString(newVal);
-		String qv = JSUIUtils.stringEncode(newVal);
-		return qv;
+		return JSUIUtils.stringEncode(newVal);
 	}
 }
