@@ -140,7 +140,7 @@ public final class ResponseData implements Cloneable {
     }
 
     private static Object[] useAsArray(Object value) {
-        return value instanceof Object[] ? (Object[]) ((Object[]) value) : (value == null ? new Object[0] : new Object[]{value});
+        return value instanceof Object[] ? (Object[]) value : (value == null ? new Object[0] : new Object[]{value});
     }
 
     @Override
