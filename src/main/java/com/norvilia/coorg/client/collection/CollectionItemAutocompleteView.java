@@ -436,7 +436,7 @@ public final class CollectionItemAutocompleteView implements Cloneable {
      * and any other single value x becomes {x}.
      */
     private static Object[] useAsArray(Object o) {
-        return o instanceof Object[] ? (Object[])((Object[])o) : (o == null ? new Object[0] : new Object[]{o});
+        return o instanceof Object[] ? (Object[])o : (o == null ? new Object[0] : new Object[]{o});
     }
 
     @Override
