@@ -253,7 +253,7 @@ public final class CollectionListView implements Cloneable {
     private static Object[] useAsArray(Object o) {
         // A null or missing JSON value becomes an empty array, so the list stays empty. A single
         // non-array value is wrapped, so one object in the JSON yields a list with one element.
-        return (o instanceof Object[]) ? (Object[])(Object[])o : o == null ? new Object[0] : new Object[]{o};
+        return (o instanceof Object[]) ? (Object[])o : o == null ? new Object[0] : new Object[]{o};
     }
 
     @Override
