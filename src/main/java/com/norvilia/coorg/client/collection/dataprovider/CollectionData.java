@@ -509,7 +509,7 @@ public final class CollectionData implements Cloneable {
      * one object gives 1, and an array of 3 gives 3.
      */
     private static Object[] useAsArray(Object o) {
-        return o instanceof Object[] ? (Object[])((Object[])o) : (o == null ? new Object[0] : new Object[]{o});
+        return o instanceof Object[] ? (Object[])o : (o == null ? new Object[0] : new Object[]{o});
     }
 
     /**
