@@ -1982,7 +1982,7 @@ public final class FeedItemView implements Cloneable {
     * and {a, b} stays {a, b}.
     */
    private static Object[] useAsArray(Object o) {
-      return o instanceof Object[] ? (Object[])((Object[])o) : (o == null ? new Object[0] : new Object[]{o});
+      return o instanceof Object[] ? (Object[])o : (o == null ? new Object[0] : new Object[]{o});
    }
 
    /**
