@@ -48,7 +48,7 @@ implements Cloneable {
     }
 
     private static Object[] useAsArray(Object o) {
-        return o instanceof Object[] ? (Object[])((Object[])o) : (o == null ? new Object[]{} : new Object[]{o});
+        return o instanceof Object[] ? (Object[])o : (o == null ? new Object[]{} : new Object[]{o});
     }
 
     public String toString() {
