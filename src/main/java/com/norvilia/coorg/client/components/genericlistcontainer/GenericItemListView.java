@@ -105,7 +105,7 @@ implements Cloneable {
 
     private static Object[] useAsArray(Object o) {
         // For example, null becomes an empty array and a single object x becomes {x}.
-        return o instanceof Object[] ? (Object[])((Object[])o) : (o == null ? new Object[]{} : new Object[]{o});
+        return o instanceof Object[] ? (Object[])o : (o == null ? new Object[]{} : new Object[]{o});
     }
 
     public String toString() {
