@@ -373,7 +373,7 @@ public final class PopoverContentView implements Cloneable {
      * Callers can then loop without null checks.
      */
     private static Object[] useAsArray(Object o) {
-        return o instanceof Object[] ? (Object[]) ((Object[]) ((Object[]) o)) : (o == null ? new Object[0] : new Object[]{o});
+        return o instanceof Object[] ? (Object[]) o : (o == null ? new Object[0] : new Object[]{o});
     }
 
     /**
