@@ -666,7 +666,7 @@ public final class SearchboxView implements Cloneable {
      * below run without a null check.
      */
     private static Object[] useAsArray(Object o) {
-        return o instanceof Object[] ? (Object[])((Object[])o) : (o == null ? new Object[0] : new Object[]{o});
+        return o instanceof Object[] ? (Object[])o : (o == null ? new Object[0] : new Object[]{o});
     }
 
     /**
