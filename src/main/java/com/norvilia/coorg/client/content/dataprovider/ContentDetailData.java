@@ -197,7 +197,7 @@ public final class ContentDetailData implements Cloneable {
      * any single value gives a one-element array.
      */
     private static Object[] useAsArray(Object o) {
-        return o instanceof Object[]?(Object[])((Object[])o):(o == null?new Object[0]:new Object[]{o});
+        return o instanceof Object[]?(Object[])o:(o == null?new Object[0]:new Object[]{o});
     }
 
     /**
