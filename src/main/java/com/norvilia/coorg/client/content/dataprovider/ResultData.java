@@ -110,7 +110,7 @@ public final class ResultData implements Cloneable {
     }
 
     private static Object[] useAsArray(Object o) {
-        return o instanceof Object[]?(Object[])((Object[])o):(o == null?new Object[0]:new Object[]{o});
+        return o instanceof Object[]?(Object[])o:(o == null?new Object[0]:new Object[]{o});
     }
 
     public String toString() {
