@@ -63,7 +63,7 @@ public final class DocumentMetaDataView
     }
 
     private static Object[] useAsArray(Object o) {
-        return o instanceof Object[] ? (Object[])((Object[])o) : (o == null ? new Object[0] : new Object[]{o});
+        return o instanceof Object[] ? (Object[])o : (o == null ? new Object[0] : new Object[]{o});
     }
 
     @Override
