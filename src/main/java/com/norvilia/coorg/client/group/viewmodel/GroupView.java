@@ -481,7 +481,7 @@ implements Cloneable
   {
     // List properties accept three shapes here. An array is used as it is, null gives no elements,
     // and a single non-array value becomes a one-element list.
-    return (value instanceof Object[]) ? (Object[])(Object[])value : value == null ? new Object[0] : new Object[] { value };
+    return (value instanceof Object[]) ? (Object[])value : value == null ? new Object[0] : new Object[] { value };
   }
   
   /**
