@@ -149,7 +149,7 @@ public final class InboxDataProvider implements Cloneable {
 						ex.printStackTrace(); 
 					} else if (phaseId == 1) {
 						Object[] jsonArray = 
-						(Object[])((Object[]) msg);	
+						(Object[]) msg;	
 						// One-element array that copyJSON fills; arr[0] is what reaches the
 						// handler.
 						InboxData[] arr = {null};
@@ -173,7 +173,7 @@ public final class InboxDataProvider implements Cloneable {
 						ex.printStackTrace(); 
 					} else if (phaseId == 1) {
 						Object[] jsonArray = 
-						(Object[])((Object[]) msg);	
+						(Object[]) msg;	
 						ResponseData[] arr = {null};
 						TYPE.copyJSON(data.proto.getContext(), jsonArray, ResponseData.class, arr);
  
