@@ -278,7 +278,7 @@ public final class MailTemplateData implements Cloneable {
     * wrapped, so "a" becomes {"a"}.
     */
    private static Object[] useAsArray(Object value) {
-      return value instanceof Object[] ? (Object[])((Object[])value) : (value == null ? new Object[0] : new Object[]{value});
+      return value instanceof Object[] ? (Object[])value : (value == null ? new Object[0] : new Object[]{value});
    }
 
    /**
