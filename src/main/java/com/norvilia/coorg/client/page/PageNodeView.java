@@ -314,7 +314,7 @@ public final class PageNodeView implements Cloneable {
      */
     private static Object[] useAsArray(Object val) {
         if (val instanceof Object[]) {
-            return (Object[])(Object[])val;
+            return (Object[])val;
         }
         if (val == null) {
             return new Object[0];
