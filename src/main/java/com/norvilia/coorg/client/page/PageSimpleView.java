@@ -224,7 +224,7 @@ public final class PageSimpleView implements Cloneable {
      */
     private static Object[] useAsArray(Object val) {
         if (val instanceof Object[]) {
-            return (Object[])(Object[])val;
+            return (Object[])val;
         }
         if (val == null) {
             return new Object[0];
