@@ -177,7 +177,7 @@ public final class PersonDataProvider implements Cloneable {
                         // one-slot array keeps only the first converted item.
                         Object ev = ((Object[]) (data));
                         PersonData[] ar = ((PersonData[]) Array.newInstance(PersonData.class, 1));
-                        com.norvilia.coorg.client.person.dataprovider.PersonDataProvider.TYPE.copyJSON(model.proto.getContext(), ((Object[])(Object[]) ev), PersonData.class, ar);
+                        com.norvilia.coorg.client.person.dataprovider.PersonDataProvider.TYPE.copyJSON(model.proto.getContext(), ((Object[]) ev), PersonData.class, ar);
                         // The raw cast fails with ClassCastException if params[0] is not a
                         // ServerResultDataHandler.
                         com.norvilia.coorg.client.person.dataprovider.PersonDataProviderModel.login(model, ar[(0)], ((com.norvilia.coorg.client.handler.ServerResultDataHandler) (params[0])));
@@ -191,7 +191,7 @@ public final class PersonDataProvider implements Cloneable {
                     } else if (type == 1) {
                         Object ev = ((Object[]) (data));
                         PersonData[] ar = ((PersonData[]) Array.newInstance(PersonData.class, 1));
-                        com.norvilia.coorg.client.person.dataprovider.PersonDataProvider.TYPE.copyJSON(model.proto.getContext(), ((Object[])(Object[]) ev), PersonData.class, ar);
+                        com.norvilia.coorg.client.person.dataprovider.PersonDataProvider.TYPE.copyJSON(model.proto.getContext(), ((Object[]) ev), PersonData.class, ar);
                         com.norvilia.coorg.client.person.dataprovider.PersonDataProviderModel.logout(model, ar[(0)], ((com.norvilia.coorg.client.handler.ServerResultDataHandler) (params[0])));
                         return;
                     }
@@ -203,7 +203,7 @@ public final class PersonDataProvider implements Cloneable {
                     } else if (type == 1) {
                         Object ev = ((Object[]) (data));
                         PersonData[] ar = ((PersonData[]) Array.newInstance(PersonData.class, 1));
-                        com.norvilia.coorg.client.person.dataprovider.PersonDataProvider.TYPE.copyJSON(model.proto.getContext(), ((Object[])(Object[]) ev), PersonData.class, ar);
+                        com.norvilia.coorg.client.person.dataprovider.PersonDataProvider.TYPE.copyJSON(model.proto.getContext(), ((Object[]) ev), PersonData.class, ar);
                         com.norvilia.coorg.client.person.dataprovider.PersonDataProviderModel.createPerson(model, ar[(0)], ((com.norvilia.coorg.client.Handler) (params[0])));
                         return;
                     }
@@ -215,7 +215,7 @@ public final class PersonDataProvider implements Cloneable {
                     } else if (type == 1) {
                         Object ev = ((Object[]) (data));
                         java.lang.String[] ar = ((java.lang.String[]) Array.newInstance(java.lang.String.class, 1));
-                        com.norvilia.coorg.client.person.dataprovider.PersonDataProvider.TYPE.copyJSON(model.proto.getContext(), ((Object[])(Object[]) ev), java.lang.String.class, ar);
+                        com.norvilia.coorg.client.person.dataprovider.PersonDataProvider.TYPE.copyJSON(model.proto.getContext(), ((Object[]) ev), java.lang.String.class, ar);
                         com.norvilia.coorg.client.person.dataprovider.PersonDataProviderModel.updatePerson(model, ar[(0)], ((com.norvilia.coorg.client.Handler) (params[0])));
                         return;
                     }
@@ -227,7 +227,7 @@ public final class PersonDataProvider implements Cloneable {
                     } else if (type == 1) {
                         Object ev = ((Object[]) (data));
                         PersonData[] ar = ((PersonData[]) Array.newInstance(PersonData.class, 1));
-                        com.norvilia.coorg.client.person.dataprovider.PersonDataProvider.TYPE.copyJSON(model.proto.getContext(), ((Object[])(Object[]) ev), PersonData.class, ar);
+                        com.norvilia.coorg.client.person.dataprovider.PersonDataProvider.TYPE.copyJSON(model.proto.getContext(), ((Object[]) ev), PersonData.class, ar);
                         com.norvilia.coorg.client.person.dataprovider.PersonDataProviderModel.findPersonById(model, ar[(0)], ((com.norvilia.coorg.client.handler.ServerResultDataHandler) (params[0])));
                         return;
                     }
@@ -241,7 +241,7 @@ public final class PersonDataProvider implements Cloneable {
                         // The array is sized to the reply length, so every element is converted;
                         // an empty reply yields an empty list.
                         com.norvilia.coorg.client.share.ShareItem[] ar = ((com.norvilia.coorg.client.share.ShareItem[]) Array.newInstance(com.norvilia.coorg.client.share.ShareItem.class, ((Object[]) ev).length));
-                        com.norvilia.coorg.client.person.dataprovider.PersonDataProvider.TYPE.copyJSON(model.proto.getContext(), ((Object[])(Object[]) ev), com.norvilia.coorg.client.share.ShareItem.class, ar);
+                        com.norvilia.coorg.client.person.dataprovider.PersonDataProvider.TYPE.copyJSON(model.proto.getContext(), ((Object[]) ev), com.norvilia.coorg.client.share.ShareItem.class, ar);
                         // Arrays.asList gives a fixed-size list, so the callback cannot add or
                         // remove items.
                         com.norvilia.coorg.client.person.dataprovider.PersonDataProviderModel.searcheShareItem(model, Arrays.asList(ar), ((com.norvilia.coorg.client.Handler) (params[0])));
@@ -255,7 +255,7 @@ public final class PersonDataProvider implements Cloneable {
                     } else if (type == 1) {
                         Object ev = ((Object[]) (data));
                         com.norvilia.coorg.client.organization.dataprovider.OrganizationShortData[] ar = ((com.norvilia.coorg.client.organization.dataprovider.OrganizationShortData[]) Array.newInstance(com.norvilia.coorg.client.organization.dataprovider.OrganizationShortData.class, ((Object[]) ev).length));
-                        com.norvilia.coorg.client.person.dataprovider.PersonDataProvider.TYPE.copyJSON(model.proto.getContext(), ((Object[])(Object[]) ev), com.norvilia.coorg.client.organization.dataprovider.OrganizationShortData.class, ar);
+                        com.norvilia.coorg.client.person.dataprovider.PersonDataProvider.TYPE.copyJSON(model.proto.getContext(), ((Object[]) ev), com.norvilia.coorg.client.organization.dataprovider.OrganizationShortData.class, ar);
                         com.norvilia.coorg.client.person.dataprovider.PersonDataProviderModel.getOrganization(model, Arrays.asList(ar), ((com.norvilia.coorg.client.Handler) (params[0])));
                         return;
                     }
@@ -267,7 +267,7 @@ public final class PersonDataProvider implements Cloneable {
                     } else if (type == 1) {
                         Object ev = ((Object[]) (data));
                         java.lang.String[] ar = ((java.lang.String[]) Array.newInstance(java.lang.String.class, 1));
-                        com.norvilia.coorg.client.person.dataprovider.PersonDataProvider.TYPE.copyJSON(model.proto.getContext(), ((Object[])(Object[]) ev), java.lang.String.class, ar);
+                        com.norvilia.coorg.client.person.dataprovider.PersonDataProvider.TYPE.copyJSON(model.proto.getContext(), ((Object[]) ev), java.lang.String.class, ar);
                         com.norvilia.coorg.client.person.dataprovider.PersonDataProviderModel.getProfileImage(model, ar[(0)], ((com.norvilia.coorg.client.Handler) (params[0])));
                         return;
                     }
@@ -279,7 +279,7 @@ public final class PersonDataProvider implements Cloneable {
                     } else if (type == 1) {
                         Object ev = ((Object[]) (data));
                         java.lang.String[] ar = ((java.lang.String[]) Array.newInstance(java.lang.String.class, 1));
-                        com.norvilia.coorg.client.person.dataprovider.PersonDataProvider.TYPE.copyJSON(model.proto.getContext(), ((Object[])(Object[]) ev), java.lang.String.class, ar);
+                        com.norvilia.coorg.client.person.dataprovider.PersonDataProvider.TYPE.copyJSON(model.proto.getContext(), ((Object[]) ev), java.lang.String.class, ar);
                         com.norvilia.coorg.client.person.dataprovider.PersonDataProviderModel.checkExistingEmail(model, ar[(0)], ((com.norvilia.coorg.client.Handler) (params[0])));
                         return;
                     }
