@@ -156,7 +156,7 @@ public final class ProductDataProvider implements Cloneable {
                         ex.printStackTrace();
                         return;
                     } else if ( action == 1 ) {
-                        final Object[] json = (Object[]) (Object[]) data;
+                        final Object[] json = (Object[]) data;
                         final ProductData[] arr = new ProductData[1];
                         // Only the first JSON element becomes the ProductData. arguments[0] is the
                         // handler that was passed to loadJSONWithHeaders.
@@ -172,7 +172,7 @@ public final class ProductDataProvider implements Cloneable {
                         ex.printStackTrace();
                         return;
                     } else if ( action == 1 ) {
-                        final Object[] json = (Object[]) (Object[]) data;
+                        final Object[] json = (Object[]) data;
                         final ProductData[] arr = new ProductData[1];
                         TYPE.copyJSON( model.proto.getContext(), json, ProductData.class, arr );
                         ProductDataProviderModel.getProductDetail( model, arr[0], (Handler) arguments[0] );
