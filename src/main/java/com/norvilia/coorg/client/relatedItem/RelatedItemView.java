@@ -367,7 +367,7 @@ public final class RelatedItemView implements Cloneable {
         // is, null becomes an empty array, and a single non-array value becomes a one-element
         // array. For example, one object yields a list of size 1, and a missing key yields an
         // empty list.
-        return o instanceof Object[] ? (Object[]) ((Object[]) o) : (o == null ? new Object[0] : new Object[]{o});
+        return o instanceof Object[] ? (Object[]) o : (o == null ? new Object[0] : new Object[]{o});
     }
 
     /**
