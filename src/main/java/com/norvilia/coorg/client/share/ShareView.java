@@ -366,7 +366,7 @@ public final class ShareView implements Cloneable {
      * empty.
      */
     private static Object[] useAsArray(Object o) {
-        return o instanceof Object[]?(Object[])((Object[])o):(o == null?new Object[0]:new Object[]{o});
+        return o instanceof Object[]?(Object[])o:(o == null?new Object[0]:new Object[]{o});
     }
 
     /**
