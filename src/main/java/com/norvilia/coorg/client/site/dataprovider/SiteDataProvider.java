@@ -88,7 +88,7 @@ public final class SiteDataProvider implements Cloneable {
      */
     private static Object[] useAsArray(Object o) {
         if (o instanceof Object[]) {
-            return (Object[]) ((Object[]) o);
+            return (Object[]) o;
         }
         if (o == null) {
             return new Object[0];
