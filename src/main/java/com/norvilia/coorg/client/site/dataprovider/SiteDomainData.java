@@ -73,7 +73,7 @@ public final class SiteDomainData implements Cloneable {
 
     private static Object[] useAsArray(Object o) {
         if (o instanceof Object[]) {
-            return (Object[]) ((Object[]) o);
+            return (Object[]) o;
         }
         if (o == null) {
             return new Object[0];
