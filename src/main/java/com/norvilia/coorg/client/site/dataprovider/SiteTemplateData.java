@@ -99,7 +99,7 @@ public final class SiteTemplateData implements Cloneable {
 
     private static Object[] useAsArray(Object o) {
         if (o instanceof Object[]) {
-            return (Object[]) ((Object[]) o);
+            return (Object[]) o;
         }
         if (o == null) {
             return new Object[0];
