@@ -623,7 +623,7 @@ public final class TaskData implements Cloneable {
      * any other single value is wrapped, so a lone tag object reads as a one-element list.
      */
     private static Object[] useAsArray(Object o) {
-        return o instanceof Object[]?(Object[])((Object[])o):(o == null?new Object[0]:new Object[]{o});
+        return o instanceof Object[]?(Object[])o:(o == null?new Object[0]:new Object[]{o});
     }
 
     /**
