@@ -27,7 +27,6 @@ public class RelatedNoteGetDetails implements Handler<NoteData>{
 				String shareWithNameArray [] = shareWithNames.split(",");
 				String shareWithClassArrays [] = shareWithClasses.split(",");
 				int count = 0;
-				AppContext.getApp().getRelatedItemView().getNoteDetailView().getShareList().clear();
 				for(String shareWithName : shareWithNameArray){
 					ShareItemView shareItemView = new ShareItemView();
 					shareItemView.setName(shareWithName);

@@ -40,9 +40,6 @@ public class RelatedProjectDetailsAction implements Handler<ProjectData> {
 				String[] shareWithClassArray = shareWithClasses.split(",");
 				int count = 0;
 
-				// cleans all the existing data from the list
-				AppContext.getApp().getRelatedItemView().getProjectDetailView().getShareList().clear();
-
 				for (String shareWithName : shareWithNameArray) {
 					ShareItemView shareItemView = new ShareItemView();
 					shareItemView.setName(shareWithName);

@@ -37,7 +37,6 @@ public class RelatedReportGetDetails implements Handler<ReportData> {
                 String[] shareWithNameArray = shareWithNames.split(",");
                 String[] shareWithClassArray = shareWithClasses.split(",");
                 int count = 0;
-                AppContext.getApp().getRelatedItemView().getReportDetailView().getShareList().clear();
                 for (String shareWithName : shareWithNameArray) {
                     ShareItemView shareItemView = new ShareItemView();
                     shareItemView.setName(shareWithName);

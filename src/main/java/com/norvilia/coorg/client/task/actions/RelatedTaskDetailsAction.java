@@ -37,8 +37,6 @@ public class RelatedTaskDetailsAction implements Handler<TaskData> {
                 String[] shareWithNameArray = shareWithNames.split(",");
                 String[] shareWithClassArray = shareWithClasses.split(",");
                 int count = 0;
-                // The list is also emptied in the reset above, so no previous shares stay.
-                AppContext.getApp().getRelatedItemView().getTaskDetailView().getShareList().clear();
                 for (String shareWithName : shareWithNameArray) {
                     ShareItemView shareItemView = new ShareItemView();
                     shareItemView.setName(shareWithName);
