@@ -69,7 +69,7 @@ public class MessegeListProcessor {
 				// A missing id maps to -999. A non-numeric id makes Long.valueOf throw.
 				long relatedItemIdLong = relatedItemId != null && !relatedItemId.isEmpty() ? Long.valueOf(relatedItemId) : -999;
 				
-				if(loggedInUserId == relatedItemIdLong && relatedItemType.equalsIgnoreCase("PERSON")) {
+				if(loggedInUserId == relatedItemIdLong) {
 					isLoggedInUser = true;
 					break;
 				}

@@ -43,10 +43,7 @@ public class CoFinderSearchAction extends ServerResultDataHandler<List<CoFinderD
 
                 List<PageView> views = new ArrayList<>();
                 if (rawData.getPageName() != null && !rawData.getPageName().isEmpty()) {
-                    String pageNames = "";
-                    if (rawData.getPageName() != null && !rawData.getPageName().isEmpty()) {
-                        pageNames = rawData.getPageName();
-                    }
+                    String pageNames = rawData.getPageName();
 
                     String pageIds = "";
                     if (rawData.getPageId() != null && !rawData.getPageId().isEmpty()) {
