@@ -211,4 +211,23 @@ public class RelatedItemJobTest {
         ItemFlows.click(".popover .dropdown li a", person + " Tester");
         ItemFlows.clearMessage();
     }
+
+    /** A related event opened after one with shares, its reply without share names or classes: its detail lists no shares. */
+    @Test
+    public void relatedEventWithoutSharesShowsNoneOfThePrevious() {
+        PageHarness.loginNewUser("h1 Sharer");
+        PageHarness.run(() -> {
+            com.norvilia.coorg.client.calendar.dataprovider.EventData shared = new com.norvilia.coorg.client.calendar.dataprovider.EventData();
+            shared.setItemId(1);
+            shared.setEventName("shared");
+            shared.setShareWithItemNames("Ann Lee");
+            shared.setShareWithitemClasses("PERSON");
+            new com.norvilia.coorg.client.calendar.actions.RelatedEventGetDetails().execute(shared);
+            com.norvilia.coorg.client.calendar.dataprovider.EventData alone = new com.norvilia.coorg.client.calendar.dataprovider.EventData();
+            alone.setItemId(2);
+            alone.setEventName("alone");
+            new com.norvilia.coorg.client.calendar.actions.RelatedEventGetDetails().execute(alone);
+        });
+        assertEquals(0, (int) PageHarness.call(() -> AppContext.getApp().getRelatedItemView().getEventDetailView().getShareList().size()));
+    }
 }

@@ -11,10 +11,11 @@ public class RelatedEventGetDetails implements Handler<EventData>{
 
 	@Override
 	public void execute(EventData data) {
-		// Title and tags are cleared before the null check, so old details never remain when no
+		// Title, tags and shares are cleared before the null check, so old details never remain when no
 		// event arrives.
 		AppContext.getApp().getRelatedItemView().getEventDetailView().setTitle("");
 		AppContext.getApp().getRelatedItemView().getEventDetailView().getTagItem().getTagList().clear();
+		AppContext.getApp().getRelatedItemView().getEventDetailView().getShareList().clear();
 		if(data != null) {
 			if(data.getItemId() > 0) {
 				String tags = data.getTags();
@@ -28,14 +29,13 @@ public class RelatedEventGetDetails implements Handler<EventData>{
 				
 				String shareWithNames = data.getShareWithItemNames();
 				String shareWithClasses = data.getShareWithitemClasses();
-				// The share list is rebuilt only when both strings are present; otherwise the
-				// previous list stays.
+				// The share list is filled only when both strings are present; otherwise it stays
+				// empty.
 				if(shareWithNames!=null && shareWithClasses!=null) {
 					String[] shareWithNameArray = shareWithNames.split(",");
 					String[] shareWithClassArray = shareWithClasses.split(",");
 
 					int count = 0;
-					AppContext.getApp().getRelatedItemView().getEventDetailView().getShareList().clear();
 					for(String shareWithName : shareWithNameArray) {
 						ShareItemView shareItemView = new ShareItemView();
 						shareItemView.setName(shareWithName);
