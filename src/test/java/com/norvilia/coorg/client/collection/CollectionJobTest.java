@@ -188,4 +188,22 @@ public class CollectionJobTest {
         });
         waitForMessage("Please select a collection!");
     }
+
+    /** A collection's item that the user may write but not administer is listed without the admin right. */
+    @Test
+    public void collectionItemKeepsItsOwnAdminPermission() {
+        PageHarness.loginNewUser("h1 Writer");
+        PageHarness.run(() -> {
+            com.norvilia.coorg.client.TemporaryStorageViewModel.setMainFocusAreaSelectedTab(new com.norvilia.coorg.client.components.defaultlistcontainer.DefaultActionButtonView());
+            com.norvilia.coorg.client.VirtualItemData task = new com.norvilia.coorg.client.VirtualItemData();
+            task.setItemId(7);
+            task.setItemName("h1 task");
+            task.setItemType("TASK");
+            task.setHasReadPermission(true);
+            task.setHasWritePermission(true);
+            new com.norvilia.coorg.client.collection.actions.CollectionDetailListAction().execute(java.util.Arrays.asList(task));
+        });
+        assertEquals(false, PageHarness.call(() -> AppContext.getApp().getMainLayoutView().getMiddleContainerView()
+                .getTaskDefaultListContainerView().getFeedItems().get(0).isHasAdminPermission()));
+    }
 }

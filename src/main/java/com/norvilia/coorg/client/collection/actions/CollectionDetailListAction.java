@@ -50,7 +50,7 @@ public class CollectionDetailListAction extends ServerResultDataHandler<List<Vir
 				feedItemView.setCreateTime(String.valueOf(viewData.getCreateDateInMS())); 
 				feedItemView.setHasReadPermission(viewData.isHasReadPermission()); 
 				feedItemView.setHasWritePermission(viewData.isHasWritePermission());
-				feedItemView.setHasAdminPermission(viewData.isHasWritePermission()); 
+				feedItemView.setHasAdminPermission(viewData.isHasAdminPermission()); 
 				feedItemView.setHasOwnerPermission(viewData.isHasOwnerPermission());
 
 				feedItemView.setAvatar(viewData.getAvatar()); 
