@@ -186,12 +186,12 @@ public final class CalendarViewModel {
     }
 
     /**
-     * Matches only when the day of month equals today's and the selected month and year are the
-     * current ones.
+     * Matches only when the day of month equals today's and the selected week and year are the
+     * current ones; a week holds each day of month once, also when it spans two months.
      */
     public static boolean isCurrentDay(CalendarView data, int date){
         return date == data.getCurrentDate() &&
-               data.getSelectedMonth() == data.getCurrentMonth() &&
+               data.getSelectedWeek() == data.getCurrentWeek() &&
                data.getSelectedYear() == data.getCurrentYear();
     }
 

@@ -8,7 +8,7 @@ public class DayModel {
 
 	/**
 	 * Builds seven days of the given week, each with its own hour rows from HourModel. A day is
-	 * active only when date, month and year all match today.
+	 * active only when its date, its own month and the year all match today.
 	 */
 	static Day[] load(int yearId, int monthId, int weekId, int dayofweek, int slotConfig){
 		final Day[] days = new Day[7];
@@ -23,7 +23,7 @@ public class DayModel {
 			int currentMonth = Moment.getCurrentMonth();
 			int currentDay = Moment.getCurrentDay();
 			
-			if(date == currentDay && monthId == currentMonth && yearId == currentYear){
+			if(date == currentDay && Moment.getMonth(yearId, weekId, i) == currentMonth && yearId == currentYear){
 				days[i-1].setActive(true);
 			}
 			days[i-1].setId(date);

@@ -244,4 +244,34 @@ public class EventJobTest {
         }
         throw new NoSuchMethodException(function);
     }
+
+    /**
+     * Today (faked as Tuesday 31 March 2026) in a week that spans March and April is marked on its own day: in the
+     * week's days and in the calendar's header, also when the filter picks the week's April 1st.
+     */
+    @Test
+    public void todayInAWeekOverAMonthBoundaryIsMarkedOnItsOwnDay() {
+        PageHarness.loginNewUser("h1 Month end");
+        String picked = PageHarness.call(() -> AppContext.getApp().getCalendarFilterView().getCalendarWeekValue());   // the new event form starts there
+        PageHarness.run(() -> PageHarness.script("window.h1Date = Date; window.Date = function () { return arguments.length ? new (Function.prototype.bind.apply(h1Date,"
+                + " [null].concat([].slice.call(arguments))))() : new h1Date(2026, 2, 31, 12); }; Date.prototype = h1Date.prototype;"
+                + " Date.UTC = h1Date.UTC; Date.parse = h1Date.parse; Date.now = h1Date.now;"));
+        try {
+            assertEquals(true, PageHarness.call(() -> DayModel.load(2026, 3, 14, 1, 4)[1].isActive()));
+            openCalendar();
+            PageHarness.run(() -> {
+                AppContext.getApp().getCoFinder().setSearchKey("");
+                CalendarFilterView filter = AppContext.getApp().getCalendarFilterView();
+                filter.setCalendarWeekValue("01-04-2026");
+                CalendarFilterViewModel.loadSelectedCalendarView(filter);
+            });
+            assertEquals(31, (int) PageHarness.call(() -> AppContext.getApp().getCalendarView().getDays().get(1).getId()));
+            assertEquals(true, PageHarness.call(() -> AppContext.getApp().getCalendarView().getDays().get(1).isActive()));
+        } finally {
+            PageHarness.run(() -> {
+                PageHarness.script("window.Date = window.h1Date;");
+                AppContext.getApp().getCalendarFilterView().setCalendarWeekValue(picked);
+            });
+        }
+    }
 }
