@@ -304,7 +304,7 @@ public class SingleItemDetailViewModel {
 		String auth = AppContext.getApp().getLoggedInUser().getAuth();
 		Map<String, Object> dataSaveable = new HashMap<String, Object>();
 		dataSaveable.put("itemId", itemId);
-		String invokeMethod = "";
+		String invokeMethod = "\"/VirtualItem-portlet.virtualmailtemplateitem/getMailTemplateDetail\"";
 		Map<String, Object> dataPost = new HashMap<String, Object>();
 		dataPost.put(invokeMethod, dataSaveable);
 		AppContext.getApp().getPageDataProvider().getMailTemplateDetail(serverUrl, auth, dataPost, new MailTemplateDetailAction());
