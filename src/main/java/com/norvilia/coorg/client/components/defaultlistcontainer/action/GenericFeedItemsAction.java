@@ -66,6 +66,7 @@ public class GenericFeedItemsAction extends ServerResultDataHandler<List<CoFinde
 			item.setActive(false);
 			item.setHasReadPermission(data.isHasReadPermission());
 			item.setHasWritePermission( data.isHasWritePermission());
+			AppContext.getApp().getCoFinder().getSearchResults().add(item);
 		
 			
 		}
