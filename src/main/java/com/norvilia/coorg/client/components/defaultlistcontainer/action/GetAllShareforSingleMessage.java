@@ -1,5 +1,6 @@
 package com.norvilia.coorg.client.components.defaultlistcontainer.action;
 
+import com.norvilia.coorg.client.AppContext;
 import com.norvilia.coorg.client.components.popover.ListItemView;
 import com.norvilia.coorg.client.handler.ServerResultDataHandler;
 import com.norvilia.coorg.client.share.ShareItemView;
@@ -49,6 +50,8 @@ public class GetAllShareforSingleMessage extends ServerResultDataHandler<List<Sh
 					else if("active".equalsIgnoreCase(data.getReadPermissionStatusClass())) {
 						listItem.setHasReadPermission(true);
 					}
+					AppContext.getApp().getMainLayoutView().getActionMenu().
+							getSelectedActionMenuItem().getPopover().getPopoverContent().getListContainer().add(listItem);
 			
 			}
 			
