@@ -1,6 +1,7 @@
 package com.norvilia.coorg.client.components.defaultlistcontainer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -10,6 +11,9 @@ import com.norvilia.coorg.client.ItemFlows;
 import com.norvilia.coorg.client.PageHarness;
 import com.norvilia.coorg.client.Util;
 import com.norvilia.coorg.client.cofinder.CoFinderSearchResultItemView;
+import com.norvilia.coorg.client.components.defaultlistcontainer.action.GetMessageShare;
+import com.norvilia.coorg.client.components.iconabletab.Tab;
+import com.norvilia.coorg.client.relatedItem.dataprovider.RelatedItemData;
 import com.norvilia.coorg.client.relatedItem.RelatedItemJobTest;
 
 import org.junit.Test;
@@ -90,5 +94,60 @@ public class ActionButtonJobTest {
         PageHarness.run(() -> DefaultActionButtonViewModel.changeAction(DetailTabUtil.getTab.get("CONTEXT")));
         PageHarness.waitFor("the person in the Context tab's person list", () -> Util.getDefaultListContainer("PERSON")
                 .getFeedItems().stream().anyMatch(f -> personId.equals(f.getItemId())));
+    }
+
+    /** A mail template's details asked for by showTemplate come back and are shown in the mail page form. */
+    @Test
+    public void showTemplateShowsTheMailTemplate() throws Exception {
+        String email = PageHarness.loginNewUser("hF Template");
+        String name = "hF letter " + System.nanoTime();
+        String id = JsonParser.parseString(ItemFlows.invoke(email, "/VirtualItem-portlet.virtualmailtemplateitem/createMailPage",
+                "{\"pageName\":\"" + name + "\"}")).getAsJsonObject().get("virtualItemId").getAsString();
+        PageHarness.run(() -> SingleItemDetailViewModel.showTemplate("", id));
+        PageHarness.waitFor("the template in the mail page form", () -> name.equals(AppContext.getApp().getMailPageView().getPageName()));
+    }
+
+    /** The generic feed search lists what it finds in the CoFinder's results. */
+    @Test
+    public void genericFeedSearchListsItsResults() throws Exception {
+        String email = PageHarness.loginNewUser("hF Feed");
+        String name = "hF mill " + System.nanoTime();
+        ItemFlows.invoke(email, "/VirtualItem-portlet.virtualorganizationitem/createOrganization", "{\"name\":\"" + name + "\",\"organizationName\":\"" + name + "\"}");
+        assertFalse(PageHarness.call(() -> AppContext.getApp().getCoFinder().getSearchResults().stream().anyMatch(r -> name.equals(r.getItemName()))));
+        PageHarness.run(() -> {
+            GenericFeedItemsView view = new GenericFeedItemsView();
+            view.setSearchKey(name);
+            GenericFeedItemsViewModel.search(view);
+        });
+        PageHarness.waitFor("the organization in the CoFinder's results", () -> AppContext.getApp().getCoFinder().getSearchResults().stream()
+                .anyMatch(r -> name.equals(r.getItemName())));
+    }
+
+    /** A message's share list and its related items fill the selected action menu item's popover list. */
+    @Test
+    public void messageSharesAndRelatedItemsFillThePopover() throws Exception {
+        String person = "hF Sharing " + System.nanoTime();
+        PageHarness.loginNewUser(person);
+        String id = createProduct("hF box " + System.nanoTime());
+        Tab menuItem = new Tab();
+        PageHarness.run(() -> {
+            AppContext.getApp().getMainLayoutView().getActionMenu().setSelectedActionMenuItem(menuItem);
+            DefaultActionButtonViewModel.getPermissionsforMessage(id, "PRODUCT");
+        });
+        PageHarness.waitFor("the owner's row in the popover", () -> menuItem.getPopover().getPopoverContent().getListContainer().stream()
+                .anyMatch(l -> (person + " Tester").equals(l.getItemName())));
+        PageHarness.run(() -> {
+            menuItem.getPopover().getPopoverContent().getListContainer().clear();
+            RelatedItemData related = new RelatedItemData();
+            related.setItemId("42");
+            related.setItemName("hF lid");
+            related.setItemType("PRODUCT");
+            CoFinderSearchResultItemView item = new CoFinderSearchResultItemView();
+            item.getRelatedItemName().add(related);
+            AppContext.getApp().getMainLayoutView().setRelated(true);
+            new GetMessageShare().execute(java.util.Collections.singletonList(item));
+        });
+        assertEquals("42 hF lid PRODUCT", PageHarness.call(() -> menuItem.getPopover().getPopoverContent().getListContainer().stream()
+                .map(l -> l.getItemId() + " " + l.getItemName() + " " + l.getItemType()).collect(java.util.stream.Collectors.joining(", "))));
     }
 }

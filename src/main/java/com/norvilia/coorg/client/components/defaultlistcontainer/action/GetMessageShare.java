@@ -7,7 +7,6 @@ import com.norvilia.coorg.client.components.popover.ListItemView;
 import com.norvilia.coorg.client.handler.ServerResultDataHandler;
 import com.norvilia.coorg.client.js.JSUIUtils;
 import com.norvilia.coorg.client.relatedItem.dataprovider.RelatedItemData;
-import com.norvilia.coorg.client.relatedItem.dataprovider.RelatedLinkItemData;
 import com.norvilia.coorg.client.share.ShareItemView;
 import com.norvilia.coorg.client.tag.TagStorageView;
 
@@ -77,10 +76,12 @@ public class GetMessageShare extends ServerResultDataHandler<List<CoFinderSearch
                 if(AppContext.getApp().getMainLayoutView().isRelated()){
                 if(data.getRelatedItemName().size()>0){
                     for(RelatedItemData relatedItemData : data.getRelatedItemName()){
-                        RelatedLinkItemData relatedLinkItemData = new RelatedLinkItemData();
-                        relatedLinkItemData.setItemId(String.valueOf(relatedItemData.getItemId()));
-                        relatedLinkItemData.setItemName(relatedItemData.getItemName());
-                        relatedLinkItemData.setItemType(relatedItemData.getItemType());
+                        ListItemView relatedItemView = new ListItemView();
+                        relatedItemView.setItemId(String.valueOf(relatedItemData.getItemId()));
+                        relatedItemView.setItemName(relatedItemData.getItemName());
+                        relatedItemView.setItemType(relatedItemData.getItemType());
+                        AppContext.getApp().getMainLayoutView().getActionMenu().
+                                getSelectedActionMenuItem().getPopover().getPopoverContent().getListContainer().add(relatedItemView);
                     }
                     }
                     // The flag is reset whether or not related items came back.
