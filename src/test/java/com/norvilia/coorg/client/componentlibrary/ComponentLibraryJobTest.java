@@ -294,4 +294,22 @@ public class ComponentLibraryJobTest {
         xml = new String(java.util.Base64.getDecoder().decode(xml.replace("\"", "")), java.nio.charset.StandardCharsets.UTF_8);
         assertTrue(xml, xml.contains("content-layout-id=\"TEXT\""));
     }
+
+    /** A component's image in the library's reply is shown as a data URL of an image, its body after the base64 marker. */
+    @Test
+    public void componentImageIsAnImageDataUrl() throws Exception {
+        login();
+        String body = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==";
+        String url = PageHarness.call(() -> {
+            com.norvilia.coorg.client.content.dataprovider.ContentData component = new com.norvilia.coorg.client.content.dataprovider.ContentData();
+            component.setTemplateName("hF image");
+            component.setImageUrl(body);
+            com.norvilia.coorg.client.content.dataprovider.ResultData reply = new com.norvilia.coorg.client.content.dataprovider.ResultData();
+            reply.setCode(200);
+            reply.getComponentList().add(component);
+            new com.norvilia.coorg.client.content.actions.FindSiteTemplates().execute(reply);
+            return PageHarness.app().getComponentLibrary().getWebTemplates().get(0).getImageUrl();
+        });
+        assertEquals("data:image/png;base64," + body, url);
+    }
 }

@@ -27,7 +27,7 @@ public class FindSiteTemplates implements Handler<ResultData>{
 				String dataUrl = "images/default-img01.jpg";
 				
 				if(component.getImageUrl()!=null){
-					dataUrl = "data:"+component.getImageUrl()+";base64,"+component.getImageUrl();
+					dataUrl = "data:image/png;base64,"+component.getImageUrl();
 				}
 				component.setImageUrl(dataUrl);	
 							
