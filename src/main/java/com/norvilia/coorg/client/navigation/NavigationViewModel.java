@@ -111,7 +111,8 @@ public final class NavigationViewModel
 		queryView.setActionDateTime(actionTime);
 		queryView.setActionDateTimeUnix(actionDateTimeUnix);
 		// A clone is stored, not the live selected view.
-		AppContext.getApp().getNavigationView().getHistory().add(queryView.clone());
+		QueryView entry = queryView.clone();
+		AppContext.getApp().getNavigationView().getHistory().add(entry);
 		queryView.setIndex(AppContext.getApp().getNavigationView().getHistory().size() - 1);
 		Collections.sort(AppContext.getApp().getNavigationView().getHistory(), new HistoryComparator());
 		// Renumbers after sorting so each entry's index equals its position in the list.
@@ -140,7 +141,7 @@ public final class NavigationViewModel
 		// The map key holds the service path with its double quotes included.
 		dataPost.put("\"/VirtualItem-portlet.navigationhistory/createNavigationHistory\"", datasend);
 
-		AppContext.getApp().getNavigationDataProvider().createNavigation(serverBaseURL, auth, dataPost, new HistoryCreateAction());
+		AppContext.getApp().getNavigationDataProvider().createNavigation(serverBaseURL, auth, dataPost, new HistoryCreateAction(entry));
 	}
 
 	/**

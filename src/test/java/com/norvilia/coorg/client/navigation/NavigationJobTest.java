@@ -130,4 +130,28 @@ public class NavigationJobTest {
                 && "NOTE".equals(q.getSelectedSearchBoxItems().get(0).getType()) && name.equals(q.getSelectedSearchBoxItems().get(0).getName()))
                 .findFirst().orElse(null);
     }
+
+    /** The user steps back before the new entry's save is answered: the server's id goes to the new entry, not to the one stepped to. */
+    @Test
+    public void historyIdGoesToTheSavedEntryAfterSteppingBack() throws Exception {
+        PageHarness.loginNewUser("h3 Stepper");
+        long me = PageHarness.call(() -> AppContext.getApp().getLoggedInUser().getItemId());
+        PageHarness.run(() -> {
+            AppContext.getApp().getNavigationView().getHistory().clear();
+            AppContext.getApp().getSelectedQueryView().setSelectedWorkSpaceItem(pick(me, "first"));
+        });
+        PageHarness.waitFor("first id", () -> AppContext.getApp().getNavigationView().getHistory().get(0).getNavigationHistoryId() > 0);
+        long first = PageHarness.call(() -> AppContext.getApp().getNavigationView().getHistory().get(0).getNavigationHistoryId());
+        Thread.sleep(1100);
+        PageHarness.run(() -> {
+            AppContext.getApp().getSelectedQueryView().setSelectedWorkSpaceItem(pick(me + 1, "second"));
+            NavigationViewModel.backward(AppContext.getApp().getNavigationView());   // before the save's reply
+        });
+        PageHarness.waitFor("the save's reply", () -> AppContext.getApp().getNavigationView().getHistory().get(0).getNavigationHistoryId() > 0
+                || AppContext.getApp().getNavigationView().getHistory().get(1).getNavigationHistoryId() != first);
+        PageHarness.run(() -> {
+            assertEquals(first, AppContext.getApp().getNavigationView().getHistory().get(1).getNavigationHistoryId());
+            assertTrue(AppContext.getApp().getNavigationView().getHistory().get(0).getNavigationHistoryId() > 0);
+        });
+    }
 }
