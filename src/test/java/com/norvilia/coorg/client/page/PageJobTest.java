@@ -233,4 +233,25 @@ public class PageJobTest {
         Thread.sleep(1500);
         assertFalse(PageHarness.call(() -> ItemFlows.shown("Error Occurred")));
     }
+
+    /** A page of three rows holding one content, opened from the site's page list: laid out with its content, it is no longer loading. */
+    @Test
+    public void pageWithContentIsNoLongerLoading() {
+        Context app = PageHarness.app();
+        SiteJobTest.login("h3page");
+        ComponentLibraryJobTest.placeComponent("Loaded " + System.nanoTime(), "<p>Loaded</p>");   // on page "Build", in column 2
+        PageHarness.run(() -> PageEditViewModel.togglePageEdit(app.getPageEditView()));
+        PageHarness.waitFor("page settings loaded", () -> app.getPageSettingView().getBorderTopListBackGr().getSelectedItem() != null);
+        PageHarness.run(() -> {   // "1_2_1_columns": three rows; column 2 starts the second
+            PageEditViewModel.selectLayout(app.getPageEditView(), app.getPageEditView().getLayoutTemplateList().get(7));
+            PageEditViewModel.savePage(app.getPageEditView());
+        });
+        PageHarness.waitFor("the layout saved", () -> app.getSiteView().getPages().stream()
+                .anyMatch(n -> "1_2_1_columns".equals(n.getPage().getPageView().getPage().getPageType())));
+        PageHarness.run(() -> PageNodeViewModel.selectPage(app.getSiteView().getPages().stream()
+                .filter(n -> "Build".equals(n.getPage().getItemName())).findFirst().get()));   // its click in the page list
+        PageHarness.waitFor("the page laid out with its content", () -> app.getCoFinder().getSelectedItemData().getSelectedPage().getLayout().getRows().size() == 3
+                && app.getCoFinder().getSelectedItemData().getSelectedPage().getLayout().getRows().get(1).getColumns().get(0).getArticles().size() == 1);
+        assertFalse(PageHarness.call(() -> app.getCoFinder().getSelectedItemData().getSelectedPage().getLayout().isLoader()));
+    }
 }

@@ -25,8 +25,8 @@ public class FindPageContentAction implements Handler<List<ContentData>> {
 
 	@Override
 	public void execute(List<ContentData> data) {
-		// A null or empty list only switches off the layout loader. The action loader is hidden in
-		// both cases.
+		// The layout loader is switched off and the action loader hidden for any list, null or
+		// empty included.
 		if(data!=null && data.size()>0){			
 			for(ContentData dataOne : data){
 				ArticlesView view=new ArticlesView();
@@ -90,9 +90,8 @@ public class FindPageContentAction implements Handler<List<ContentData>> {
 			}
 			// Runs once, after every item has been placed.
 			JSUIUtils.replaceFixedPosition();	
-		}else{
-			AppContext.getApp().getCoFinder().getSelectedItemData().getSelectedPage().getLayout().setLoader(false);
 		}
+		AppContext.getApp().getCoFinder().getSelectedItemData().getSelectedPage().getLayout().setLoader(false);
 		
 		JSUIUtils.hideActionPerformLoader();
 	}
