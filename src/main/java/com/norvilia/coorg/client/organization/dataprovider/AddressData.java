@@ -428,22 +428,23 @@ public final class AddressData implements Cloneable {
         
         @Override
         public void onChange(AddressData model, int type) {
-            // Runs an AddressDataModel callback for indices 0–3. Any other index throws.
+            // Runs the AddressDataModel callback of property index 0–3 (street, number, zipCode, city). Any
+            // other index throws.
             switch (type) {
                 case 0: {
-                    AddressDataModel.number(model);
+                    AddressDataModel.street(model);
                     break;
                 }
                 case 1: {
-                    AddressDataModel.zipCode(model);
+                    AddressDataModel.number(model);
                     break;
                 }
                 case 2: {
-                    AddressDataModel.city(model);
+                    AddressDataModel.zipCode(model);
                     break;
                 }
                 case 3: {
-                    AddressDataModel.street(model);
+                    AddressDataModel.city(model);
                     break;
                 }
                 
