@@ -179,14 +179,13 @@ public class AttendeeViewModel {
     }
 
     /**
-     * Posts the whole attendee list, with its permissions, for the stored item. The popup loader
-     * is shown for every type, but a request is sent only for CALENDAR_EVENT. A null item type
-     * throws at the comparison.
+     * Posts the whole attendee list, with its permissions, for the stored item. A request, with the
+     * popup loader shown, is sent only for CALENDAR_EVENT. A null item type throws at the
+     * comparison.
      */
     static void update(AttendeeView data) {
 
         String auth = AppContext.getApp().getLoggedInUser().getAuth();
-        JSUIUtils.showPopupLoader();
         final String basepath = Util.serverBasePostURL;
 
         final Map<String, Object> dataPost = new HashMap();
@@ -202,6 +201,7 @@ public class AttendeeViewModel {
 
         if (data.getSelectedItemType().equalsIgnoreCase("CALENDAR_EVENT")) {
 
+            JSUIUtils.showPopupLoader();
             AppContext.getApp().getWorkEffortDataProvider().addAttendees(basepath, auth, dataPost, new EditEventAttendeeAction());
         }
     }
