@@ -38,7 +38,7 @@ public class GenericItemListAction extends ServerResultDataHandler<List<CoFinder
                 feedItemView.setBusinessModelName((item.getBusinessModelName() != null) ? (item.getBusinessModelName()) : (""));
                 feedItemView.setHasReadPermission(item.isHasReadPermission());
                 feedItemView.setHasWritePermission(item.isHasWritePermission());
-                feedItemView.setHasAdminPermission(item.isHasWritePermission());
+                feedItemView.setHasAdminPermission(item.isHasAdminPermission());
                 feedItemView.setHasOwnerPermission(item.isHasOwnerPermission());
                 // Every item built here gets the same fixed location.
                 feedItemView.setLocation("LEFT_SIDE_TOP");
