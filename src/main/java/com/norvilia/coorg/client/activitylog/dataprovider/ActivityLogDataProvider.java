@@ -171,12 +171,13 @@ public final class ActivityLogDataProvider implements Cloneable {
             // where d is the Exception. args[0] is the handler passed to the call.
             switch (indx) {
                 case 0: {
-                    // On failure the stack trace is printed and the handler is never called, so
-                    // callers get no callback.
+                    // On failure the stack trace is printed and the handler gets an empty reply
+                    // (code 0).
                     if (type == 2) {
                         {
                             Exception ex = (Exception) d;
                             ex.printStackTrace();
+                            ActivityLogDataProviderModel.createActivityLog(model, new ActivityLogData(), (Handler) args[0]);
                         }
                         return;
                     } else if (type == 1) {
@@ -199,6 +200,7 @@ public final class ActivityLogDataProvider implements Cloneable {
                         {
                             Exception ex = (Exception) d;
                             ex.printStackTrace();
+                            ActivityLogDataProviderModel.getActivityLogs(model, null, (Handler) args[0]);
                         }
                     } else if (type == 1) {
                         {
