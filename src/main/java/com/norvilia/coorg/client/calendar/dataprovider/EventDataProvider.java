@@ -165,9 +165,10 @@ public final class EventDataProvider implements Cloneable {
                 case 0:
                     if (type == 2) {
                         Exception ex = (Exception) data;
-                        // Errors are only printed. The callback is never called, so the caller
-                        // gets no notice of a failed request.
+                        // Errors are printed and the callback gets an empty reply, whose item id
+                        // of 0 makes the caller show its failure.
                         ex.printStackTrace();
+                        EventDataProviderModel.createEvent(model, new EventData(), (Handler) params[0]);
                         return;
                     }
                     if (type == 1) {
@@ -185,6 +186,7 @@ public final class EventDataProvider implements Cloneable {
                     if (type == 2) {
                         Exception ex = (Exception) data;
                         ex.printStackTrace();
+                        EventDataProviderModel.updateEvent(model, new EventData(), (Handler) params[0]);
                         return;
                     }
                     if (type == 1) {
@@ -198,6 +200,7 @@ public final class EventDataProvider implements Cloneable {
                     if (type == 2) {
                         Exception ex = (Exception) data;
                         ex.printStackTrace();
+                        EventDataProviderModel.deleteEvent(model, new EventData(), (Handler) params[0]);
                         return;
                     }
                     if (type == 1) {
@@ -211,6 +214,7 @@ public final class EventDataProvider implements Cloneable {
                     if (type == 2) {
                         Exception ex = (Exception) data;
                         ex.printStackTrace();
+                        EventDataProviderModel.getEventDetails(model, null, (Handler) params[0]);
                         return;
                     }
                     if (type == 1) {
@@ -224,6 +228,7 @@ public final class EventDataProvider implements Cloneable {
                     if (type == 2) {
                         Exception ex = (Exception) data;
                         ex.printStackTrace();
+                        EventDataProviderModel.getLoginUserWeekEvents(model, Arrays.asList(new EventData[0]), (Handler) params[0]);
                         return;
                     }
                     if (type == 1) {
@@ -239,6 +244,7 @@ public final class EventDataProvider implements Cloneable {
                     if (type == 2) {
                         Exception ex = (Exception) data;
                         ex.printStackTrace();
+                        EventDataProviderModel.getWeekEvents(model, Arrays.asList(new EventData[0]), (Handler) params[0]);
                     } else {
                         if (type != 1) {
                             break;
