@@ -219,7 +219,8 @@ public final class CollectionDataProvider implements Cloneable {
         public void onMessage(CollectionDataProvider model, int index, int type, Object data, Object[] params) {
             // Every request reaches this method. params[0] is always the handler passed as the
             // varargs tail of loadJSONWithHeaders. On an error (type 2) the trace is printed and
-            // the handler is never called.
+            // the handler gets what an empty reply would give; createCollection's handler alone is
+            // not called.
             switch(index) {
             case 0:
                 if(type == 2) {
@@ -241,6 +242,7 @@ public final class CollectionDataProvider implements Cloneable {
                 if(type == 2) {
                     Exception ex = (Exception)data;
                     ex.printStackTrace();
+                    CollectionDataProviderModel.createChannel(model, new CollectionData(), (ServerResultDataHandler)params[0]);
                     return;
                 }
 
@@ -255,6 +257,7 @@ public final class CollectionDataProvider implements Cloneable {
                 if(type == 2) {
                     Exception ex = (Exception)data;
                     ex.printStackTrace();
+                    CollectionDataProviderModel.updateCollection(model, null, (Handler)params[0]);
                     return;
                 }
 
@@ -269,6 +272,7 @@ public final class CollectionDataProvider implements Cloneable {
                 if(type == 2) {
                     Exception ex = (Exception)data;
                     ex.printStackTrace();
+                    CollectionDataProviderModel.findAllCollection(model, Arrays.asList(new CollectionData[0]), (Handler)params[0]);
                     return;
                 }
 
@@ -286,6 +290,7 @@ public final class CollectionDataProvider implements Cloneable {
                 if(type == 2) {
                     Exception ex = (Exception)data;
                     ex.printStackTrace();
+                    CollectionDataProviderModel.findAllRelatedCollection(model, Arrays.asList(new VirtualItemData[0]), (Handler)params[0]);
                     return;
                 }
 
@@ -300,6 +305,7 @@ public final class CollectionDataProvider implements Cloneable {
                 if(type == 2) {
                     Exception ex = (Exception)data;
                     ex.printStackTrace();
+                    CollectionDataProviderModel.addCollectionItem(model, null, (Handler)params[0]);
                     return;
                 }
 
@@ -314,6 +320,7 @@ public final class CollectionDataProvider implements Cloneable {
                 if(type == 2) {
                     Exception ex = (Exception)data;
                     ex.printStackTrace();
+                    CollectionDataProviderModel.findCollectionItems(model, Arrays.asList(new VirtualItemData[0]), (ServerResultDataHandler)params[0]);
                     return;
                 }
 
@@ -328,6 +335,7 @@ public final class CollectionDataProvider implements Cloneable {
                 if(type == 2) {
                     Exception ex = (Exception)data;
                     ex.printStackTrace();
+                    CollectionDataProviderModel.findAllCollectionItems(model, Arrays.asList(new VirtualItemData[0]), (Handler)params[0]);
                     return;
                 }
 
@@ -342,6 +350,7 @@ public final class CollectionDataProvider implements Cloneable {
                 if(type == 2) {
                     Exception ex = (Exception)data;
                     ex.printStackTrace();
+                    CollectionDataProviderModel.getCollectionItem(model, new CollectionData(), (ServerResultDataHandler)params[0]);
                     return;
                 }
 
@@ -356,6 +365,7 @@ public final class CollectionDataProvider implements Cloneable {
                 if(type == 2) {
                     Exception ex = (Exception)data;
                     ex.printStackTrace();
+                    CollectionDataProviderModel.batchAddCollectionItems(model, new ResponseData(), (Handler)params[0]);
                     return;
                 }
 
@@ -371,6 +381,7 @@ public final class CollectionDataProvider implements Cloneable {
                 if(type == 2) {
                     Exception ex = (Exception)data;
                     ex.printStackTrace();
+                    CollectionDataProviderModel.findAllCommonCollectionItemsMethod(model, Arrays.asList(new VirtualItemData[0]), (Handler)params[0]);
                     return;
                 }
 
@@ -385,6 +396,7 @@ public final class CollectionDataProvider implements Cloneable {
                 if(type == 2) {
                     Exception ex = (Exception)data;
                     ex.printStackTrace();
+                    CollectionDataProviderModel.findParentCollectionItems(model, Arrays.asList(new VirtualItemData[0]), (Handler)params[0]);
                     return;
                 }
 
