@@ -208,6 +208,7 @@ public final class SearchBoxDataProvider implements Cloneable
                     if (type == 2) {
                         final Exception ex = (Exception)data;
                         ex.printStackTrace();
+                        SearchBoxDataProviderModel.getMessageDetails(model, null, (ServerResultDataHandler<CoFinderSearchResultItemView>)params[0]);
                         return;
                     }
                     if (type == 1) {
@@ -227,6 +228,7 @@ public final class SearchBoxDataProvider implements Cloneable
                     if (type == 2) {
                         final Exception ex = (Exception)data;
                         ex.printStackTrace();
+                        SearchBoxDataProviderModel.searchItem(model, Arrays.asList(new CoFinderSearchResultItemView[0]), (ServerResultDataHandler<List<CoFinderSearchResultItemView>>)params[0]);
                         return;
                     }
                     if (type == 1) {
@@ -244,6 +246,7 @@ public final class SearchBoxDataProvider implements Cloneable
                     if (type == 2) {
                         final Exception ex = (Exception)data;
                         ex.printStackTrace();
+                        SearchBoxDataProviderModel.search(model, Arrays.asList(new CoFinderSearchResultItemView[0]), (ServerResultDataHandler<List<CoFinderSearchResultItemView>>)params[0]);
                         return;
                     }
                     if (type == 1) {
@@ -259,6 +262,7 @@ public final class SearchBoxDataProvider implements Cloneable
                     if (type == 2) {
                         final Exception ex = (Exception)data;
                         ex.printStackTrace();
+                        SearchBoxDataProviderModel.searchRelatedOrganization(model, Arrays.asList(new RelatedItemData[0]), (Handler<List<RelatedItemData>>)params[0]);
                         return;
                     }
                     if (type == 1) {
@@ -277,6 +281,7 @@ public final class SearchBoxDataProvider implements Cloneable
                     if (type == 2) {
                         final Exception ex = (Exception)data;
                         ex.printStackTrace();
+                        SearchBoxDataProviderModel.searchItemWithRelatedData(model, Arrays.asList(new CoFinderSearchResultItemView[0]), (Handler<List<CoFinderSearchResultItemView>>)params[0]);
                         return;
                     }
                     if (type == 1) {
@@ -292,6 +297,7 @@ public final class SearchBoxDataProvider implements Cloneable
                     if (type == 2) {
                         final Exception ex = (Exception)data;
                         ex.printStackTrace();
+                        SearchBoxDataProviderModel.searchFacetItemType(model, Arrays.asList(new FacetSearchItemView[0]), (ServerResultDataHandler<List<FacetSearchItemView>>)params[0]);
                         return;
                     }
                     if (type == 1) {
@@ -307,6 +313,7 @@ public final class SearchBoxDataProvider implements Cloneable
                     if (type == 2) {
                         final Exception ex = (Exception)data;
                         ex.printStackTrace();
+                        SearchBoxDataProviderModel.searchFacetItemTagType(model, new FacetSearchTagView(), (ServerResultDataHandler<FacetSearchTagView>)params[0]);
                         return;
                     }
                     if (type == 1) {
@@ -323,6 +330,7 @@ public final class SearchBoxDataProvider implements Cloneable
                     if (type == 2) {
                         final Exception ex = (Exception)data;
                         ex.printStackTrace();
+                        SearchBoxDataProviderModel.searchFacetValueByDataField(model, Arrays.asList(new FacetSearchItemView[0]), (ServerResultDataHandler<List<FacetSearchItemView>>)params[0]);
                         return;
                     }
                     if (type == 1) {
