@@ -132,10 +132,11 @@ public final class DynamicItemContainerDataProvider implements Cloneable {
             // reaches default, which throws.
             switch (index) {
                 case 0: {
-                    // On failure the exception is only printed, and the caller's callback is not
-                    // invoked.
+                    // On failure the exception is printed and the caller's callback gets an empty
+                    // list.
                     if (type == 2) {
                         ((Exception) data).printStackTrace();
+                        DynamicItemContainerDataProviderModel.searchItem(model, Arrays.asList(new FeedItemView[0]), (Handler<List<FeedItemView>>)params[0]);
                         break;
                     } else if (type == 1) {
                         // A successful reply arrives as an array of parsed JSON values. copyJSON
@@ -153,6 +154,7 @@ public final class DynamicItemContainerDataProvider implements Cloneable {
                 case 1: {
                     if (type == 2) {
                         ((Exception) data).printStackTrace();
+                        DynamicItemContainerDataProviderModel.searchRelatedItem(model, Arrays.asList(new RelatedItemData[0]), (Handler<List<RelatedItemData>>)params[0]);
                         break;
                     } else if (type == 1) {
                         Object json = ((Object[]) data);
@@ -168,6 +170,7 @@ public final class DynamicItemContainerDataProvider implements Cloneable {
                 case 2: {
                     if (type == 2) {
                         ((Exception) data).printStackTrace();
+                        DynamicItemContainerDataProviderModel.searchRelatedItemInfo(model, new RelatedItemListData(), (Handler<RelatedItemListData>)params[0]);
                         break;
                     } else if (type == 1) {
                         Object json = ((Object[]) data);
