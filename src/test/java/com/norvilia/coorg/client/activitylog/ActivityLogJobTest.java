@@ -11,6 +11,7 @@ import com.norvilia.coorg.client.AppContext;
 import com.norvilia.coorg.client.ItemFlows;
 import com.norvilia.coorg.client.PageHarness;
 import com.norvilia.coorg.client.PushInPageTest;
+import com.norvilia.coorg.client.Util;
 import com.norvilia.coorg.client.channel.ChannelJobTest;
 import com.norvilia.coorg.client.collection.DynamicCollectionViewModel;
 import com.norvilia.coorg.client.components.defaultlistcontainer.MiddleContainerViewModel;
@@ -102,5 +103,22 @@ public class ActivityLogJobTest {
         });
         PageHarness.waitFor("the chat, the channel and the new note (not an update) in her own log", () -> !log().isLoader() && log().isIsLoggedinUser()
                 && logged("CREATE", text) && logged("CREATE", channel) && logged("CREATE", note));
+    }
+
+    /** A read of the log that fails (an error status from the server) still switches the log's loader off. */
+    @Test
+    public void failedReadSwitchesTheLoaderOff() {
+        PageHarness.app();
+        PageHarness.loginNewUser("Lfailed");
+        PageHarness.run(() -> MiddleContainerViewModel.loggedInUserDetails());
+        PageHarness.waitFor("her own log read", () -> !log().isLoader() && log().isIsLoggedinUser());
+        String url = Util.serverBasePostURL;
+        Util.serverBasePostURL = url + "/missing";   // a path the server answers with 404
+        try {
+            PageHarness.run(() -> ActivityLogReader.read(true));
+        } finally {
+            Util.serverBasePostURL = url;
+        }
+        PageHarness.waitFor("the loader off after the failed read", () -> !log().isLoader() && log().getLogs().isEmpty());
     }
 }
