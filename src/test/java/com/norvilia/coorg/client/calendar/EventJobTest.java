@@ -11,6 +11,7 @@ import org.junit.Test;
 import com.norvilia.coorg.client.AppContext;
 import com.norvilia.coorg.client.ItemFlows;
 import com.norvilia.coorg.client.PageHarness;
+import com.norvilia.coorg.client.Util;
 import com.norvilia.coorg.client.calendar.dataprovider.EventData;
 import com.norvilia.coorg.client.cofinder.CoFinderSearchResultItemView;
 import com.norvilia.coorg.client.cofinder.CoFinderViewModel;
@@ -243,5 +244,32 @@ public class EventJobTest {
             }
         }
         throw new NoSuchMethodException(function);
+    }
+
+    /** A save or a removal that fails (an error status from the server) shows the form's or the removal's failure. */
+    @Test
+    public void failedCreateAndRemoveShowTheirFailure() {
+        PageHarness.loginNewUser("hE2 Offline");
+        String name = "hE2 offline " + System.nanoTime();
+        createEvent(name, false);
+        ItemFlows.waitForMessage("Event Created Successfully.");
+        openCalendar();
+        MinuteSlot[] slot = new MinuteSlot[1];   // the slot as shown (a later read can build the week again)
+        PageHarness.waitFor("the event in the week", () -> shown(HOUR, 1, name) && (slot[0] = slot(HOUR, 1)).isHasOwnerPermission());
+        String url = Util.serverBasePostURL;
+        Util.serverBasePostURL = url + "/missing";   // a path the server answers with 404
+        try {
+            ItemFlows.clearMessage();
+            PageHarness.run(() -> {
+                slot[0].setEventRemoveReason("cancelled");
+                MinutesSlotModel.deleteEvent(slot[0]);
+            });
+            PageHarness.waitFor("the removal's failure", () -> (AppContext.getApp().getMessageBar().getMessage() + "\n"
+                    + PageHarness.script("(window.coorgSeen || []).join('\\n')")).contains("Delete Action Failed"));
+            createEvent(name + " again", false);
+            ItemFlows.waitForMessage("Create Action Failed !!");
+        } finally {
+            Util.serverBasePostURL = url;
+        }
     }
 }
