@@ -9,6 +9,7 @@ import org.junit.Test;
 import com.norvilia.coorg.client.AppContext;
 import com.norvilia.coorg.client.Context;
 import com.norvilia.coorg.client.PageHarness;
+import com.norvilia.coorg.client.Util;
 import com.norvilia.coorg.client.cofinder.CoFinderSearchResultItemView;
 import com.norvilia.coorg.client.components.workspace.WorkspaceView;
 import com.norvilia.coorg.client.components.workspace.WorkspaceViewModel;
@@ -187,5 +188,26 @@ public class CollectionJobTest {
             CollectionListViewModel.addItemToCollection(AppContext.getApp().getCollectionListView());
         });
         waitForMessage("Please select a collection!");
+    }
+
+    /** A reload of the collection list that fails (an error status from the server) switches its loader off and keeps the list. */
+    @Test
+    public void failedReloadSwitchesTheLoaderOffAndKeepsTheList() {
+        PageHarness.loginNewUser("hE Offline");
+        selectNewWorkspace("hE offline workspace " + System.nanoTime());
+        String name = "hE offline " + System.nanoTime();
+        createCollection(name);
+        waitForMessage("Created Successfully.");
+        PageHarness.waitFor("the collection listed", () -> listed(AppContext.getApp().getCollectionListView().getCollectionList(), name)
+                && !AppContext.getApp().getCollectionListView().isShowCollectionListLoader());
+        String url = Util.serverBasePostURL;
+        Util.serverBasePostURL = url + "/missing";   // a path the server answers with 404
+        try {
+            PageHarness.run(CollectionViewModel::reloadCollection);
+            PageHarness.waitFor("the loader off, the list kept", () -> !AppContext.getApp().getCollectionListView().isShowCollectionListLoader()
+                    && listed(AppContext.getApp().getCollectionListView().getCollectionList(), name));
+        } finally {
+            Util.serverBasePostURL = url;
+        }
     }
 }
