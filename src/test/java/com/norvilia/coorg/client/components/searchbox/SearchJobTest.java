@@ -7,6 +7,7 @@ import com.norvilia.coorg.client.AppContext;
 import com.norvilia.coorg.client.ItemFlows;
 import com.norvilia.coorg.client.PageHarness;
 import com.norvilia.coorg.client.PushInPageTest;
+import com.norvilia.coorg.client.Util;
 import com.norvilia.coorg.client.cofinder.CoFinderSearchResultItemView;
 import com.norvilia.coorg.client.cofinder.CoFinderViewModel;
 import com.norvilia.coorg.client.components.defaultlistcontainer.DefaultListContainerView;
@@ -279,5 +280,19 @@ public class SearchJobTest {
         ItemFlows.click(".searchbox-dropdown a", "Person");
         assertEquals("PERSON", PageHarness.call(() -> AppContext.getApp().getSearchboxView().getSelectedItems().get(0).getType()));
         assertEquals("none", PageHarness.call(() -> PageHarness.script("getComputedStyle(document.querySelector('.searchbox-dropdown')).display")));
+    }
+
+    /** A search that fails (an error status from the server) still ends the list's wait for the search's reply. */
+    @Test
+    public void failedSearchEndsTheWait() {
+        PageHarness.loginNewUser("hD Search Offline");
+        WorkspaceJobTest.selectWorkspace(WorkspaceJobTest.createGroup("hD offline " + System.nanoTime()));
+        String url = Util.serverBasePostURL;
+        Util.serverBasePostURL = url + "/missing";   // a path the server answers with 404
+        try {
+            search("hDoffline" + System.nanoTime());
+        } finally {
+            Util.serverBasePostURL = url;
+        }
     }
 }
