@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import com.norvilia.coorg.client.AppContext;
 import com.norvilia.coorg.client.DefaultTabView;
 import com.norvilia.coorg.client.PageHarness;
+import com.norvilia.coorg.client.Util;
+import com.norvilia.coorg.client.components.defaultlistcontainer.SingleItemDetailViewModel;
 import com.norvilia.coorg.client.cofinder.CoFinderFilterTest;
 import com.norvilia.coorg.client.components.defaultlistcontainer.DefaultActionButtonView;
 import com.norvilia.coorg.client.components.defaultlistcontainer.DefaultActionButtonViewModel;
@@ -74,5 +76,36 @@ public class DynamicItemContainerJobTest {
     static DefaultActionButtonView button(String actionId) {
         return AppContext.getApp().getMainLayoutView().getMiddleContainerView().getActionButtonView().stream()
                 .filter(b -> actionId.equals(b.getActionId())).findFirst().orElse(null);
+    }
+
+    /** A search of the top container that fails (an error status from the server) still answers it: the container's list is emptied. */
+    @Test
+    public void failedSearchEmptiesTheTopContainer() throws InterruptedException {
+        PageHarness.loginNewUser("hD2 Offline");
+        String name = "hD2 offline " + System.nanoTime();
+        String groupId = WorkspaceJobTest.createGroup(name);
+        String tagName = "hd2offtag" + System.nanoTime();
+        CoFinderFilterTest.tag(groupId, "GROUP", tagName);
+        WorkspaceJobTest.selectWorkspace(groupId);
+        PageHarness.run(() -> {
+            SearchboxView box = AppContext.getApp().getSearchboxView();
+            box.setInputField(name);
+            box.setEnterPressed(true);
+        });
+        PageHarness.waitFor("the group in the list", () -> FeedItemJobTest.listed(groupId) != null);
+        PageHarness.run(() -> {
+            FeedItemViewModel.setFeedItemSelectedtoSearchBox(FeedItemJobTest.listed(groupId));
+            DynamicItemContainerViewModel.selectItemType(top(), DefaultTabView.getSupportingWindowTab("TAG"));
+        });
+        PageHarness.waitFor("the group's tags on top", () -> names(top()).contains(tagName));
+        Thread.sleep(1000);   // a second load's reply for the top container would have come by now
+        String url = Util.serverBasePostURL;
+        Util.serverBasePostURL = url + "/missing";   // a path the server answers with 404
+        try {
+            PageHarness.run(SingleItemDetailViewModel::searchPersonOrganizationLIst);
+            PageHarness.waitFor("the top container emptied", () -> names(top()).isEmpty());
+        } finally {
+            Util.serverBasePostURL = url;
+        }
     }
 }
