@@ -210,10 +210,12 @@ public final class CampaignDataProvider implements Cloneable {
             switch (index) {
                 case 0:
                     if (type == 2) {
-                        // A failed request is only printed; the callback is never invoked, so its
-                        // handler gets no notice of the error.
+                        // A failed request is printed and the callback gets what an empty reply
+                        // gives. Cases 1, 6 to 9, 11 and 15 pass nothing on: their handlers throw
+                        // on null, take it as success, or rebind the selected item to id 0.
                         Exception ex = (Exception) data;
                         ex.printStackTrace();
+                        CampaignDataProviderModel.createCampaign(model, new CampaignData(), (Handler) params[0]);
                         return;
                     }
                     if (type == 1) {
@@ -244,6 +246,7 @@ public final class CampaignDataProvider implements Cloneable {
                     if (type == 2) {
                         Exception ex = (Exception) data;
                         ex.printStackTrace();
+                        CampaignDataProviderModel.getCampaignTypeList(model, Arrays.asList(new CampaignTypeList[0]), (Handler) params[0]);
                         return;
                     }
                     if (type == 1) {
@@ -260,6 +263,7 @@ public final class CampaignDataProvider implements Cloneable {
                     if (type == 2) {
                         Exception ex = (Exception) data;
                         ex.printStackTrace();
+                        CampaignDataProviderModel.getCampaignResEmailList(model, Arrays.asList(new CampaignResEmailData[0]), (Handler) params[0]);
                         return;
                     }
                     if (type == 1) {
@@ -275,6 +279,7 @@ public final class CampaignDataProvider implements Cloneable {
                     if (type == 2) {
                         Exception ex = (Exception) data;
                         ex.printStackTrace();
+                        CampaignDataProviderModel.getCampaignNewContactEmail(model, Arrays.asList(new CampaignNewContactEmail[0]), (Handler) params[0]);
                         return;
                     }
                     if (type == 1) {
@@ -290,6 +295,7 @@ public final class CampaignDataProvider implements Cloneable {
                     if (type == 2) {
                         Exception ex = (Exception) data;
                         ex.printStackTrace();
+                        CampaignDataProviderModel.getCampContactAndPartyEmailReport(model, Arrays.asList(new CampaignContactAndPartyData[0]), (Handler) params[0]);
                         return;
                     }
                     if (type == 1) {
@@ -358,6 +364,7 @@ public final class CampaignDataProvider implements Cloneable {
                     if (type == 2) {
                         Exception ex = (Exception) data;
                         ex.printStackTrace();
+                        CampaignDataProviderModel.campaignSendMail(model, null, (Handler) params[0]);
                         return;
                     }
                     if (type == 1) {
@@ -384,6 +391,7 @@ public final class CampaignDataProvider implements Cloneable {
                     if (type == 2) {
                         Exception ex = (Exception) data;
                         ex.printStackTrace();
+                        CampaignDataProviderModel.getCampaignSentReport(model, null, (Handler) params[0]);
                         return;
                     }
                     if (type == 1) {
@@ -399,6 +407,7 @@ public final class CampaignDataProvider implements Cloneable {
                     if (type == 2) {
                         Exception ex = (Exception) data;
                         ex.printStackTrace();
+                        CampaignDataProviderModel.getAllPersonList(model, Arrays.asList(new PersonShortData[0]), (Handler) params[0]);
                         return;
                     }
                     if (type == 1) {
@@ -412,6 +421,7 @@ public final class CampaignDataProvider implements Cloneable {
                     if (type == 2) {
                         Exception ex = (Exception) data;
                         ex.printStackTrace();
+                        CampaignDataProviderModel.getBatchCampaignContact(model, Arrays.asList(new VirtualItemData[0]), (Handler) params[0]);
                         return;
                     }
                     if (type == 1) {
