@@ -156,12 +156,13 @@ public final class CoFinderDataProvider implements Cloneable {
         // index selects the request, type 1 carries the JSON result and type 2 an error
         @Override
         public void onMessage(CoFinderDataProvider model, int index, int type, Object data, Object[] params) {
-            // On type 2 the exception is printed and the callback is not invoked.
+            // On type 2 the exception is printed and the callback gets what an empty reply gives.
             switch (index) {
                 case 0:
                     if (type == 2) {
                         Exception ex = (Exception) data;
                         ex.printStackTrace();
+                        CoFinderDataProviderModel.searchItem(model, Arrays.asList(new CoFinderData[0]), (ServerResultDataHandler) params[0]);
                         return;
                     }
                     if (type == 1) {
@@ -178,6 +179,7 @@ public final class CoFinderDataProvider implements Cloneable {
                     if (type == 2) {
                         Exception ex = (Exception) data;
                         ex.printStackTrace();
+                        CoFinderDataProviderModel.searchAllItem(model, Arrays.asList(new VirtualItemData[0]), (ServerResultDataHandler) params[0]);
                         return;
                     }
                     if (type == 1) {
@@ -192,6 +194,7 @@ public final class CoFinderDataProvider implements Cloneable {
                     if (type == 2) {
                         Exception ex = (Exception) data;
                         ex.printStackTrace();
+                        CoFinderDataProviderModel.memberInvitation(model, new VirtualItemData(), (ServerResultDataHandler) params[0]);
                         return;
                     }
                     if (type == 1) {
@@ -207,6 +210,7 @@ public final class CoFinderDataProvider implements Cloneable {
                     if (type == 2) {
                         Exception ex = (Exception) data;
                         ex.printStackTrace();
+                        CoFinderDataProviderModel.joinGroup(model, new VirtualItemData(), (ServerResultDataHandler) params[0]);
                     } else {
                         if (type != 1) {
                             break;
