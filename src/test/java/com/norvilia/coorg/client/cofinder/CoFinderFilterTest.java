@@ -145,4 +145,21 @@ public class CoFinderFilterTest {
         assertEquals("Please select Tag First !!", PageHarness.call(() -> AppContext.getApp().getMessageBar().getMessage()));
         assertNull(PageHarness.call(() -> finder().getTagViewAutocompleteItems().getSelectedFromDropdownList()));
     }
+
+    /** A search that fails (an error status from the server) still switches the CoFinder's loader off. */
+    @Test
+    public void failedSearchSwitchesTheLoaderOff() {
+        PageHarness.loginNewUser("hC Offline");
+        String url = Util.serverBasePostURL;
+        Util.serverBasePostURL = url + "/missing";   // a path the server answers with 404
+        try {
+            PageHarness.run(() -> {
+                finder().setSearchKey("offline " + System.nanoTime());
+                CoFinderViewModel.search();
+            });
+            PageHarness.waitFor("the loader off after the failed search", () -> !finder().isSearchLoader());
+        } finally {
+            Util.serverBasePostURL = url;
+        }
+    }
 }

@@ -9,6 +9,7 @@ import com.norvilia.coorg.client.Context;
 import com.norvilia.coorg.client.DetailTabUtil;
 import com.norvilia.coorg.client.ItemFlows;
 import com.norvilia.coorg.client.PageHarness;
+import com.norvilia.coorg.client.Util;
 import com.norvilia.coorg.client.site.SiteJobTest;
 import com.norvilia.coorg.client.campaign.dataprovider.CampaignData;
 import com.norvilia.coorg.client.components.defaultlistcontainer.DefaultActionButtonViewModel;
@@ -109,5 +110,25 @@ public class CampaignJobTest {
         PageHarness.waitFor("the address among the sent", () -> app.getCampaignView().getCampMailListAndReport().stream()
                 .anyMatch(c -> "reader@example.org".equals(c.getInfoString()) && c.isEmailSent()));
         assertTrue(PageHarness.call(() -> app.getMainLayoutView().getMiddleContainerView().getActionButtonView().contains(DetailTabUtil.getTab.get("MAIL_SENT"))));
+    }
+
+    /** A create that fails (an error status from the server) shows the form's failure. */
+    @Test
+    public void failedCreateShowsItsFailure() {
+        Context app = PageHarness.app();
+        SiteJobTest.login("hgcamp5");
+        ItemFlows.clearMessage();
+        String url = Util.serverBasePostURL;
+        Util.serverBasePostURL = url + "/missing";   // a path the server answers with 404
+        try {
+            PageHarness.run(() -> {
+                CampaignViewModel.clearCampaignForm();
+                fill(app.getCampaignView().getCampaignData(), "Autumn mailing " + System.nanoTime(), "News of the autumn");
+                CampaignViewModel.createCampaign(app.getCampaignView());
+            });
+            ItemFlows.waitForMessage("Action Failed!");
+        } finally {
+            Util.serverBasePostURL = url;
+        }
     }
 }
