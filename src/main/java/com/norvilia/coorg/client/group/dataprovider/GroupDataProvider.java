@@ -174,13 +174,15 @@ public final class GroupDataProvider implements Cloneable {
         @Override
         public void onMessage(GroupDataProvider model, int index, int type, Object data, Object[] params) {
             // index is the request number given to loadJSONWithHeaders. On type 2 the exception is
-            // printed and the method returns, so that request's callback is never called on
-            // failure.
+            // printed and the callback gets an empty reply, so the caller's failure path runs;
+            // requests 2 and 6 only print it, as any value there would empty the member list or
+            // pass the name check.
             switch (index) {
                 case 0:
                     if (type == 2) {
                         Exception ex = (Exception) data;
                         ex.printStackTrace();
+                        GroupDataProviderModel.createGroup(model, new GroupData(), (Handler) params[0]);
                         return;
                     }
                     if (type == 1) {
@@ -199,6 +201,7 @@ public final class GroupDataProvider implements Cloneable {
                     if (type == 2) {
                         Exception ex = (Exception) data;
                         ex.printStackTrace();
+                        GroupDataProviderModel.getAllUserList(model, Arrays.asList(new PersonShortData[0]), (Handler) params[0]);
                         return;
                     }
                     if (type == 1) {
@@ -229,6 +232,7 @@ public final class GroupDataProvider implements Cloneable {
                     if (type == 2) {
                         Exception ex = (Exception) data;
                         ex.printStackTrace();
+                        GroupDataProviderModel.editGroupMemberList(model, Arrays.asList(new GroupMemberData()), (Handler) params[0]);
                         return;
                     }
                     if (type == 1) {
@@ -243,6 +247,7 @@ public final class GroupDataProvider implements Cloneable {
                     if (type == 2) {
                         Exception ex = (Exception) data;
                         ex.printStackTrace();
+                        GroupDataProviderModel.editGroup(model, new GroupData(), (Handler) params[0]);
                         return;
                     }
                     if (type == 1) {
@@ -257,6 +262,7 @@ public final class GroupDataProvider implements Cloneable {
                     if (type == 2) {
                         Exception ex = (Exception) data;
                         ex.printStackTrace();
+                        GroupDataProviderModel.getGroupDetails(model, null, (ServerResultDataHandler) params[0]);
                         return;
                     }
                     if (type == 1) {
@@ -288,6 +294,7 @@ public final class GroupDataProvider implements Cloneable {
                     if (type == 2) {
                         Exception ex = (Exception) data;
                         ex.printStackTrace();
+                        GroupDataProviderModel.editGroupTag(model, Arrays.asList(new Tag[0]), (Handler) params[0]);
                         return;
                     }
                     if (type == 1) {
@@ -302,6 +309,7 @@ public final class GroupDataProvider implements Cloneable {
                     if (type == 2) {
                         Exception ex = (Exception) data;
                         ex.printStackTrace();
+                        GroupDataProviderModel.getGroupMemberListForShare(model, Arrays.asList(new GroupMemberData[0]), (ServerResultDataHandler) params[0]);
                         return;
                     }
                     if (type == 1) {
@@ -318,6 +326,7 @@ public final class GroupDataProvider implements Cloneable {
                     if (type == 2) {
                         Exception ex = (Exception) data;
                         ex.printStackTrace();
+                        GroupDataProviderModel.getMemberPermissionInGroup(model, new GroupMemberData(), (Handler) params[0]);
                         return;
                     }
                     if (type == 1) {

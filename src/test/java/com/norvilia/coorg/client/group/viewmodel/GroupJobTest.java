@@ -174,4 +174,18 @@ public class GroupJobTest {
         ItemFlows.waitForMessage("Failed");
         assertNotEquals("JOINED", PageHarness.call(refused::getInvitestatus));
     }
+
+    /** Create answered with an error status (404): the failed request ends in the form's failure message, not in a wait. */
+    @Test
+    public void failedCreateRequestShowsItsFailure() {
+        PageHarness.loginNewUser("hG6 Group Refused");
+        String url = PageHarness.call(() -> com.norvilia.coorg.client.Util.serverBasePostURL);
+        PageHarness.run(() -> com.norvilia.coorg.client.Util.serverBasePostURL = url + "-missing");
+        try {
+            fillAndCreate("hG6 group " + System.nanoTime(), false);
+            ItemFlows.waitForMessage("Action Failed !!");
+        } finally {
+            PageHarness.run(() -> com.norvilia.coorg.client.Util.serverBasePostURL = url);
+        }
+    }
 }
