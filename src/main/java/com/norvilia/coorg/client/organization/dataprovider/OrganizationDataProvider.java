@@ -193,8 +193,9 @@ proto.loadJSONWithHeaders(7, "Authorization: "+bearerToken+"\r\n","" + serverUrl
       case 0:
         if (type == 2) {
             final Exception ex = (Exception)json;
-            // On failure the stack trace is printed and the callback is never invoked.
+            // On failure the stack trace is printed and the callback gets an empty reply.
             ex.printStackTrace();
+            OrganizationDataProviderModel.createOrganization(d, new OrganizationData(), (Handler<OrganizationData>) args[0]);
             return;
         }
         if (type == 1) {
@@ -211,6 +212,7 @@ proto.loadJSONWithHeaders(7, "Authorization: "+bearerToken+"\r\n","" + serverUrl
         if (type == 2) {
             final Exception ex = (Exception)json;
             ex.printStackTrace();
+            OrganizationDataProviderModel.getDetailsOrganization(d, null, (Handler<OrganizationData>) args[0]);
             return;
         }
         if (type == 1) {
@@ -225,6 +227,7 @@ proto.loadJSONWithHeaders(7, "Authorization: "+bearerToken+"\r\n","" + serverUrl
         if (type == 2) {
             final Exception ex = (Exception)json;
             ex.printStackTrace();
+            OrganizationDataProviderModel.getOrgnizationAddresses(d, Arrays.asList(new AddressData[0]), (Handler<List<AddressData>>) args[0]);
             return;
         }
         if (type == 1) {
@@ -242,6 +245,7 @@ proto.loadJSONWithHeaders(7, "Authorization: "+bearerToken+"\r\n","" + serverUrl
         if (type == 2) {
             final Exception ex = (Exception)json;
             ex.printStackTrace();
+            OrganizationDataProviderModel.getOrgnizationSocialMedias(d, Arrays.asList(new SocialMediaData[0]), (Handler<List<SocialMediaData>>) args[0]);
             return;
         }
         if (type == 1) {
@@ -256,6 +260,7 @@ proto.loadJSONWithHeaders(7, "Authorization: "+bearerToken+"\r\n","" + serverUrl
         if (type == 2) {
             final Exception ex = (Exception)json;
             ex.printStackTrace();
+            OrganizationDataProviderModel.getOrgnizationWebsites(d, Arrays.asList(new WebsiteData[0]), (Handler<List<WebsiteData>>) args[0]);
             return;
         }
         if (type == 1) {
@@ -270,6 +275,7 @@ proto.loadJSONWithHeaders(7, "Authorization: "+bearerToken+"\r\n","" + serverUrl
         if (type == 2) {
             final Exception ex = (Exception)json;
             ex.printStackTrace();
+            OrganizationDataProviderModel.getOrgnizationEmails(d, Arrays.asList(new EmailData[0]), (Handler<List<EmailData>>) args[0]);
             return;
         }
         if (type == 1) {
@@ -284,6 +290,7 @@ proto.loadJSONWithHeaders(7, "Authorization: "+bearerToken+"\r\n","" + serverUrl
         if (type == 2) {
             final Exception ex = (Exception)json;
             ex.printStackTrace();
+            OrganizationDataProviderModel.getOrgnizationFaxes(d, Arrays.asList(new FaxData[0]), (Handler<List<FaxData>>) args[0]);
             return;
         }
         if (type == 1) {
@@ -298,6 +305,7 @@ proto.loadJSONWithHeaders(7, "Authorization: "+bearerToken+"\r\n","" + serverUrl
         if (type == 2) {
             final Exception ex = (Exception)json;
             ex.printStackTrace();
+            OrganizationDataProviderModel.getOrgnizationTelephones(d, Arrays.asList(new TelephoneData[0]), (Handler<List<TelephoneData>>) args[0]);
             return;
         }
         if (type == 1) {

@@ -55,4 +55,18 @@ public class OrganizationJobTest {
         assertEquals("PostCode Visit Address is required!", fillAndCreate("hO org", "Oudegracht", "12", "", ""));
         assertEquals("Invalid E-mail Address", fillAndCreate("hO org", "Oudegracht", "12", "3511 AB", "not-an-address"));
     }
+
+    /** Create answered with an error status (404): the failed request ends in the form's failure message, not in a wait. */
+    @Test
+    public void failedCreateRequestShowsItsFailure() {
+        PageHarness.loginNewUser("hO6 Organization Refused");
+        String url = PageHarness.call(() -> com.norvilia.coorg.client.Util.serverBasePostURL);
+        PageHarness.run(() -> com.norvilia.coorg.client.Util.serverBasePostURL = url + "-missing");
+        try {
+            fillAndCreate("hO6 organization " + System.nanoTime(), "Oudegracht", "12", "3511 AB", "info@example.org");
+            ItemFlows.waitForMessage("Action Failed !!");
+        } finally {
+            PageHarness.run(() -> com.norvilia.coorg.client.Util.serverBasePostURL = url);
+        }
+    }
 }
