@@ -106,4 +106,20 @@ public class PersonJobTest {
         fillAndCreate("", "hc-paula-" + System.nanoTime() + "@example.org", "secret1", "secret1");
         assertEquals("First Name is required!", message(app));
     }
+
+    /** Create answered with an error status (404): the failed request ends in the form's failure message, not in a wait. */
+    @Test
+    public void failedCreateRequestShowsItsFailure() {
+        Context app = PageHarness.app();
+        SiteJobTest.login("hc6refused");
+        String url = PageHarness.call(() -> com.norvilia.coorg.client.Util.serverBasePostURL);
+        PageHarness.run(() -> com.norvilia.coorg.client.Util.serverBasePostURL = url + "-missing");
+        try {
+            PageHarness.run(() -> app.getMessageBar().setMessage(""));
+            fillAndCreate("Fay", "hc-fay-" + System.nanoTime() + "@example.org", "secret1", "secret1");
+            ItemFlows.waitForMessage("Action Failed!");
+        } finally {
+            PageHarness.run(() -> com.norvilia.coorg.client.Util.serverBasePostURL = url);
+        }
+    }
 }

@@ -168,9 +168,10 @@ public final class PersonDataProvider implements Cloneable {
                 case 0:
                     if (type == 2) {
                         // Type 2 signals a failed request: the exception is printed and the
-                        // callback is not invoked.
+                        // callback gets an empty reply (checkExistingEmail only prints it).
                         Exception ex = ((Exception) (data));
                         ex.printStackTrace();
+                        com.norvilia.coorg.client.person.dataprovider.PersonDataProviderModel.login(model, new PersonData(), ((com.norvilia.coorg.client.handler.ServerResultDataHandler) (params[0])));
                         return;
                     } else if (type == 1) {
                         // Type 1 signals a reply. Data holds the parsed JSON values, and the
@@ -187,6 +188,7 @@ public final class PersonDataProvider implements Cloneable {
                     if (type == 2) {
                         Exception ex = ((Exception) (data));
                         ex.printStackTrace();
+                        com.norvilia.coorg.client.person.dataprovider.PersonDataProviderModel.logout(model, new PersonData(), ((com.norvilia.coorg.client.handler.ServerResultDataHandler) (params[0])));
                         return;
                     } else if (type == 1) {
                         Object ev = ((Object[]) (data));
@@ -199,6 +201,7 @@ public final class PersonDataProvider implements Cloneable {
                     if (type == 2) {
                         Exception ex = ((Exception) (data));
                         ex.printStackTrace();
+                        com.norvilia.coorg.client.person.dataprovider.PersonDataProviderModel.createPerson(model, new PersonData(), ((com.norvilia.coorg.client.Handler) (params[0])));
                         return;
                     } else if (type == 1) {
                         Object ev = ((Object[]) (data));
@@ -211,6 +214,7 @@ public final class PersonDataProvider implements Cloneable {
                     if (type == 2) {
                         Exception ex = ((Exception) (data));
                         ex.printStackTrace();
+                        com.norvilia.coorg.client.person.dataprovider.PersonDataProviderModel.updatePerson(model, "\"\"", ((com.norvilia.coorg.client.Handler) (params[0])));
                         return;
                     } else if (type == 1) {
                         Object ev = ((Object[]) (data));
@@ -223,6 +227,7 @@ public final class PersonDataProvider implements Cloneable {
                     if (type == 2) {
                         Exception ex = ((Exception) (data));
                         ex.printStackTrace();
+                        com.norvilia.coorg.client.person.dataprovider.PersonDataProviderModel.findPersonById(model, null, ((com.norvilia.coorg.client.handler.ServerResultDataHandler) (params[0])));
                         return;
                     } else if (type == 1) {
                         Object ev = ((Object[]) (data));
@@ -235,6 +240,7 @@ public final class PersonDataProvider implements Cloneable {
                     if (type == 2) {
                         Exception ex = ((Exception) (data));
                         ex.printStackTrace();
+                        com.norvilia.coorg.client.person.dataprovider.PersonDataProviderModel.searcheShareItem(model, Arrays.asList(new com.norvilia.coorg.client.share.ShareItem[0]), ((com.norvilia.coorg.client.Handler) (params[0])));
                         return;
                     } else if (type == 1) {
                         Object ev = ((Object[]) (data));
@@ -251,6 +257,7 @@ public final class PersonDataProvider implements Cloneable {
                     if (type == 2) {
                         Exception ex = ((Exception) (data));
                         ex.printStackTrace();
+                        com.norvilia.coorg.client.person.dataprovider.PersonDataProviderModel.getOrganization(model, Arrays.asList(new com.norvilia.coorg.client.organization.dataprovider.OrganizationShortData[0]), ((com.norvilia.coorg.client.Handler) (params[0])));
                         return;
                     } else if (type == 1) {
                         Object ev = ((Object[]) (data));
@@ -263,6 +270,7 @@ public final class PersonDataProvider implements Cloneable {
                     if (type == 2) {
                         Exception ex = ((Exception) (data));
                         ex.printStackTrace();
+                        com.norvilia.coorg.client.person.dataprovider.PersonDataProviderModel.getProfileImage(model, null, ((com.norvilia.coorg.client.Handler) (params[0])));
                         return;
                     } else if (type == 1) {
                         Object ev = ((Object[]) (data));
