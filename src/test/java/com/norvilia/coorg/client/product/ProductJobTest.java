@@ -79,4 +79,23 @@ public class ProductJobTest {
         });
         ItemFlows.waitForMessage("Product Creation failed !!");
     }
+
+    /** Save answered with an error status (404): the failed request ends in the form's failure message, not in a wait. */
+    @Test
+    public void failedSaveRequestShowsItsFailure() {
+        PageHarness.loginNewUser("hH6 Product Refused");
+        String url = PageHarness.call(() -> com.norvilia.coorg.client.Util.serverBasePostURL);
+        PageHarness.run(() -> com.norvilia.coorg.client.Util.serverBasePostURL = url + "-missing");
+        try {
+            PageHarness.run(() -> {
+                CollapsibleMenuViewModel.activate(MainLayoutViewModel.getActionMenuItem("PRODUCT"));
+                AppContext.getApp().getProductView().getProductData().setProductName("hH6 bike");
+                AppContext.getApp().getMessageBar().setMessage("");
+                ProductViewModel.createProduct();
+            });
+            ItemFlows.waitForMessage("Product Creation failed !!");
+        } finally {
+            PageHarness.run(() -> com.norvilia.coorg.client.Util.serverBasePostURL = url);
+        }
+    }
 }

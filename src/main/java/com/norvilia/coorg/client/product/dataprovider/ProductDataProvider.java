@@ -147,13 +147,15 @@ public final class ProductDataProvider implements Cloneable {
 
         @Override
         public void onMessage( ProductDataProvider model, int index, int action, Object data, Object[] arguments ) {
-            // Action 2 carries the exception from a failed request; it is printed and dropped.
+            // Action 2 carries the exception from a failed request; it is printed and the handler
+            // gets an empty reply.
             // Action 1 carries the parsed JSON array.
             switch ( index ) {
                 case 0: {
                     if ( action == 2 ) {
                         final Exception ex = (Exception) data;
                         ex.printStackTrace();
+                        ProductDataProviderModel.saveOrUpdateProduct( model, new ProductData(), (ServerResultDataHandler) arguments[0] );
                         return;
                     } else if ( action == 1 ) {
                         final Object[] json = (Object[]) data;
@@ -170,6 +172,7 @@ public final class ProductDataProvider implements Cloneable {
                     if ( action == 2 ) {
                         final Exception ex = (Exception) data;
                         ex.printStackTrace();
+                        ProductDataProviderModel.getProductDetail( model, null, (Handler) arguments[0] );
                         return;
                     } else if ( action == 1 ) {
                         final Object[] json = (Object[]) data;
