@@ -216,11 +216,13 @@ public final class PageDataProvider implements Cloneable {
       // == 2 means the request failed.
       switch (msg) {
         case 0: {
-          // On failure the exception is only printed and the handler is never called, so a caller
-          // waiting on the callback gets no signal.
+          // On failure the exception is printed and the handler gets an empty reply; requests 2,
+          // 6, 8 and 14 only print it, as any value there would overwrite the site's url or
+          // credentials, pass the url check, or switch the template form to update.
           if (n == 2) {
             Exception ex = (Exception) od;
             ex.printStackTrace();
+            PageDataProviderModel.findPage(model, Arrays.asList(new ContentData[0]), (Handler)args[0]);
             return;
           } 
           // On success od holds the received JSON objects as an Object[].
@@ -241,6 +243,7 @@ public final class PageDataProvider implements Cloneable {
           if (n == 2) {
             Exception ex = (Exception) od;
             ex.printStackTrace();
+            PageDataProviderModel.findMailTemplate(model, Arrays.asList(new ContentData[0]), (Handler)args[0]);
             return;
           } 
           if (n == 1) {
@@ -273,6 +276,7 @@ public final class PageDataProvider implements Cloneable {
           if (n == 2) {
             Exception ex = (Exception) od;
             ex.printStackTrace();
+            PageDataProviderModel.createPage(model, new PageData(), (Handler)args[0]);
             return;
           } 
           if (n == 1) {
@@ -288,6 +292,7 @@ public final class PageDataProvider implements Cloneable {
           if (n == 2) {
             Exception ex = (Exception) od;
             ex.printStackTrace();
+            PageDataProviderModel.addPageContent(model, new ContentData(), (Handler)args[0]);
             return;
           } 
           if (n == 1) {
@@ -303,6 +308,7 @@ public final class PageDataProvider implements Cloneable {
           if (n == 2) {
             Exception ex = (Exception) od;
             ex.printStackTrace();
+            PageDataProviderModel.batchAddPageContent(model, new ResponseData(), (Handler)args[0]);
             return;
           } 
           if (n == 1) {
@@ -333,6 +339,7 @@ public final class PageDataProvider implements Cloneable {
           if (n == 2) {
             Exception ex = (Exception) od;
             ex.printStackTrace();
+            PageDataProviderModel.rearrangePageContent(model, new ContentData(), (Handler)args[0]);
             return;
           } 
           if (n == 1) {
@@ -363,6 +370,7 @@ public final class PageDataProvider implements Cloneable {
           if (n == 2) {
             Exception ex = (Exception) od;
             ex.printStackTrace();
+            PageDataProviderModel.getAllExternalPages(model, Arrays.asList(new PageData[0]), (Handler)args[0]);
             return;
           } 
           if (n == 1) {
@@ -378,6 +386,7 @@ public final class PageDataProvider implements Cloneable {
           if (n == 2) {
             Exception ex = (Exception) od;
             ex.printStackTrace();
+            PageDataProviderModel.saveAsLayout(model, new SaveAsLayoutData(), (Handler)args[0]);
             return;
           } 
           if (n == 1) {
@@ -393,6 +402,7 @@ public final class PageDataProvider implements Cloneable {
           if (n == 2) {
             Exception ex = (Exception) od;
             ex.printStackTrace();
+            PageDataProviderModel.getAllPages(model, Arrays.asList(new PageData[0]), (Handler)args[0]);
             return;
           } 
           if (n == 1) {
@@ -408,6 +418,7 @@ public final class PageDataProvider implements Cloneable {
           if (n == 2) {
             Exception ex = (Exception) od;
             ex.printStackTrace();
+            PageDataProviderModel.addPageApp(model, new ContentData(), (Handler)args[0]);
             return;
           } 
           if (n == 1) {
@@ -423,6 +434,7 @@ public final class PageDataProvider implements Cloneable {
           if (n == 2) {
             Exception ex = (Exception) od;
             ex.printStackTrace();
+            PageDataProviderModel.batchAddPageApp(model, new ResponseData(), (Handler)args[0]);
             return;
           } 
           if (n == 1) {
