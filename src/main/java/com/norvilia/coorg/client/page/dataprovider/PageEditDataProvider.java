@@ -143,10 +143,11 @@ public final class PageEditDataProvider implements Cloneable {
                             PageEditDataProviderModel.editPage(model, fakeTarget[0], (Handler<PageEditData>) args[0]);
                             return;
                         case 2:
-                            // On failure the callback is never called; the exception is only
-                            // printed.
+                            // On failure the exception is printed and the callback gets an
+                            // empty reply.
                             Exception ex = (Exception) d;
                             ex.printStackTrace();
+                            PageEditDataProviderModel.editPage(model, new PageEditData(), (Handler<PageEditData>) args[0]);
                             return;
                     }
                     break;
