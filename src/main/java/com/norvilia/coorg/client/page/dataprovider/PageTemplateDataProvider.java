@@ -154,14 +154,15 @@ implements
         }
 
         /**
-         * type 1 carries the parsed reply as an array. type 2 carries an exception, which is only
-         * printed, so the handler in args[0] is never called on failure.
+         * type 1 carries the parsed reply as an array. type 2 carries an exception, which is
+         * printed, and the handler in args[0] then gets an empty list.
          */
         @Override() public void onMessage(PageTemplateDataProvider model, int index, int type, Object data, Object[] args) {
             switch (index) {
                 case 0:
                 switch (type) {
                     case 2: java.lang.Exception ex = (java.lang.Exception) data; ex.printStackTrace();
+                    com.norvilia.coorg.client.page.dataprovider.PageTemplateDataProviderModel.findAllPageTemplates(model, java.util.Arrays.asList(new com.norvilia.coorg.client.page.dataprovider.PageTemplateData[0]), (com.norvilia.coorg.client.Handler<java.util.List<com.norvilia.coorg.client.page.dataprovider.PageTemplateData>>)args[0]);
                     break;
                     case 1: Object[] ev = (Object[]) data;
 
@@ -182,6 +183,7 @@ implements
                 case 1:
                 switch (type) {
                     case 2: java.lang.Exception ex = (java.lang.Exception) data; ex.printStackTrace();
+                    com.norvilia.coorg.client.page.dataprovider.PageTemplateDataProviderModel.getAllSavePageTemplate(model, java.util.Arrays.asList(new com.norvilia.coorg.client.page.dataprovider.SavePageData[0]), (com.norvilia.coorg.client.Handler<java.util.List<com.norvilia.coorg.client.page.dataprovider.SavePageData>>)args[0]);
                     break;
                     case 1: Object[] ev = (Object[]) data;
 
