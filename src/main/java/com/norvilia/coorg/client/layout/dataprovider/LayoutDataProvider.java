@@ -145,12 +145,13 @@ public final class LayoutDataProvider implements Cloneable {
         public void onMessage(LayoutDataProvider model, int functionId, int type, Object onThis, Object[] args) {
             // type 2 carries the request's exception, type 1 the received JSON array
             switch (functionId) {
-                // Index 0 matches pageLayoutDecorator. A failed request only prints its stack
-                // trace, so the handler is never called and no error reaches it.
+                // Index 0 matches pageLayoutDecorator. A failed request prints its stack trace
+                // and hands the handler an empty list.
                 case 0: {
                     if (type == 2) {
                         Exception ex = (Exception) onThis;
                         ex.printStackTrace();
+                        LayoutDataProviderModel.pageLayoutDecorator(model, Arrays.asList(new ColumnData[0]), (Handler<List<ColumnData>>) args[0]);
                         return;
                     }
                     if (type == 1) {
@@ -169,6 +170,7 @@ public final class LayoutDataProvider implements Cloneable {
                     if (type == 2) {
                         Exception ex = (Exception) onThis;
                         ex.printStackTrace();
+                        LayoutDataProviderModel.pageMailTemplateLayoutDecorator(model, Arrays.asList(new ColumnData[0]), (Handler<List<ColumnData>>) args[0]);
                         return;
                     }
                     if (type == 1) {
