@@ -129,10 +129,11 @@ public final class MessageDataProvider implements Cloneable {
         public void onMessage(MessageDataProvider model, int messageId, int type, Object data, Object[] args) {
             switch (messageId) {
             case 0: {
-                // Type 2 carries the failure, which is only printed; the callback is not called.
+                // Type 2 carries the failure, which is printed; the callback gets an empty list.
                 if (type == 2) {
                     Exception ex = (Exception) data;
                     ex.printStackTrace();
+                    MessageDataProviderModel.searchConversationItem(model, Arrays.asList(new CoFinderSearchResultItemView[0]), ((ServerResultDataHandler) args[0]));
                     return;
                 }
                 if (type == 1) {
@@ -148,6 +149,7 @@ public final class MessageDataProvider implements Cloneable {
                 if (type == 2) {
                     Exception ex = (Exception) data;
                     ex.printStackTrace();
+                    MessageDataProviderModel.getAbout(model, Arrays.asList(new AutocompleteGenericData[0]), ((Handler) args[0]));
                     return;
                 }
                 if (type == 1) {
