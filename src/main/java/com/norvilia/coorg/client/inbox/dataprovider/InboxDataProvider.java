@@ -145,7 +145,8 @@ public final class InboxDataProvider implements Cloneable {
 	case 0: {
 					if (phaseId == 2) {
 						Exception ex = (Exception) msg;
-						// A failure is only printed; the handler is not called in this phase.
+						// A failure is only printed; the handler is not called in this phase, as
+						// any value would overwrite the shown inbox size or throw in its handler.
 						ex.printStackTrace(); 
 					} else if (phaseId == 1) {
 						Object[] jsonArray = 
@@ -171,6 +172,7 @@ public final class InboxDataProvider implements Cloneable {
 					if (phaseId == 2) {
 						Exception ex = (Exception) msg;
 						ex.printStackTrace(); 
+						InboxDataProviderModel.extendUserLoginTime(data, new ResponseData(), (Handler<ResponseData>) args[0]);
 					} else if (phaseId == 1) {
 						Object[] jsonArray = 
 						(Object[]) msg;	
