@@ -233,4 +233,22 @@ public class PageJobTest {
         Thread.sleep(1500);
         assertFalse(PageHarness.call(() -> ItemFlows.shown("Error Occurred")));
     }
+
+    /** Save as layout answered with an error status (404): the failed request ends in the failure message, not in a wait. */
+    @Test
+    public void failedSaveAsLayoutRequestShowsItsFailure() {
+        Context app = PageHarness.app();
+        SiteJobTest.login("hgpage6refused");
+        SiteJobTest.openSite(SiteJobTest.createSite("hg-pages6r-" + System.nanoTime()));
+        createPage("Layout " + System.nanoTime(), 1);
+        String url = PageHarness.call(() -> Util.serverBasePostURL);
+        PageHarness.run(() -> Util.serverBasePostURL = url + "-missing");
+        try {
+            ItemFlows.clearMessage();
+            PageHarness.run(() -> PageViewModel.SaveAsLayout(app.getCoFinder().getSelectedItemData().getSelectedPage()));
+            ItemFlows.waitForMessage("Action Failed!");
+        } finally {
+            PageHarness.run(() -> Util.serverBasePostURL = url);
+        }
+    }
 }
