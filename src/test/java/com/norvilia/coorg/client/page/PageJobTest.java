@@ -233,4 +233,25 @@ public class PageJobTest {
         Thread.sleep(1500);
         assertFalse(PageHarness.call(() -> ItemFlows.shown("Error Occurred")));
     }
+
+    /** Deleting a placed web content when the server answers with an error status: the error is shown and the content stays. */
+    @Test
+    public void failedContentDeleteShowsTheError() {
+        Context app = PageHarness.app();
+        SiteJobTest.login("hgpage5");
+        ComponentLibraryJobTest.placeComponent("Text " + System.nanoTime(), "<p>Stays</p>");
+        ItemFlows.clearMessage();
+        String url = Util.serverBasePostURL;
+        Util.serverBasePostURL = url + "-missing";
+        try {
+            PageHarness.run(() -> {
+                com.norvilia.coorg.client.page.ArticlesViewModel.deleteItem(WebContentJobTest.column2(app).getArticles().get(0));
+                com.norvilia.coorg.client.deletearticleitem.DeleteArticalItemViewModel.removeSelectedItem(app.getDeleteArticalDataView());
+            });
+            ItemFlows.waitForMessage("Error Occurred");
+        } finally {
+            Util.serverBasePostURL = url;
+        }
+        assertEquals(1, (int) PageHarness.call(() -> WebContentJobTest.column2(app).getArticles().size()));
+    }
 }

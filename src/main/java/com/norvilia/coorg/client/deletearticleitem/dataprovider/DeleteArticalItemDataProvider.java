@@ -151,10 +151,11 @@ private DeleteArticalItemDataProvider(BrwsrCtx c, Object json) {
             break;
          }        
          case 2: {
-            // On failure only the stack trace is printed. finish is not invoked, so no success or
-            // error message is shown.
+            // On failure the stack trace is printed and finish gets an empty reply (no message),
+            // so the error message is shown.
             Exception ex = (Exception)event;
             ex.printStackTrace();
+            DeleteArticalItemDataProviderModel.deleteArticalItem(data, new DeleteArticalData(), (Handler<DeleteArticalData>)((Object[]) arr)[0]);
            break;
          }        
          default: 
