@@ -141,4 +141,27 @@ public class MailPageJobTest {
             });
         }
     }
+
+    /** Creating a mail template when the server answers with an error status: the failure is shown. */
+    @Test
+    public void failedMailTemplateCreateShowsTheFailure() {
+        Context app = PageHarness.app();
+        SiteJobTest.login("hgmail5");
+        ItemFlows.clearMessage();
+        String url = com.norvilia.coorg.client.Util.serverBasePostURL;
+        com.norvilia.coorg.client.Util.serverBasePostURL = url + "-missing";
+        try {
+            PageHarness.run(() -> {
+                MailPageViewModel.clearMailTemplate();
+                MailPageView view = app.getMailPageView();
+                view.setPageName("Unsent " + System.nanoTime());
+                MailPageViewModel.pageNametoFriendlyUrl(view);
+                view.setSelectedlayoutTemplate(view.getLayoutTemplateList().get(2));
+                MailPageViewModel.createNewMailPage(view);
+            });
+            ItemFlows.waitForMessage("Mail Template creation failed !!");
+        } finally {
+            com.norvilia.coorg.client.Util.serverBasePostURL = url;
+        }
+    }
 }

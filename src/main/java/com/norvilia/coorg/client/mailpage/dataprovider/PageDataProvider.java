@@ -174,10 +174,11 @@ public final class PageDataProvider implements Cloneable {
                 case 0: {
                         
                         if (type == 2) {
-                            // A failed request is only printed. The handler is never called, so a
-                            // caller waiting on it gets no answer.
+                            // A failed request is printed, and the handler gets what an empty
+                            // reply gives, so the caller's own failure path runs.
                             final Exception ex = (Exception)data;
                             ex.printStackTrace();
+                            PageDataProviderModel.createMailPage(model, new PageData(), (Handler<PageData>)args[0]);
                             return;
 
                         }
@@ -200,6 +201,7 @@ public final class PageDataProvider implements Cloneable {
                         if (type == 2) {
                             final Exception ex = (Exception)data;
                             ex.printStackTrace();
+                            PageDataProviderModel.updateMailPage(model, new PageData(), (Handler<PageData>)args[0]);
                             return;
 
                         }
@@ -219,6 +221,7 @@ public final class PageDataProvider implements Cloneable {
                         if (type == 2) {
                             final Exception ex = (Exception)data;
                             ex.printStackTrace();
+                            PageDataProviderModel.findMailTemplateByGroupId(model, new PageData(), (Handler<PageData>)args[0]);
                             return;
 
                         }
@@ -238,6 +241,7 @@ public final class PageDataProvider implements Cloneable {
                         if (type == 2) {
                             final Exception ex = (Exception)data;
                             ex.printStackTrace();
+                            PageDataProviderModel.getMailTemplateList(model, java.util.Arrays.<MailTemplateData>asList(), (Handler<List<MailTemplateData>>)args[0]);
                             return;
 
                         }
@@ -260,6 +264,7 @@ public final class PageDataProvider implements Cloneable {
                         if (type == 2) {
                             final Exception ex = (Exception)data;
                             ex.printStackTrace();
+                            PageDataProviderModel.findMailSiteUrl(model, new MailPreviewData(), (Handler<MailPreviewData>)args[0]);
                             return;
 
                         }
@@ -279,6 +284,7 @@ public final class PageDataProvider implements Cloneable {
                         if (type == 2) {
                             final Exception ex = (Exception)data;
                             ex.printStackTrace();
+                            PageDataProviderModel.findAllMailPageContent(model, java.util.Arrays.<ContentData>asList(), (Handler<List<ContentData>>)args[0]);
                             return;
 
                         }
@@ -298,6 +304,7 @@ public final class PageDataProvider implements Cloneable {
                         if (type == 2) {
                             final Exception ex = (Exception)data;
                             ex.printStackTrace();
+                            PageDataProviderModel.mailSiteUrlforTemplate(model, null, (Handler<String>)args[0]);
                             return;
 
                         }
@@ -318,6 +325,7 @@ public final class PageDataProvider implements Cloneable {
                         if (type == 2) {
                             final Exception ex = (Exception)data;
                             ex.printStackTrace();
+                            PageDataProviderModel.mailPageLayoutDecorator(model, null, (Handler<String>)args[0]);
                             return;
 
                         }
@@ -337,6 +345,7 @@ public final class PageDataProvider implements Cloneable {
                         if (type == 2) {
                             final Exception ex = (Exception)data;
                             ex.printStackTrace();
+                            PageDataProviderModel.getStructure(model, null, (Handler<String>)args[0]);
                             return;
 
                         }
