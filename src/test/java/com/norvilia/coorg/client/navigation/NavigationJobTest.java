@@ -130,4 +130,27 @@ public class NavigationJobTest {
                 && "NOTE".equals(q.getSelectedSearchBoxItems().get(0).getType()) && name.equals(q.getSelectedSearchBoxItems().get(0).getName()))
                 .findFirst().orElse(null);
     }
+
+    /** Reloading the history when the server answers with an error status: the loader goes. */
+    @Test
+    public void failedHistoryReloadHidesTheLoader() {
+        PageHarness.loginNewUser("h5 History Fail");
+        long me = PageHarness.call(() -> AppContext.getApp().getLoggedInUser().getItemId());
+        PageHarness.run(() -> {
+            AppContext.getApp().getNavigationView().getHistory().clear();
+            AppContext.getApp().getSelectedQueryView().setSelectedWorkSpaceItem(pick(me, "me"));
+        });
+        PageHarness.waitFor("history id", () -> AppContext.getApp().getNavigationView().getHistory().get(0).getNavigationHistoryId() > 0);
+        String url = com.norvilia.coorg.client.Util.serverBasePostURL;
+        com.norvilia.coorg.client.Util.serverBasePostURL = url + "-missing";
+        try {
+            PageHarness.run(() -> {
+                com.norvilia.coorg.client.js.JSUIUtils.showActionPerformLoader();
+                NavigationViewModel.reloadNavigationHistory();
+            });
+            PageHarness.waitFor("the loader hidden", () -> "none".equals(PageHarness.script("document.getElementById('action-perform-loader').style.display")));
+        } finally {
+            com.norvilia.coorg.client.Util.serverBasePostURL = url;
+        }
+    }
 }

@@ -157,11 +157,12 @@ public final class NavigationDataProvider implements Cloneable {
         public void onMessage(com.norvilia.coorg.client.navigation.dataprovider.NavigationDataProvider model, int index, int type, Object data, Object[] params) {
             switch (index) {
                 case 0: {
-                    // Type 2 carries the failure. It is only printed, and the handler is never
-                    // called.
+                    // Type 2 carries the failure. It is printed, and the handler gets an empty
+                    // reply (code 0).
                     if (type == 2) {
                         Exception ex = (Exception)data; 
                         ex.printStackTrace();
+                        NavigationDataProviderModel.createNavigation(model, new NavigationData(), (com.norvilia.coorg.client.Handler<com.norvilia.coorg.client.navigation.dataprovider.NavigationData>)params[0]);
                         return;
                     }
 
@@ -181,6 +182,7 @@ public final class NavigationDataProvider implements Cloneable {
                     if (type == 2) {
                         Exception ex = (Exception)data; 
                         ex.printStackTrace();
+                        NavigationDataProviderModel.getNavigationHistory(model, Arrays.<NavigationData>asList(), (com.norvilia.coorg.client.Handler<java.util.List<com.norvilia.coorg.client.navigation.dataprovider.NavigationData>>)params[0]);
                         return;
                     }
 
