@@ -137,11 +137,12 @@ public final class NoteDataProvider implements Cloneable {
                 throw new UnsupportedOperationException("index: " + messageId + " type: " + arrayLength);
                 return;
             case 1:
-                // Same success and error split as case 0, for getNoteDetails. Here the handler is
-                // a Handler, not a ServerResultDataHandler.
+                // For getNoteDetails a failure is printed and the handler gets an empty note
+                // (item id 0). Here the handler is a Handler, not a ServerResultDataHandler.
                 if (arrayLength == 2) {
                     Exception ex = (Exception)arrayObject;
                     ex.printStackTrace();
+                    NoteDataProviderModel.getNoteDetails(model, new NoteData(), ((com.norvilia.coorg.client.Handler)arrayArray[0]));
                 } else
                 if (arrayLength == 1) {
                     Object[] arrayParam = (Object[])arrayObject;

@@ -89,4 +89,30 @@ public class NoteJobTest {
         ItemFlows.click(".edit-tag .tag-item button", "Add");
         assertEquals(1, (int) PageHarness.call(() -> AppContext.getApp().getTagView().getTagList().size()));
     }
+
+    /** Opening a note from the CoFinder when the server answers with an error status: the note's loader goes. */
+    @Test
+    public void failedNoteOpenStopsTheLoader() {
+        PageHarness.loginNewUser("h5 Note Fail");
+        WorkspaceJobTest.selectWorkspace(WorkspaceJobTest.createGroup("h5 notes " + System.nanoTime()));
+        String text = "pears " + System.nanoTime() % 100000;
+        MiddleContainerView middle = openFromTheSearchList(text);
+        PageHarness.waitFor("the note in focus", () -> text.equals(middle.getItemName()));
+        com.norvilia.coorg.client.cofinder.CoFinderSearchResultItemView note = PageHarness.call(() -> {
+            com.norvilia.coorg.client.cofinder.CoFinderSearchResultItemView item = new com.norvilia.coorg.client.cofinder.CoFinderSearchResultItemView();
+            item.setItemId(String.valueOf(AppContext.getApp().getSelectedQueryView().getSelectedSearchBoxItems().get(0).getId()));
+            item.setItemType("NOTE");
+            item.setItemName(text);
+            item.setHasReadPermission(true);
+            return item;
+        });
+        String url = com.norvilia.coorg.client.Util.serverBasePostURL;
+        com.norvilia.coorg.client.Util.serverBasePostURL = url + "-missing";
+        try {
+            PageHarness.run(() -> com.norvilia.coorg.client.cofinder.CoFinderViewModel.showResultItem(AppContext.getApp().getCoFinder(), note));
+            PageHarness.waitFor("the note loader off", () -> !AppContext.getApp().getNoteDetailView().isNoteLoader());
+        } finally {
+            com.norvilia.coorg.client.Util.serverBasePostURL = url;
+        }
+    }
 }
