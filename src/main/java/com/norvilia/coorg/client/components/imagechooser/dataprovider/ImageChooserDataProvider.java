@@ -144,11 +144,11 @@ public final class ImageChooserDataProvider implements Cloneable {
             // JSON array, and type 2 carries the failure exception.
             switch(index) {
                 case 0: {
-                    // A failure is only printed. The handler is never called, so the view is not
-                    // updated.
+                    // A failure is printed, and the handler gets what an empty reply gives.
                     if (type == 2) {
                         Exception ex = (Exception) data;
                         ex.printStackTrace();
+                        ImageChooserDataProviderModel.searchItem((ImageChooserDataProvider) model, Arrays.<CoFinderData>asList(), (Handler<List<CoFinderData>>) params[0]);
                         return;
                     }
                     if (type == 1) {
@@ -167,6 +167,7 @@ public final class ImageChooserDataProvider implements Cloneable {
                     if (type == 2) {
                         Exception ex = (Exception) data;
                         ex.printStackTrace();
+                        ImageChooserDataProviderModel.selectedItemUrl((ImageChooserDataProvider) model, null, (Handler<ImageData>) params[0]);
                         return;
                     }
                     if (type == 1) {
