@@ -133,6 +133,7 @@ implements Cloneable {
                         case 2: {
                             Exception e = (Exception)data;
                             e.printStackTrace();
+                            DefaultListContainerDataProviderModel.searchRelatedItem(model, Arrays.<RelatedItemData>asList(), (Handler<List<RelatedItemData>>)args[0]);
                             return;
                         }
                         case 1: {
