@@ -149,10 +149,11 @@ public final class DocumentDataProvider implements Cloneable {
       switch (index) {
         case 0:
           if (type == 2) {
-            // Errors are only printed; the handler is never called, so callers get no callback on
-            // failure.
+            // Errors are printed, and the handler gets an empty reply (code 0), so callers run
+            // their failure path.
             Exception ex = (Exception) data;
             ex.printStackTrace();
+            DocumentDataProviderModel.saveFiles(model, new Document(), (Handler) params[0]);
             return;
           }
           if (type == 1) {
@@ -168,6 +169,7 @@ public final class DocumentDataProvider implements Cloneable {
           if (type == 2) {
             Exception ex = (Exception) data;
             ex.printStackTrace();
+            DocumentDataProviderModel.updateFile(model, new FilePostData(), (Handler) params[0]);
             return;
           }
           if (type == 1) {
@@ -181,6 +183,7 @@ public final class DocumentDataProvider implements Cloneable {
           if (type == 2) {
             Exception ex = (Exception) data;
             ex.printStackTrace();
+            DocumentDataProviderModel.getDocumentDetails(model, new Document(), (Handler) params[0]);
             return;
           }
           if (type == 1) {
@@ -194,6 +197,7 @@ public final class DocumentDataProvider implements Cloneable {
           if (type == 2) {
             Exception ex = (Exception) data;
             ex.printStackTrace();
+            DocumentDataProviderModel.getVersionSpecificDocument(model, new Document(), (Handler) params[0]);
             return;
           }
           if (type == 1) {
@@ -207,6 +211,7 @@ public final class DocumentDataProvider implements Cloneable {
           if (type == 2) {
             Exception ex = (Exception) data;
             ex.printStackTrace();
+            DocumentDataProviderModel.EditDocumentTag(model, null, (Handler) params[0]);
           } else {
             if (type != 1) {
               break;
