@@ -136,13 +136,14 @@ public final class FavoriteDataProvider implements Cloneable {
                               int type,
                               Object data,
                               Object[] params) {
-            // index selects the request. Type 2 carries an exception in data, which is only
-            // printed; the callback is never called on failure. Type 1 carries the parsed reply.
+            // index selects the request. Type 2 carries an exception in data, which is printed;
+            // the callback then gets what an empty reply gives. Type 1 carries the parsed reply.
             switch (index) {
                 case 0:
                     if (type == 2) {
                         java.lang.Exception ex = (java.lang.Exception) data;
                         ex.printStackTrace();
+                        FavoriteDataProviderModel.createFavorite(model, new FavoriteData(), (com.norvilia.coorg.client.Handler) params[0]);
                         return;
                     }
                     if (type == 1) {
@@ -158,6 +159,7 @@ public final class FavoriteDataProvider implements Cloneable {
                     if (type == 2) {
                         java.lang.Exception ex = (java.lang.Exception) data;
                         ex.printStackTrace();
+                        FavoriteDataProviderModel.getAllFavorite(model, Arrays.<FavoriteData>asList(), (com.norvilia.coorg.client.Handler) params[0]);
                         return;
                     }
                     if (type == 1) {
@@ -175,6 +177,7 @@ public final class FavoriteDataProvider implements Cloneable {
                     if (type == 2) {
                         java.lang.Exception ex = (java.lang.Exception) data;
                         ex.printStackTrace();
+                        FavoriteDataProviderModel.removeFavorite(model, new FavoriteData(), (com.norvilia.coorg.client.Handler) params[0]);
                         return;
                     }
                     if (type == 1) {
