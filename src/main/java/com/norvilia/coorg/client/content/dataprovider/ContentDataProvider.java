@@ -198,6 +198,7 @@ public final class ContentDataProvider implements Cloneable {
                     if (type == 2) {
                         Exception ex = (Exception) data;
                         ex.printStackTrace();
+                        ContentDataProviderModel.findAllWebContent(model, Arrays.<ContentData>asList(), (Handler) params[0]);
                         return;
                     }
                     if (type == 1) {
@@ -215,6 +216,7 @@ public final class ContentDataProvider implements Cloneable {
                     if (type == 2) {
                         Exception ex = (Exception) data;
                         ex.printStackTrace();
+                        ContentDataProviderModel.findContent(model, Arrays.<ContentDetailData>asList(), (Handler) params[0]);
                         return;
                     }
                     if (type == 1) {
@@ -230,6 +232,7 @@ public final class ContentDataProvider implements Cloneable {
                     if (type == 2) {
                         Exception ex = (Exception) data;
                         ex.printStackTrace();
+                        ContentDataProviderModel.findAllTemplates(model, Arrays.<ContentData>asList(), (Handler) params[0]);
                         return;
                     }
                     if (type == 1) {
@@ -245,6 +248,7 @@ public final class ContentDataProvider implements Cloneable {
                     if (type == 2) {
                         Exception ex = (Exception) data;
                         ex.printStackTrace();
+                        ContentDataProviderModel.updateXMLContent(model, new ContentData(), (Handler) params[0]);
                         return;
                     }
                     if (type == 1) {
@@ -262,6 +266,7 @@ public final class ContentDataProvider implements Cloneable {
                     if (type == 2) {
                         Exception ex = (Exception) data;
                         ex.printStackTrace();
+                        ContentDataProviderModel.getArticleContent(model, null, (Handler) params[0]);
                         return;
                     }
                     if (type == 1) {
@@ -277,6 +282,7 @@ public final class ContentDataProvider implements Cloneable {
                     if (type == 2) {
                         Exception ex = (Exception) data;
                         ex.printStackTrace();
+                        ContentDataProviderModel.getArticleHTMLContent(model, null, (Handler) params[0]);
                         return;
                     }
                     if (type == 1) {
@@ -290,6 +296,9 @@ public final class ContentDataProvider implements Cloneable {
                 }
                 case 6: {
                     if (type == 2) {
+                        // Left to print only: any value would take ContentStructureXMLGetAction on to
+                        // the page link and article requests, building the edit form as if the
+                        // structure had come.
                         Exception ex = (Exception) data;
                         ex.printStackTrace();
                         return;
@@ -305,6 +314,8 @@ public final class ContentDataProvider implements Cloneable {
                 }
                 case 7: {
                     if (type == 2) {
+                        // Left to print only: PageLinkListAction reads the value without a null
+                        // check, so the null an empty reply gives would throw there.
                         Exception ex = (Exception) data;
                         ex.printStackTrace();
                         return;
@@ -322,6 +333,7 @@ public final class ContentDataProvider implements Cloneable {
                     if (type == 2) {
                         Exception ex = (Exception) data;
                         ex.printStackTrace();
+                        ContentDataProviderModel.getSiteComponentList(model, new ResultData(), (Handler) params[0]);
                         return;
                     }
                     if (type == 1) {
@@ -337,6 +349,7 @@ public final class ContentDataProvider implements Cloneable {
                     if (type == 2) {
                         Exception ex = (Exception) data;
                         ex.printStackTrace();
+                        ContentDataProviderModel.getSiteAppList(model, new ResultData(), (Handler) params[0]);
                         return;
                     }
                     if (type == 1) {
