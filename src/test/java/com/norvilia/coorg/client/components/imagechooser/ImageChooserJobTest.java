@@ -66,4 +66,26 @@ public class ImageChooserJobTest {
         PageHarness.run(() -> PageHarness.script("window.hE2img = new Image(); hE2img.src = ko.dataFor(document.body).imageChooserView().selectedFile().url();"));
         PageHarness.waitFor("the inserted image loaded", () -> Integer.valueOf(1).equals(((Number) PageHarness.script("hE2img.naturalWidth")).intValue()));
     }
+
+    /** A chooser search that the server answers with an error status: the previous search's files are no longer listed as its results. */
+    @Test
+    public void failedSearchLeavesNoOldResults() {
+        PageHarness.loginNewUser("h5 Picker");
+        CollectionJobTest.selectNewWorkspace("h5 images " + System.nanoTime());
+        String title = "h5 logo " + System.nanoTime();
+        DocumentJobTest.upload(title, "logo.png", "image/png", PNG);
+        PageHarness.run(AppContext::openImageChooser);
+        PageHarness.run(() -> ImageChooserViewModel.chooseImage(AppContext.getApp().getImageChooserView()));
+        PageHarness.run(() -> AppContext.getApp().getImageChooserView().setSearchKey(title));
+        PageHarness.waitFor("the image among the chooser's files", () -> AppContext.getApp().getImageChooserView().getSortedFileList()
+                .stream().anyMatch(i -> title.equals(i.getImageName())));
+        String url = com.norvilia.coorg.client.Util.serverBasePostURL;
+        com.norvilia.coorg.client.Util.serverBasePostURL = url + "-missing";
+        try {
+            PageHarness.run(() -> AppContext.getApp().getImageChooserView().setSearchKey("h5 other"));
+            PageHarness.waitFor("the old results gone", () -> AppContext.getApp().getImageChooserView().getSortedFileList().isEmpty());
+        } finally {
+            com.norvilia.coorg.client.Util.serverBasePostURL = url;
+        }
+    }
 }
