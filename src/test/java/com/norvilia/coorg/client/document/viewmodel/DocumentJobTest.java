@@ -145,4 +145,26 @@ public class DocumentJobTest {
         assertEquals(List.of("blue", "green"), PageHarness.call(() -> AppContext.getApp().getTagView().getTagList().stream()
                 .map(TagStorageView::getName).collect(Collectors.toList())));
     }
+
+    /** Uploading a file when the server answers with an error status: the failure is shown. */
+    @Test
+    public void failedUploadShowsTheFailure() {
+        PageHarness.loginNewUser("h5 Filer");
+        CollectionJobTest.selectNewWorkspace("h5 files " + System.nanoTime());
+        ItemFlows.clearMessage();
+        String url = com.norvilia.coorg.client.Util.serverBasePostURL;
+        com.norvilia.coorg.client.Util.serverBasePostURL = url + "-missing";
+        try {
+            PageHarness.run(() -> {
+                CollapsibleMenuViewModel.activate(MainLayoutViewModel.getActionMenuItem("FILE"));
+                DocumentUploadView form = AppContext.getApp().getDocumentUploadView();
+                chooseFile(form, "notes.txt", "text/plain", base64("unsent"));
+                form.setTitle("h5 unsent " + System.nanoTime());
+                DocumentUploadViewModel.saveFile(form);
+            });
+            ItemFlows.waitForMessage("Action failed !!");
+        } finally {
+            com.norvilia.coorg.client.Util.serverBasePostURL = url;
+        }
+    }
 }
