@@ -51,4 +51,29 @@ public class FavoriteJobTest {
         PageHarness.run(TabViewModel::removeFavorite);
         PageHarness.waitFor("the collection gone from the favorites", () -> !favorite(name));
     }
+
+    /** Marking a collection as favorite when the server answers with an error status: the failure is shown. */
+    @Test
+    public void failedFavoriteAddShowsTheFailure() {
+        PageHarness.loginNewUser("h5 Favorer");
+        CollectionJobTest.selectNewWorkspace("h5 fav workspace " + System.nanoTime());
+        String name = "h5 favorite " + System.nanoTime();
+        CollectionJobTest.createCollection(name);
+        CollectionJobTest.waitForMessage("Created Successfully.");
+        PageHarness.waitFor("the collection listed", () -> CollectionJobTest.listed(AppContext.getApp().getCollectionListView().getCollectionList(), name));
+        String url = com.norvilia.coorg.client.Util.serverBasePostURL;
+        com.norvilia.coorg.client.Util.serverBasePostURL = url + "-missing";
+        try {
+            PageHarness.run(() -> {
+                CollectionView view = AppContext.getApp().getCollectionListView().getCollectionList().stream()
+                        .filter(c -> name.equals(c.getName())).findFirst().get();
+                CollectionViewModel.toggleAction(view);
+                AppContext.getApp().getMessageBar().setMessage("");
+                TabViewModel.addToFavorite();
+            });
+            CollectionJobTest.waitForMessage("Failed to add in Favorite");
+        } finally {
+            com.norvilia.coorg.client.Util.serverBasePostURL = url;
+        }
+    }
 }
