@@ -75,7 +75,11 @@ public class ImageChooserJobTest {
         String title = "h5 logo " + System.nanoTime();
         DocumentJobTest.upload(title, "logo.png", "image/png", PNG);
         PageHarness.run(AppContext::openImageChooser);
-        PageHarness.run(() -> ImageChooserViewModel.chooseImage(AppContext.getApp().getImageChooserView()));
+        PageHarness.run(() -> {   // its Image filter, unless already on
+            if (!AppContext.getApp().getImageChooserView().isTypeImage()) {
+                ImageChooserViewModel.chooseImage(AppContext.getApp().getImageChooserView());
+            }
+        });
         PageHarness.run(() -> AppContext.getApp().getImageChooserView().setSearchKey(title));
         PageHarness.waitFor("the image among the chooser's files", () -> AppContext.getApp().getImageChooserView().getSortedFileList()
                 .stream().anyMatch(i -> title.equals(i.getImageName())));
