@@ -113,13 +113,14 @@ public final class ProjectDataProvider implements Cloneable {
         }
         public void onMessage(ProjectDataProvider model, int index, int type, Object data, Object[] params) {
             // Cases follow the request index: 0 create, 1 info, 2 members. Type 2 carries an
-            // Exception, which is only printed, so the callback never runs on failure. Type 1
+            // Exception, which is printed; the callback then gets what an empty reply gives. Type 1
             // carries the parsed reply as an Object array.
             switch (index) {
                 case 0:
                     if (type == 2) {
                         final Exception ex = (Exception)data;
                         ex.printStackTrace();
+                        ProjectDataProviderModel.createProject(model, new ProjectData(), (com.norvilia.coorg.client.Handler)params[0]);
                         return;
                     }
                     if (type == 1) {
@@ -136,6 +137,7 @@ public final class ProjectDataProvider implements Cloneable {
                     if (type == 2) {
                         final Exception ex = (Exception)data;
                         ex.printStackTrace();
+                        ProjectDataProviderModel.getProjectInfo(model, null, (com.norvilia.coorg.client.Handler)params[0]);
                         return;
                     }
                     if (type == 1) {
@@ -150,6 +152,7 @@ public final class ProjectDataProvider implements Cloneable {
                     if (type == 2) {
                         final Exception ex = (Exception)data;
                         ex.printStackTrace();
+                        ProjectDataProviderModel.getProjectMembers(model, Arrays.asList(new CoFinderSearchResultItemView[0]), (com.norvilia.coorg.client.Handler)params[0]);
                         return;
                     }
                     if (type == 1) {
