@@ -211,4 +211,36 @@ public class RelatedItemJobTest {
         ItemFlows.click(".popover .dropdown li a", person + " Tester");
         ItemFlows.clearMessage();
     }
+
+    /** Linking and unlinking that the server answers with an error status (a path it does not serve) tell their failure. */
+    @Test
+    public void failedLinkAndUnlinkAreTold() throws Exception {
+        PageHarness.loginNewUser("hH Link Offline Other");
+        long other = PageHarness.call(() -> AppContext.getApp().getLoggedInUser().getItemId());
+        PageHarness.loginNewUser("hH Link Offline");
+        long me = PageHarness.call(() -> AppContext.getApp().getLoggedInUser().getItemId());
+        String url = PageHarness.call(() -> com.norvilia.coorg.client.Util.serverBasePostURL);
+        PageHarness.run(() -> com.norvilia.coorg.client.Util.serverBasePostURL = url.replace("/invoke", "/none"));
+        try {
+            ItemFlows.clearMessage();
+            PageHarness.run(() -> {
+                RelatedLinkIconView view = AppContext.getApp().getRelatedLinkView();
+                view.getSelectedItemData().setItemId(String.valueOf(me));
+                view.getSelectedItemData().setItemType("PERSON");
+                view.setRealatedItemType("PERSON");
+                RelatedItemData pick = new RelatedItemData();
+                pick.setItemId(String.valueOf(other));
+                pick.setItemName("Linked");
+                pick.setItemType("PERSON");
+                RelatedLinkIconViewModel.addItem(view, pick);
+                RelatedLinkIconViewModel.saveRelatedItem(view);
+            });
+            ItemFlows.waitForMessage("Action Failed !!");
+            ItemFlows.clearMessage();
+            PageHarness.run(() -> DeleteRelatedItemViewModel.removeSelectedItem(AppContext.getApp().getDeleteRelatedItem()));
+            ItemFlows.waitForMessage("Error Occurred");
+        } finally {
+            PageHarness.run(() -> com.norvilia.coorg.client.Util.serverBasePostURL = url);
+        }
+    }
 }

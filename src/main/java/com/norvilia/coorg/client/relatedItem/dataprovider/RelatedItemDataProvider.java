@@ -238,11 +238,12 @@ public final class RelatedItemDataProvider implements Cloneable {
 		public void onMessage(RelatedItemDataProvider model, int index, int type, Object data, Object[] params) {
 			switch (index) {
 				case ON_FIND_RELATED_ITEM:
-					// On failure the stack trace is printed and the handler is not called, so the
-					// caller gets no signal for this request.
+					// On failure the stack trace is printed and the handler gets what an empty reply
+					// gives. The campaign type, single item and project lead requests call no handler.
 					if (type == 2) {
 						Exception ex = (Exception) data;
 						ex.printStackTrace();
+						RelatedItemDataProviderModel.findRelatedItem(model, Arrays.asList(new RelatedItemData[0]), (Handler) params[0]);
 						return;
 					}
 					if (type == 1) {
@@ -258,6 +259,7 @@ public final class RelatedItemDataProvider implements Cloneable {
 					if (type == 2) {
 						Exception ex = (Exception) data;
 						ex.printStackTrace();
+						RelatedItemDataProviderModel.serachRelatedItem(model, Arrays.asList(new RelatedItemData[0]), (Handler) params[0]);
 						return;
 					}
 					if (type == 1) {
@@ -271,6 +273,7 @@ public final class RelatedItemDataProvider implements Cloneable {
 					if (type == 2) {
 						Exception ex = (Exception) data;
 						ex.printStackTrace();
+						RelatedItemDataProviderModel.saveRelatedItem(model, new RelatedItemData(), (ServerResultDataHandler) params[0]);
 						return;
 					}
 					if (type == 1) {
@@ -287,6 +290,7 @@ public final class RelatedItemDataProvider implements Cloneable {
 					if (type == 2) {
 						Exception ex = (Exception) data;
 						ex.printStackTrace();
+						RelatedItemDataProviderModel.batchSaveRelatedItem(model, new ResponseData(), (ServerResultDataHandler) params[0]);
 						return;
 					}
 					if (type == 1) {
@@ -301,6 +305,7 @@ public final class RelatedItemDataProvider implements Cloneable {
 					if (type == 2) {
 						Exception ex = (Exception) data;
 						ex.printStackTrace();
+						RelatedItemDataProviderModel.getRelatedItemList(model, Arrays.asList(new RelatedItemData[0]), (Handler) params[0]);
 						return;
 					}
 					if (type == 1) {
@@ -314,6 +319,7 @@ public final class RelatedItemDataProvider implements Cloneable {
 					if (type == 2) {
 						Exception ex = (Exception) data;
 						ex.printStackTrace();
+						RelatedItemDataProviderModel.getRelatedItemBatchList(model, Arrays.asList(new CoFinderSearchResultItemView[0]), (Handler) params[0]);
 						return;
 					}
 					if (type == 1) {
@@ -328,6 +334,7 @@ public final class RelatedItemDataProvider implements Cloneable {
 					if (type == 2) {
 						Exception ex = (Exception) data;
 						ex.printStackTrace();
+						RelatedItemDataProviderModel.editRelatedItem(model, new RelatedItemPostData(), (Handler) params[0]);
 						return;
 					}
 					if (type == 1) {
@@ -341,6 +348,7 @@ public final class RelatedItemDataProvider implements Cloneable {
 					if (type == 2) {
 						Exception ex = (Exception) data;
 						ex.printStackTrace();
+						RelatedItemDataProviderModel.deleteRelatedItem(model, new DeleteItemData(), (Handler) params[0]);
 						return;
 					}
 					if (type == 1) {
