@@ -156,8 +156,9 @@ public final class ReportDataProvider implements Cloneable {
         case 0: {
           if (methodIndex == 2) {
             final Exception ex = (Exception)data;
-            // On failure the trace is printed and the callback is never invoked.
+            // On failure the trace is printed and the callback gets an empty report.
             ex.printStackTrace();
+            ReportDataProviderModel.createReport(model, new ReportData(), (com.norvilia.coorg.client.Handler<ReportData>)params[0]);
           } else {
             if (methodIndex == 1) {
               final Object[] jo = (Object[])data;
@@ -181,6 +182,7 @@ public final class ReportDataProvider implements Cloneable {
           if (methodIndex == 2) {
             final Exception ex = (Exception)data;
             ex.printStackTrace();
+            ReportDataProviderModel.getReportDetails(model, null, (com.norvilia.coorg.client.Handler<ReportData>)params[0]);
           } else {
             if (methodIndex == 1) {
               final Object[] jo = (Object[])data;
