@@ -136,11 +136,13 @@ throw new UnsupportedOperationException();
 public void onMessage(ShareDataProvider me, int methodId, int type, Object data, Object[] args) {
 // an unknown message type falls through to the following cases and ends in the exception below
 switch (methodId) {
-// Type 2 carries an Exception, which is only printed; the caller's callback is then never invoked.
+// Type 2 carries an Exception, which is printed; cases 0 and 4 then give the callback an empty list,
+// cases 1 to 3 call none.
 case 0: {
 if (type == 2) {
 final Exception ex = (Exception) data;
 ex.printStackTrace();
+ShareDataProviderModel.searcheShareItem(me, Arrays.asList(new ShareItem[0]), ((Handler) (args[0])));
 return;
 }
 if (type == 1) {
@@ -200,6 +202,7 @@ case 4: {
 if (type == 2) {
 final Exception ex = (Exception) data;
 ex.printStackTrace();
+ShareDataProviderModel.getSharedItemList(me, Arrays.asList(new CoFinderSearchResultItemView[0]), ((Handler) (args[0])));
 return;
 }
 if (type == 1) {
