@@ -113,11 +113,12 @@ public final class SiteComponentDataProvider implements Cloneable {
       // method 1 delivers the JSON result, method 2 a failure; any other method falls through to the exception
       switch (index) {
         // The index is the one given by the request that produced this reply. On failure the
-        // exception is printed and resultCallback is never called.
+        // exception is printed and create and update get an empty item; get calls no callback.
         case 0: {
           if (method == 2) {
             Exception ex = (Exception)data;
             ex.printStackTrace();
+            com.norvilia.coorg.client.site.dataprovider.SiteComponentDataProviderModel.createComponentItem(copy, new SiteComponentData(), (Handler)args[0]);
             return;
           }
           if (method == 1) {
@@ -134,6 +135,7 @@ public final class SiteComponentDataProvider implements Cloneable {
           if (method == 2) {
             Exception ex = (Exception)data;
             ex.printStackTrace();
+            com.norvilia.coorg.client.site.dataprovider.SiteComponentDataProviderModel.updateComponentItem(copy, new SiteComponentData(), (Handler)args[0]);
             return;
           }
           if (method == 1) {
