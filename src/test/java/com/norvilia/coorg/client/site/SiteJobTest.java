@@ -271,4 +271,29 @@ public class SiteJobTest {
         assertEquals("Site Name Is Required!", PageHarness.call(() -> app.getMessageBar().getMessage()));
         assertTrue(PageHarness.call(() -> app.getMessageBar().isIsMessageActive()));
     }
+
+    /** An external site check that the site answers with an error status (a path it does not serve) is told as an error. */
+    @Test
+    public void failedExternalSiteCheckIsToldAsAnError() {
+        Context app = PageHarness.app();
+        SiteJobTest.login("hgsite3");
+        ItemFlows.clearMessage();
+        String path = PageHarness.call(() -> com.norvilia.coorg.client.Util.baseExLastUrl);
+        PageHarness.run(() -> com.norvilia.coorg.client.Util.baseExLastUrl = path.replace("/invoke", "/none"));
+        try {
+            PageHarness.run(() -> {
+                SiteCreateViewModel.clear(app.getSiteView());
+                app.getSiteView().getSite().setSiteUrl("localhost:8080");
+                app.getSiteView().getSite().setUserName("nobody@example.org");
+                app.getSiteView().getSite().setPassword(PageHarness.PASSWORD);
+                app.getSiteView().getSite().setSiteExternalDescription("this machine's stand-in");
+                app.getSiteView().getSite().setSiteName("hg failed check");
+                SiteCreateViewModel.checkSite(app.getSiteView());
+            });
+            ItemFlows.waitForMessage("Error Occurred");
+        } finally {
+            PageHarness.run(() -> com.norvilia.coorg.client.Util.baseExLastUrl = path);
+        }
+        assertEquals("error-msg", PageHarness.call(() -> app.getMessageBar().getMessageClass()));
+    }
 }

@@ -187,10 +187,11 @@ public final class SiteDataProvider implements Cloneable {
             switch (messageId) {
                 case 0:
                     // Type 2 means the request failed: the exception is printed and the callback
-                    // is never invoked.
+                    // gets an empty reply (only here and in case 3; the other cases call none).
                     if (type == 2) {
                         Exception ex = (Exception) data;
                         ex.printStackTrace();
+                        SiteDataProviderModel.checkSite(model, new SiteData(), ((com.norvilia.coorg.client.Handler) params[ 0 ]));
                         return;
                     } else {
                         if (type == 1) {
@@ -239,6 +240,7 @@ public final class SiteDataProvider implements Cloneable {
                     if (type == 2) {
                         Exception ex = (Exception) data;
                         ex.printStackTrace();
+                        SiteDataProviderModel.getMasterDomain(model, new SiteDomainData(), ((com.norvilia.coorg.client.Handler) params[ 0 ]));
                         return;
                     } else {
                         if (type == 1) {
