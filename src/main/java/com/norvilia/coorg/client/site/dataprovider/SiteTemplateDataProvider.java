@@ -131,9 +131,10 @@ public final class SiteTemplateDataProvider implements Cloneable {
 			switch (index) {
 				case 0:
 					if (type == 2) {
-						// On failure the exception is printed and the callback is not invoked.
+						// On failure the exception is printed and the callback gets an empty list.
 						Exception ex = (Exception) data;
 						ex.printStackTrace();
+						SiteTemplateDataProviderModel.findAllSiteTemplate(model, Arrays.asList(new SiteTemplateData[0]), (Handler) params[0]);
 					} else {
 						if (type != 1) {
 							break;
