@@ -123,10 +123,11 @@ public final class SystemDataDataProvider implements Cloneable {
 		public void onMessage(SystemDataDataProvider model, int index, int type, Object data, Object[] params) {
 			switch (index) {
 				case 0:
-					// On failure the exception is printed and the callback is not invoked.
+					// On failure the exception is printed and the callback gets null.
 					if (type == 2) {
 						Exception ex = (Exception) data;
 						ex.printStackTrace();
+						SystemDataDataProviderModel.getSystemInfo(model, null, (Handler) params[0]);
 					} else {
 						// Types other than 1 and 2 leave the switch and reach the exception below.
 						if (type != 1) {
