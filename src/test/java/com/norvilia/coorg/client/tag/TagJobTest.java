@@ -61,4 +61,23 @@ public class TagJobTest {
     private static List<String> names(TagView tags) {
         return tags.getTagList().stream().map(TagStorageView::getName).collect(Collectors.toList());
     }
+
+    /** A tag search the server answers with an error status (a path it does not serve) ends its wait and closes the dropdown. */
+    @Test
+    public void failedTagSearchEndsItsWait() {
+        PageHarness.loginNewUser("hH Tag Offline");
+        String url = PageHarness.call(() -> com.norvilia.coorg.client.Util.serverBasePostURL);
+        PageHarness.run(() -> com.norvilia.coorg.client.Util.serverBasePostURL = url.replace("/invoke", "/none"));
+        try {
+            PageHarness.run(() -> {
+                TagView tags = AppContext.getApp().getTagView();
+                tags.setInputboxText("blu");   // typing searches the tags
+                assertTrue(tags.isWait());
+            });
+            PageHarness.waitFor("the search's end", () -> !AppContext.getApp().getTagView().isWait()
+                    && "none".equals(AppContext.getApp().getTagView().getShowDropDownBlock()));
+        } finally {
+            PageHarness.run(() -> com.norvilia.coorg.client.Util.serverBasePostURL = url);
+        }
+    }
 }

@@ -201,11 +201,12 @@ public final class TagDataProvider implements Cloneable {
         public void onMessage(TagDataProvider model, int index, int type, Object data, Object[] params) {
             switch (index) {
                 case 0:
-                    // On failure the exception is only printed, and the caller's handler is never
-                    // invoked.
+                    // On failure the exception is printed and the handler gets what an empty reply
+                    // gives (cases 1 and 2 call no handler).
                     if (type == 2) {
                         Exception ex = (Exception) data;
                         ex.printStackTrace();
+                        TagDataProviderModel.findTagsByKeywordAndType(model, Arrays.asList(new CoFinderData[0]), (Handler) params[0]);
                         return;
                     }
                     if (type == 1) {
@@ -252,6 +253,7 @@ public final class TagDataProvider implements Cloneable {
                     if (type == 2) {
                         Exception ex = (Exception) data;
                         ex.printStackTrace();
+                        TagDataProviderModel.getItemTagListByIdAndType(model, Arrays.asList(new VirtualItemData[0]), (Handler) params[0]);
                         return;
                     }
                     if (type == 1) {
@@ -266,6 +268,7 @@ public final class TagDataProvider implements Cloneable {
                     if (type == 2) {
                         Exception ex = (Exception) data;
                         ex.printStackTrace();
+                        TagDataProviderModel.getAssetTags(model, null, (Handler) params[0]);
                         return;
                     }
                     if (type == 1) {
