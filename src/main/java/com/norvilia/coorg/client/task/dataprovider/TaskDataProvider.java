@@ -138,7 +138,8 @@ public final class TaskDataProvider implements Cloneable {
         // type 1: JSON received, type 2: error
         @Override
         public void onMessage(TaskDataProvider pModel, int pIndex, int pType, Object pData, Object[] pParams) {
-            // On error the stack trace is printed and the handler is never called. Any index or
+            // On error the stack trace is printed; only the details handler is then called, with
+            // null. Any index or
             // type not handled below falls through to the final throw.
             switch (pIndex) {
                 case 0:
@@ -161,6 +162,7 @@ public final class TaskDataProvider implements Cloneable {
                     if (pType == 2) {
                         Exception ex = (Exception) pData;
                         ex.printStackTrace();
+                        TaskDataProviderModel.getTaskDetails(pModel, null, (Handler) pParams[0]);
                         return;
                     }
                     if (pType == 1) {
