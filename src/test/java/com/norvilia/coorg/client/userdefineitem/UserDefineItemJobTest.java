@@ -105,4 +105,27 @@ public class UserDefineItemJobTest {
             assertTrue(AppContext.getApp().getUserDefineItemView().isCreateMode());
         });
     }
+
+    /** A save the server answers with an error status (a path it does not serve) tells its failure; then the same form saves. */
+    @Test
+    public void failedSaveIsToldAndTheNextSaveGoesThrough() throws Exception {
+        String email = PageHarness.loginNewUser("hH Udi Offline");
+        String model = defineSchema("Bike");
+        openForm(email, model);
+        ItemFlows.clearMessage();
+        String url = PageHarness.call(() -> Util.serverBasePostURL);
+        PageHarness.run(() -> Util.serverBasePostURL = url.replace("/invoke", "/none"));
+        try {
+            PageHarness.run(() -> {
+                field("title").setValue("hH blue bike");
+                UserDefineItemViewModel.save(AppContext.getApp().getUserDefineItemView());
+            });
+            ItemFlows.waitForMessage("Item creation failed !!");
+        } finally {
+            PageHarness.run(() -> Util.serverBasePostURL = url);
+        }
+        PageHarness.run(() -> UserDefineItemViewModel.save(AppContext.getApp().getUserDefineItemView()));
+        PageHarness.waitFor("the created item", () -> AppContext.getApp().getMainLayoutView().getMiddleContainerView().getNewlyCreatedItem() != null
+                && "hH blue bike".equals(AppContext.getApp().getMainLayoutView().getMiddleContainerView().getNewlyCreatedItem().getItemName()));
+    }
 }

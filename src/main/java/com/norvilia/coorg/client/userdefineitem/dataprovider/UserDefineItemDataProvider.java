@@ -174,14 +174,15 @@ public final class UserDefineItemDataProvider implements Cloneable {
                 int __type,
                 Object thiz,
                 Object[] args) {
-            // Type 2 means the request failed: the stack trace is printed and the handler is never
-            // called. Type 1 carries the parsed reply. Any other type breaks out to the exception
-            // at the end.
+            // Type 2 means the request failed: the stack trace is printed and the handler gets an
+            // empty reply (case 4 calls none). Type 1 carries the parsed reply. Any other type
+            // breaks out to the exception at the end.
             switch (__methodIndex) {
                 case 0: {
                     if (__type == 2) {
                         Exception ex = (Exception)thiz;
                         ex.printStackTrace();
+                        UserDefineItemDataProviderModel.getAllSchema(model, Arrays.asList(new UserDefineItemData[0]), (ServerResultDataHandler)args[0]);
                     }
 
                     else if (__type == 1) {
@@ -201,6 +202,7 @@ public final class UserDefineItemDataProvider implements Cloneable {
                     if (__type == 2) {
                         Exception ex = (Exception)thiz;
                         ex.printStackTrace();
+                        UserDefineItemDataProviderModel.getSchemaXML(model, new DataSchemaXmlData(), (ServerResultDataHandler)args[0]);
                     }
 
                     else if (__type == 1) {
@@ -220,6 +222,7 @@ public final class UserDefineItemDataProvider implements Cloneable {
                     if (__type == 2) {
                         Exception ex = (Exception)thiz;
                         ex.printStackTrace();
+                        UserDefineItemDataProviderModel.createSchema(model, new UserDefineItemData(), (ServerResultDataHandler)args[0]);
                     }
 
                     else if (__type == 1) {
@@ -238,6 +241,7 @@ public final class UserDefineItemDataProvider implements Cloneable {
                     if (__type == 2) {
                         Exception ex = (Exception)thiz;
                         ex.printStackTrace();
+                        UserDefineItemDataProviderModel.updateSchema(model, new UserDefineItemData(), (ServerResultDataHandler)args[0]);
                     }
 
                     else if (__type == 1) {
