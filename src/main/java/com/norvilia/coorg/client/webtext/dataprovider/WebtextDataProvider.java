@@ -154,6 +154,7 @@ public final class WebtextDataProvider implements Cloneable {
                     if (index == 2) {
                         final Exception ex = (Exception) argument;
                         ex.printStackTrace();
+                        WebtextDataProviderModel.updateWebText(model, new WebtextData(), (Handler) results[0]);
                         
                         return;
                     }
