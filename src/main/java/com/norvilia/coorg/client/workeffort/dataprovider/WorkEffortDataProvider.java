@@ -155,12 +155,13 @@ public final class WorkEffortDataProvider implements Cloneable {
         @Override
         public void onMessage(WorkEffortDataProvider model, int index, int type, Object data, Object[] params) {
             // For each index, type 1 is a result and type 2 is an error. On an error the trace is
-            // printed and the callback is never run, so the caller gets no notification.
+            // printed; the search callback then gets an empty list, the others are not run.
             switch (index) {
                 case 0:
                     if (type == 2) {
                         Exception ex = (Exception) data;
                         ex.printStackTrace();
+                        WorkEffortDataProviderModel.searchAttendeeItem(model, Arrays.asList(new AttendeeItem[0]), (Handler) params[0]);
                         return;
                     }
                     if (type == 1) {
