@@ -34,28 +34,35 @@ public class DynamicItemContainerJobTest {
         return c.getDefaultListContainer().getFeedItems().stream().map(FeedItemView::getItemName).collect(Collectors.toList());
     }
 
-    @Test
-    public void focusedGroupsTagsPeopleAndMembersShowInItsContainers() {
-        PageHarness.loginNewUser("hD2 Dynamic");
-        String name = "hD2 dynamic " + System.nanoTime();
+    /**
+     * Makes a tagged group, chosen as the workspace, and finds it in a header search; its row put into focus (the
+     * search box), the top container shows its tags. Returns the tag's name.
+     */
+    static String focusTaggedGroup(String group, String tag) {
+        String name = group + " " + System.nanoTime();
         String groupId = WorkspaceJobTest.createGroup(name);
-        String tagName = "hd2dyntag" + System.nanoTime();
+        String tagName = tag + System.nanoTime();
         CoFinderFilterTest.tag(groupId, "GROUP", tagName);
         WorkspaceJobTest.selectWorkspace(groupId);
-        String me = PageHarness.call(() -> AppContext.getApp().getLoggedInUser().getFullName());
         PageHarness.run(() -> {
             SearchboxView box = AppContext.getApp().getSearchboxView();
             box.setInputField(name);
             box.setEnterPressed(true);
         });
         PageHarness.waitFor("the group in the list", () -> FeedItemJobTest.listed(groupId) != null);
-
-        // the group's row put into focus (the search box); the top container shows its tags
         PageHarness.run(() -> {
             FeedItemViewModel.setFeedItemSelectedtoSearchBox(FeedItemJobTest.listed(groupId));
             DynamicItemContainerViewModel.selectItemType(top(), DefaultTabView.getSupportingWindowTab("TAG"));
         });
         PageHarness.waitFor("the group's tags on top", () -> names(top()).contains(tagName));
+        return tagName;
+    }
+
+    @Test
+    public void focusedGroupsTagsPeopleAndMembersShowInItsContainers() {
+        PageHarness.loginNewUser("hD2 Dynamic");
+        String tagName = focusTaggedGroup("hD2 dynamic", "hd2dyntag");
+        String me = PageHarness.call(() -> AppContext.getApp().getLoggedInUser().getFullName());
         assertEquals("MY TAGS", PageHarness.call(() -> top().getDefaultListContainer().getFeedItems().get(0).getItemType()));
 
         // the user picks another type for it: the people of the group
@@ -82,22 +89,7 @@ public class DynamicItemContainerJobTest {
     @Test
     public void failedSearchEmptiesTheTopContainer() throws InterruptedException {
         PageHarness.loginNewUser("hD2 Offline");
-        String name = "hD2 offline " + System.nanoTime();
-        String groupId = WorkspaceJobTest.createGroup(name);
-        String tagName = "hd2offtag" + System.nanoTime();
-        CoFinderFilterTest.tag(groupId, "GROUP", tagName);
-        WorkspaceJobTest.selectWorkspace(groupId);
-        PageHarness.run(() -> {
-            SearchboxView box = AppContext.getApp().getSearchboxView();
-            box.setInputField(name);
-            box.setEnterPressed(true);
-        });
-        PageHarness.waitFor("the group in the list", () -> FeedItemJobTest.listed(groupId) != null);
-        PageHarness.run(() -> {
-            FeedItemViewModel.setFeedItemSelectedtoSearchBox(FeedItemJobTest.listed(groupId));
-            DynamicItemContainerViewModel.selectItemType(top(), DefaultTabView.getSupportingWindowTab("TAG"));
-        });
-        PageHarness.waitFor("the group's tags on top", () -> names(top()).contains(tagName));
+        focusTaggedGroup("hD2 offline", "hd2offtag");
         Thread.sleep(1000);   // a second load's reply for the top container would have come by now
         String url = Util.serverBasePostURL;
         Util.serverBasePostURL = url + "/missing";   // a path the server answers with 404

@@ -20,14 +20,19 @@ public class FavoriteJobTest {
         return CollectionJobTest.listed(AppContext.getApp().getCollectionListView().getFavoriteList(), name);
     }
 
-    @Test
-    public void favoriteCollectionShowsInTheFavoriteListUntilRemoved() {
-        PageHarness.loginNewUser("hE Favorer");
-        CollectionJobTest.selectNewWorkspace("hE fav workspace " + System.nanoTime());
-        String name = "hE favorite " + System.nanoTime();
+    /** Logs in a new user, who makes a collection in a new workspace; returns its name once it is listed. */
+    static String listedCollection(String who) {
+        PageHarness.loginNewUser(who + " Favorer");
+        CollectionJobTest.selectNewWorkspace(who + " fav workspace " + System.nanoTime());
+        String name = who + " favorite " + System.nanoTime();
         CollectionJobTest.createCollection(name);
         CollectionJobTest.waitForMessage("Created Successfully.");
         PageHarness.waitFor("the collection listed", () -> CollectionJobTest.listed(AppContext.getApp().getCollectionListView().getCollectionList(), name));
+        return name;
+    }
+
+    /** The collection's action menu, then its "Add to favorite". */
+    static void addToFavorite(String name) {
         PageHarness.run(() -> {
             CollectionView view = AppContext.getApp().getCollectionListView().getCollectionList().stream()
                     .filter(c -> name.equals(c.getName())).findFirst().get();
@@ -35,6 +40,12 @@ public class FavoriteJobTest {
             AppContext.getApp().getMessageBar().setMessage("");
             TabViewModel.addToFavorite();
         });
+    }
+
+    @Test
+    public void favoriteCollectionShowsInTheFavoriteListUntilRemoved() {
+        String name = listedCollection("hE");
+        addToFavorite(name);
         CollectionJobTest.waitForMessage("Collection added to your favorite list");
         PageHarness.waitFor("the collection among the favorites", () -> favorite(name));
         assertEquals(1L, (long) PageHarness.call(() -> AppContext.getApp().getCollectionListView().getFavoriteList().stream()
@@ -55,22 +66,11 @@ public class FavoriteJobTest {
     /** Marking a collection as favorite when the server answers with an error status: the failure is shown. */
     @Test
     public void failedFavoriteAddShowsTheFailure() {
-        PageHarness.loginNewUser("h5 Favorer");
-        CollectionJobTest.selectNewWorkspace("h5 fav workspace " + System.nanoTime());
-        String name = "h5 favorite " + System.nanoTime();
-        CollectionJobTest.createCollection(name);
-        CollectionJobTest.waitForMessage("Created Successfully.");
-        PageHarness.waitFor("the collection listed", () -> CollectionJobTest.listed(AppContext.getApp().getCollectionListView().getCollectionList(), name));
+        String name = listedCollection("h5");
         String url = com.norvilia.coorg.client.Util.serverBasePostURL;
         com.norvilia.coorg.client.Util.serverBasePostURL = url + "-missing";
         try {
-            PageHarness.run(() -> {
-                CollectionView view = AppContext.getApp().getCollectionListView().getCollectionList().stream()
-                        .filter(c -> name.equals(c.getName())).findFirst().get();
-                CollectionViewModel.toggleAction(view);
-                AppContext.getApp().getMessageBar().setMessage("");
-                TabViewModel.addToFavorite();
-            });
+            addToFavorite(name);
             CollectionJobTest.waitForMessage("Failed to add in Favorite");
         } finally {
             com.norvilia.coorg.client.Util.serverBasePostURL = url;

@@ -18,6 +18,22 @@ import org.junit.Test;
 
 public class RelatedItemJobTest {
 
+    /** Links the person me with the person other through the link view and saves the link. */
+    static void link(long me, long other) {
+        PageHarness.run(() -> {
+            RelatedLinkIconView view = AppContext.getApp().getRelatedLinkView();
+            view.getSelectedItemData().setItemId(String.valueOf(me));
+            view.getSelectedItemData().setItemType("PERSON");
+            view.setRealatedItemType("PERSON");
+            RelatedItemData pick = new RelatedItemData();
+            pick.setItemId(String.valueOf(other));
+            pick.setItemName("Linked");
+            pick.setItemType("PERSON");
+            RelatedLinkIconViewModel.addItem(view, pick);
+            RelatedLinkIconViewModel.saveRelatedItem(view);
+        });
+    }
+
     /**
      * Links the own profile with two other persons through the link view; the related list holds them. The edit
      * overlay of the first link (a Context list row's Edit) shows that link, not the newer one, and its end date (not an
@@ -32,18 +48,7 @@ public class RelatedItemJobTest {
         PageHarness.loginNewUser("hH Linker");
         long me = PageHarness.call(() -> AppContext.getApp().getLoggedInUser().getItemId());
         for (long person : new long[] { other, later }) {
-            PageHarness.run(() -> {
-                RelatedLinkIconView view = AppContext.getApp().getRelatedLinkView();
-                view.getSelectedItemData().setItemId(String.valueOf(me));
-                view.getSelectedItemData().setItemType("PERSON");
-                view.setRealatedItemType("PERSON");
-                RelatedItemData pick = new RelatedItemData();
-                pick.setItemId(String.valueOf(person));
-                pick.setItemName("Linked");
-                pick.setItemType("PERSON");
-                RelatedLinkIconViewModel.addItem(view, pick);
-                RelatedLinkIconViewModel.saveRelatedItem(view);
-            });
+            link(me, person);
             PageHarness.waitFor("related list", () -> AppContext.getApp().getRelatedItemView().getRelateItemData().stream()
                     .anyMatch(r -> String.valueOf(person).equals(r.getItemId())));
         }
@@ -242,18 +247,7 @@ public class RelatedItemJobTest {
         PageHarness.run(() -> com.norvilia.coorg.client.Util.serverBasePostURL = url.replace("/invoke", "/none"));
         try {
             ItemFlows.clearMessage();
-            PageHarness.run(() -> {
-                RelatedLinkIconView view = AppContext.getApp().getRelatedLinkView();
-                view.getSelectedItemData().setItemId(String.valueOf(me));
-                view.getSelectedItemData().setItemType("PERSON");
-                view.setRealatedItemType("PERSON");
-                RelatedItemData pick = new RelatedItemData();
-                pick.setItemId(String.valueOf(other));
-                pick.setItemName("Linked");
-                pick.setItemType("PERSON");
-                RelatedLinkIconViewModel.addItem(view, pick);
-                RelatedLinkIconViewModel.saveRelatedItem(view);
-            });
+            link(me, other);
             ItemFlows.waitForMessage("Action Failed !!");
             ItemFlows.clearMessage();
             PageHarness.run(() -> DeleteRelatedItemViewModel.removeSelectedItem(AppContext.getApp().getDeleteRelatedItem()));
