@@ -37,6 +37,24 @@ public final class ItemFlows {
                 || java.util.Arrays.asList(String.valueOf(PageHarness.script("(window.coorgSeen || []).join('\\n')")).split("\n")).contains(message);
     }
 
+    /**
+     * Runs a user's step while the client posts beside the server's path, which the stand-in answers with 404 (an error
+     * status, that reaches a data provider as a failed request alone), then points the client back.
+     */
+    public static void withErrorStatus(PageHarness.Code step) {
+        String url = PageHarness.call(() -> Util.serverBasePostURL);
+        PageHarness.run(() -> Util.serverBasePostURL = url + "-missing");
+        try {
+            step.run();
+        } catch (RuntimeException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        } finally {
+            PageHarness.run(() -> Util.serverBasePostURL = url);
+        }
+    }
+
     /** Searches the CoFinder (as its search box does) and waits for the item of that name and type in its results. */
     public static CoFinderSearchResultItemView findInList(String name, String type) {
         return findInList(name, name, type);

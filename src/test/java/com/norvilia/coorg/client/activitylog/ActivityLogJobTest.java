@@ -11,7 +11,6 @@ import com.norvilia.coorg.client.AppContext;
 import com.norvilia.coorg.client.ItemFlows;
 import com.norvilia.coorg.client.PageHarness;
 import com.norvilia.coorg.client.PushInPageTest;
-import com.norvilia.coorg.client.Util;
 import com.norvilia.coorg.client.channel.ChannelJobTest;
 import com.norvilia.coorg.client.collection.DynamicCollectionViewModel;
 import com.norvilia.coorg.client.components.defaultlistcontainer.MiddleContainerViewModel;
@@ -112,13 +111,9 @@ public class ActivityLogJobTest {
         PageHarness.loginNewUser("Lfailed");
         PageHarness.run(() -> MiddleContainerViewModel.loggedInUserDetails());
         PageHarness.waitFor("her own log read", () -> !log().isLoader() && log().isIsLoggedinUser());
-        String url = Util.serverBasePostURL;
-        Util.serverBasePostURL = url + "/missing";   // a path the server answers with 404
-        try {
+        ItemFlows.withErrorStatus(() -> {
             PageHarness.run(() -> ActivityLogReader.read(true));
-        } finally {
-            Util.serverBasePostURL = url;
-        }
+        });
         PageHarness.waitFor("the loader off after the failed read", () -> !log().isLoader() && log().getLogs().isEmpty());
     }
 }

@@ -11,7 +11,6 @@ import org.junit.Test;
 import com.norvilia.coorg.client.AppContext;
 import com.norvilia.coorg.client.ItemFlows;
 import com.norvilia.coorg.client.PageHarness;
-import com.norvilia.coorg.client.Util;
 import com.norvilia.coorg.client.calendar.dataprovider.EventData;
 import com.norvilia.coorg.client.cofinder.CoFinderSearchResultItemView;
 import com.norvilia.coorg.client.cofinder.CoFinderViewModel;
@@ -286,9 +285,7 @@ public class EventJobTest {
         openCalendar();
         MinuteSlot[] slot = new MinuteSlot[1];   // the slot as shown (a later read can build the week again)
         PageHarness.waitFor("the event in the week", () -> shown(HOUR, 1, name) && (slot[0] = slot(HOUR, 1)).isHasOwnerPermission());
-        String url = Util.serverBasePostURL;
-        Util.serverBasePostURL = url + "/missing";   // a path the server answers with 404
-        try {
+        ItemFlows.withErrorStatus(() -> {
             ItemFlows.clearMessage();
             PageHarness.run(() -> {
                 slot[0].setEventRemoveReason("cancelled");
@@ -298,8 +295,6 @@ public class EventJobTest {
                     + PageHarness.script("(window.coorgSeen || []).join('\\n')")).contains("Delete Action Failed"));
             createEvent(name + " again", false);
             ItemFlows.waitForMessage("Create Action Failed !!");
-        } finally {
-            Util.serverBasePostURL = url;
-        }
+        });
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import com.norvilia.coorg.client.AppContext;
+import com.norvilia.coorg.client.ItemFlows;
 import com.norvilia.coorg.client.PageHarness;
 import com.norvilia.coorg.client.Util;
 import com.norvilia.coorg.client.components.autocomplete.AutocompleteGenericData;
@@ -150,16 +151,12 @@ public class CoFinderFilterTest {
     @Test
     public void failedSearchSwitchesTheLoaderOff() {
         PageHarness.loginNewUser("hC Offline");
-        String url = Util.serverBasePostURL;
-        Util.serverBasePostURL = url + "/missing";   // a path the server answers with 404
-        try {
+        ItemFlows.withErrorStatus(() -> {
             PageHarness.run(() -> {
                 finder().setSearchKey("offline " + System.nanoTime());
                 CoFinderViewModel.search();
             });
             PageHarness.waitFor("the loader off after the failed search", () -> !finder().isSearchLoader());
-        } finally {
-            Util.serverBasePostURL = url;
-        }
+        });
     }
 }

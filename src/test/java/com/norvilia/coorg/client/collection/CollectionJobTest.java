@@ -8,8 +8,8 @@ import org.junit.Test;
 
 import com.norvilia.coorg.client.AppContext;
 import com.norvilia.coorg.client.Context;
+import com.norvilia.coorg.client.ItemFlows;
 import com.norvilia.coorg.client.PageHarness;
-import com.norvilia.coorg.client.Util;
 import com.norvilia.coorg.client.cofinder.CoFinderSearchResultItemView;
 import com.norvilia.coorg.client.components.workspace.WorkspaceView;
 import com.norvilia.coorg.client.components.workspace.WorkspaceViewModel;
@@ -218,14 +218,10 @@ public class CollectionJobTest {
         waitForMessage("Created Successfully.");
         PageHarness.waitFor("the collection listed", () -> listed(AppContext.getApp().getCollectionListView().getCollectionList(), name)
                 && !AppContext.getApp().getCollectionListView().isShowCollectionListLoader());
-        String url = Util.serverBasePostURL;
-        Util.serverBasePostURL = url + "/missing";   // a path the server answers with 404
-        try {
+        ItemFlows.withErrorStatus(() -> {
             PageHarness.run(CollectionViewModel::reloadCollection);
             PageHarness.waitFor("the loader off, the list kept", () -> !AppContext.getApp().getCollectionListView().isShowCollectionListLoader()
                     && listed(AppContext.getApp().getCollectionListView().getCollectionList(), name));
-        } finally {
-            Util.serverBasePostURL = url;
-        }
+        });
     }
 }

@@ -5,8 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import com.norvilia.coorg.client.AppContext;
 import com.norvilia.coorg.client.DefaultTabView;
+import com.norvilia.coorg.client.ItemFlows;
 import com.norvilia.coorg.client.PageHarness;
-import com.norvilia.coorg.client.Util;
 import com.norvilia.coorg.client.components.defaultlistcontainer.SingleItemDetailViewModel;
 import com.norvilia.coorg.client.cofinder.CoFinderFilterTest;
 import com.norvilia.coorg.client.components.defaultlistcontainer.DefaultActionButtonView;
@@ -91,13 +91,9 @@ public class DynamicItemContainerJobTest {
         PageHarness.loginNewUser("hD2 Offline");
         focusTaggedGroup("hD2 offline", "hd2offtag");
         Thread.sleep(1000);   // a second load's reply for the top container would have come by now
-        String url = Util.serverBasePostURL;
-        Util.serverBasePostURL = url + "/missing";   // a path the server answers with 404
-        try {
+        ItemFlows.withErrorStatus(() -> {
             PageHarness.run(SingleItemDetailViewModel::searchPersonOrganizationLIst);
             PageHarness.waitFor("the top container emptied", () -> names(top()).isEmpty());
-        } finally {
-            Util.serverBasePostURL = url;
-        }
+        });
     }
 }

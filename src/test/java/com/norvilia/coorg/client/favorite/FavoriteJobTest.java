@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import org.junit.Test;
 
 import com.norvilia.coorg.client.AppContext;
+import com.norvilia.coorg.client.ItemFlows;
 import com.norvilia.coorg.client.PageHarness;
 import com.norvilia.coorg.client.collection.CollectionJobTest;
 import com.norvilia.coorg.client.collection.CollectionView;
@@ -67,13 +68,9 @@ public class FavoriteJobTest {
     @Test
     public void failedFavoriteAddShowsTheFailure() {
         String name = listedCollection("h5");
-        String url = com.norvilia.coorg.client.Util.serverBasePostURL;
-        com.norvilia.coorg.client.Util.serverBasePostURL = url + "-missing";
-        try {
+        ItemFlows.withErrorStatus(() -> {
             addToFavorite(name);
             CollectionJobTest.waitForMessage("Failed to add in Favorite");
-        } finally {
-            com.norvilia.coorg.client.Util.serverBasePostURL = url;
-        }
+        });
     }
 }

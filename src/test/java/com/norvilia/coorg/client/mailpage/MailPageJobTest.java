@@ -148,9 +148,7 @@ public class MailPageJobTest {
         Context app = PageHarness.app();
         SiteJobTest.login("hgmail5");
         ItemFlows.clearMessage();
-        String url = com.norvilia.coorg.client.Util.serverBasePostURL;
-        com.norvilia.coorg.client.Util.serverBasePostURL = url + "-missing";
-        try {
+        ItemFlows.withErrorStatus(() -> {
             PageHarness.run(() -> {
                 MailPageViewModel.clearMailTemplate();
                 MailPageView view = app.getMailPageView();
@@ -160,8 +158,6 @@ public class MailPageJobTest {
                 MailPageViewModel.createNewMailPage(view);
             });
             ItemFlows.waitForMessage("Mail Template creation failed !!");
-        } finally {
-            com.norvilia.coorg.client.Util.serverBasePostURL = url;
-        }
+        });
     }
 }

@@ -3,6 +3,7 @@ package com.norvilia.coorg.client.navigation;
 import static org.junit.Assert.*;
 
 import com.norvilia.coorg.client.AppContext;
+import com.norvilia.coorg.client.ItemFlows;
 import com.norvilia.coorg.client.PageHarness;
 import com.norvilia.coorg.client.cofinder.CoFinderSearchResultItemView;
 import com.norvilia.coorg.client.components.defaultlistcontainer.MiddleContainerView;
@@ -165,16 +166,12 @@ public class NavigationJobTest {
             AppContext.getApp().getSelectedQueryView().setSelectedWorkSpaceItem(pick(me, "me"));
         });
         PageHarness.waitFor("history id", () -> AppContext.getApp().getNavigationView().getHistory().get(0).getNavigationHistoryId() > 0);
-        String url = com.norvilia.coorg.client.Util.serverBasePostURL;
-        com.norvilia.coorg.client.Util.serverBasePostURL = url + "-missing";
-        try {
+        ItemFlows.withErrorStatus(() -> {
             PageHarness.run(() -> {
                 com.norvilia.coorg.client.js.JSUIUtils.showActionPerformLoader();
                 NavigationViewModel.reloadNavigationHistory();
             });
             PageHarness.waitFor("the loader hidden", () -> "none".equals(PageHarness.script("document.getElementById('action-perform-loader').style.display")));
-        } finally {
-            com.norvilia.coorg.client.Util.serverBasePostURL = url;
-        }
+        });
     }
 }

@@ -262,15 +262,11 @@ public class PageJobTest {
         SiteJobTest.login("hgpage6refused");
         SiteJobTest.openSite(SiteJobTest.createSite("hg-pages6r-" + System.nanoTime()));
         createPage("Layout " + System.nanoTime(), 1);
-        String url = PageHarness.call(() -> Util.serverBasePostURL);
-        PageHarness.run(() -> Util.serverBasePostURL = url + "-missing");
-        try {
+        ItemFlows.withErrorStatus(() -> {
             ItemFlows.clearMessage();
             PageHarness.run(() -> PageViewModel.SaveAsLayout(app.getCoFinder().getSelectedItemData().getSelectedPage()));
             ItemFlows.waitForMessage("Action Failed!");
-        } finally {
-            PageHarness.run(() -> Util.serverBasePostURL = url);
-        }
+        });
     }
 
     /** Deleting a placed web content when the server answers with an error status: the error is shown and the content stays. */
@@ -280,17 +276,13 @@ public class PageJobTest {
         SiteJobTest.login("hgpage5");
         ComponentLibraryJobTest.placeComponent("Text " + System.nanoTime(), "<p>Stays</p>");
         ItemFlows.clearMessage();
-        String url = Util.serverBasePostURL;
-        Util.serverBasePostURL = url + "-missing";
-        try {
+        ItemFlows.withErrorStatus(() -> {
             PageHarness.run(() -> {
                 com.norvilia.coorg.client.page.ArticlesViewModel.deleteItem(WebContentJobTest.column2(app).getArticles().get(0));
                 com.norvilia.coorg.client.deletearticleitem.DeleteArticalItemViewModel.removeSelectedItem(app.getDeleteArticalDataView());
             });
             ItemFlows.waitForMessage("Error Occurred");
-        } finally {
-            Util.serverBasePostURL = url;
-        }
+        });
         assertEquals(1, (int) PageHarness.call(() -> WebContentJobTest.column2(app).getArticles().size()));
     }
 }

@@ -112,14 +112,10 @@ public class PersonJobTest {
     public void failedCreateRequestShowsItsFailure() {
         Context app = PageHarness.app();
         SiteJobTest.login("hc6refused");
-        String url = PageHarness.call(() -> com.norvilia.coorg.client.Util.serverBasePostURL);
-        PageHarness.run(() -> com.norvilia.coorg.client.Util.serverBasePostURL = url + "-missing");
-        try {
+        ItemFlows.withErrorStatus(() -> {
             PageHarness.run(() -> app.getMessageBar().setMessage(""));
             fillAndCreate("Fay", "hc-fay-" + System.nanoTime() + "@example.org", "secret1", "secret1");
             ItemFlows.waitForMessage("Action Failed!");
-        } finally {
-            PageHarness.run(() -> com.norvilia.coorg.client.Util.serverBasePostURL = url);
-        }
+        });
     }
 }

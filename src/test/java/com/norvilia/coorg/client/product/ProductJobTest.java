@@ -84,9 +84,7 @@ public class ProductJobTest {
     @Test
     public void failedSaveRequestShowsItsFailure() {
         PageHarness.loginNewUser("hH6 Product Refused");
-        String url = PageHarness.call(() -> com.norvilia.coorg.client.Util.serverBasePostURL);
-        PageHarness.run(() -> com.norvilia.coorg.client.Util.serverBasePostURL = url + "-missing");
-        try {
+        ItemFlows.withErrorStatus(() -> {
             PageHarness.run(() -> {
                 CollapsibleMenuViewModel.activate(MainLayoutViewModel.getActionMenuItem("PRODUCT"));
                 AppContext.getApp().getProductView().getProductData().setProductName("hH6 bike");
@@ -94,8 +92,6 @@ public class ProductJobTest {
                 ProductViewModel.createProduct();
             });
             ItemFlows.waitForMessage("Product Creation failed !!");
-        } finally {
-            PageHarness.run(() -> com.norvilia.coorg.client.Util.serverBasePostURL = url);
-        }
+        });
     }
 }

@@ -243,17 +243,13 @@ public class RelatedItemJobTest {
         long other = PageHarness.call(() -> AppContext.getApp().getLoggedInUser().getItemId());
         PageHarness.loginNewUser("hH Link Offline");
         long me = PageHarness.call(() -> AppContext.getApp().getLoggedInUser().getItemId());
-        String url = PageHarness.call(() -> com.norvilia.coorg.client.Util.serverBasePostURL);
-        PageHarness.run(() -> com.norvilia.coorg.client.Util.serverBasePostURL = url.replace("/invoke", "/none"));
-        try {
+        ItemFlows.withErrorStatus(() -> {
             ItemFlows.clearMessage();
             link(me, other);
             ItemFlows.waitForMessage("Action Failed !!");
             ItemFlows.clearMessage();
             PageHarness.run(() -> DeleteRelatedItemViewModel.removeSelectedItem(AppContext.getApp().getDeleteRelatedItem()));
             ItemFlows.waitForMessage("Error Occurred");
-        } finally {
-            PageHarness.run(() -> com.norvilia.coorg.client.Util.serverBasePostURL = url);
-        }
+        });
     }
 }

@@ -66,9 +66,7 @@ public class TagJobTest {
     @Test
     public void failedTagSearchEndsItsWait() {
         PageHarness.loginNewUser("hH Tag Offline");
-        String url = PageHarness.call(() -> com.norvilia.coorg.client.Util.serverBasePostURL);
-        PageHarness.run(() -> com.norvilia.coorg.client.Util.serverBasePostURL = url.replace("/invoke", "/none"));
-        try {
+        ItemFlows.withErrorStatus(() -> {
             PageHarness.run(() -> {
                 TagView tags = AppContext.getApp().getTagView();
                 tags.setInputboxText("blu");   // typing searches the tags
@@ -76,8 +74,6 @@ public class TagJobTest {
             });
             PageHarness.waitFor("the search's end", () -> !AppContext.getApp().getTagView().isWait()
                     && "none".equals(AppContext.getApp().getTagView().getShowDropDownBlock()));
-        } finally {
-            PageHarness.run(() -> com.norvilia.coorg.client.Util.serverBasePostURL = url);
-        }
+        });
     }
 }

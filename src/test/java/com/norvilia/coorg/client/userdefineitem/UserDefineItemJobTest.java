@@ -113,17 +113,13 @@ public class UserDefineItemJobTest {
         String model = defineSchema("Bike");
         openForm(email, model);
         ItemFlows.clearMessage();
-        String url = PageHarness.call(() -> Util.serverBasePostURL);
-        PageHarness.run(() -> Util.serverBasePostURL = url.replace("/invoke", "/none"));
-        try {
+        ItemFlows.withErrorStatus(() -> {
             PageHarness.run(() -> {
                 field("title").setValue("hH blue bike");
                 UserDefineItemViewModel.save(AppContext.getApp().getUserDefineItemView());
             });
             ItemFlows.waitForMessage("Item creation failed !!");
-        } finally {
-            PageHarness.run(() -> Util.serverBasePostURL = url);
-        }
+        });
         PageHarness.run(() -> UserDefineItemViewModel.save(AppContext.getApp().getUserDefineItemView()));
         PageHarness.waitFor("the created item", () -> AppContext.getApp().getMainLayoutView().getMiddleContainerView().getNewlyCreatedItem() != null
                 && "hH blue bike".equals(AppContext.getApp().getMainLayoutView().getMiddleContainerView().getNewlyCreatedItem().getItemName()));

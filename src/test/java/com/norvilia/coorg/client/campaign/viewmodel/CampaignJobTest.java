@@ -9,7 +9,6 @@ import com.norvilia.coorg.client.Context;
 import com.norvilia.coorg.client.DetailTabUtil;
 import com.norvilia.coorg.client.ItemFlows;
 import com.norvilia.coorg.client.PageHarness;
-import com.norvilia.coorg.client.Util;
 import com.norvilia.coorg.client.site.SiteJobTest;
 import com.norvilia.coorg.client.campaign.dataprovider.CampaignData;
 import com.norvilia.coorg.client.components.defaultlistcontainer.DefaultActionButtonViewModel;
@@ -118,17 +117,13 @@ public class CampaignJobTest {
         Context app = PageHarness.app();
         SiteJobTest.login("hgcamp5");
         ItemFlows.clearMessage();
-        String url = Util.serverBasePostURL;
-        Util.serverBasePostURL = url + "/missing";   // a path the server answers with 404
-        try {
+        ItemFlows.withErrorStatus(() -> {
             PageHarness.run(() -> {
                 CampaignViewModel.clearCampaignForm();
                 fill(app.getCampaignView().getCampaignData(), "Autumn mailing " + System.nanoTime(), "News of the autumn");
                 CampaignViewModel.createCampaign(app.getCampaignView());
             });
             ItemFlows.waitForMessage("Action Failed!");
-        } finally {
-            Util.serverBasePostURL = url;
-        }
+        });
     }
 }

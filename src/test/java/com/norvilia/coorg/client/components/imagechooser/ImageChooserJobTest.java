@@ -83,13 +83,9 @@ public class ImageChooserJobTest {
         PageHarness.run(() -> AppContext.getApp().getImageChooserView().setSearchKey(title));
         PageHarness.waitFor("the image among the chooser's files", () -> AppContext.getApp().getImageChooserView().getSortedFileList()
                 .stream().anyMatch(i -> title.equals(i.getImageName())));
-        String url = com.norvilia.coorg.client.Util.serverBasePostURL;
-        com.norvilia.coorg.client.Util.serverBasePostURL = url + "-missing";
-        try {
+        ItemFlows.withErrorStatus(() -> {
             PageHarness.run(() -> AppContext.getApp().getImageChooserView().setSearchKey("h5 other"));
             PageHarness.waitFor("the old results gone", () -> AppContext.getApp().getImageChooserView().getSortedFileList().isEmpty());
-        } finally {
-            com.norvilia.coorg.client.Util.serverBasePostURL = url;
-        }
+        });
     }
 }

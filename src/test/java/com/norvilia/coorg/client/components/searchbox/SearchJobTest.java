@@ -7,7 +7,6 @@ import com.norvilia.coorg.client.AppContext;
 import com.norvilia.coorg.client.ItemFlows;
 import com.norvilia.coorg.client.PageHarness;
 import com.norvilia.coorg.client.PushInPageTest;
-import com.norvilia.coorg.client.Util;
 import com.norvilia.coorg.client.cofinder.CoFinderSearchResultItemView;
 import com.norvilia.coorg.client.cofinder.CoFinderViewModel;
 import com.norvilia.coorg.client.components.defaultlistcontainer.DefaultListContainerView;
@@ -287,12 +286,8 @@ public class SearchJobTest {
     public void failedSearchEndsTheWait() {
         PageHarness.loginNewUser("hD Search Offline");
         WorkspaceJobTest.selectWorkspace(WorkspaceJobTest.createGroup("hD offline " + System.nanoTime()));
-        String url = Util.serverBasePostURL;
-        Util.serverBasePostURL = url + "/missing";   // a path the server answers with 404
-        try {
+        ItemFlows.withErrorStatus(() -> {
             search("hDoffline" + System.nanoTime());
-        } finally {
-            Util.serverBasePostURL = url;
-        }
+        });
     }
 }

@@ -152,9 +152,7 @@ public class DocumentJobTest {
         PageHarness.loginNewUser("h5 Filer");
         CollectionJobTest.selectNewWorkspace("h5 files " + System.nanoTime());
         ItemFlows.clearMessage();
-        String url = com.norvilia.coorg.client.Util.serverBasePostURL;
-        com.norvilia.coorg.client.Util.serverBasePostURL = url + "-missing";
-        try {
+        ItemFlows.withErrorStatus(() -> {
             PageHarness.run(() -> {
                 CollapsibleMenuViewModel.activate(MainLayoutViewModel.getActionMenuItem("FILE"));
                 DocumentUploadView form = AppContext.getApp().getDocumentUploadView();
@@ -163,8 +161,6 @@ public class DocumentJobTest {
                 DocumentUploadViewModel.saveFile(form);
             });
             ItemFlows.waitForMessage("Action failed !!");
-        } finally {
-            com.norvilia.coorg.client.Util.serverBasePostURL = url;
-        }
+        });
     }
 }

@@ -179,13 +179,9 @@ public class GroupJobTest {
     @Test
     public void failedCreateRequestShowsItsFailure() {
         PageHarness.loginNewUser("hG6 Group Refused");
-        String url = PageHarness.call(() -> com.norvilia.coorg.client.Util.serverBasePostURL);
-        PageHarness.run(() -> com.norvilia.coorg.client.Util.serverBasePostURL = url + "-missing");
-        try {
+        ItemFlows.withErrorStatus(() -> {
             fillAndCreate("hG6 group " + System.nanoTime(), false);
             ItemFlows.waitForMessage("Action Failed !!");
-        } finally {
-            PageHarness.run(() -> com.norvilia.coorg.client.Util.serverBasePostURL = url);
-        }
+        });
     }
 }

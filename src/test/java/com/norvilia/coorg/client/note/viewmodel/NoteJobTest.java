@@ -106,13 +106,9 @@ public class NoteJobTest {
             item.setHasReadPermission(true);
             return item;
         });
-        String url = com.norvilia.coorg.client.Util.serverBasePostURL;
-        com.norvilia.coorg.client.Util.serverBasePostURL = url + "-missing";
-        try {
+        ItemFlows.withErrorStatus(() -> {
             PageHarness.run(() -> com.norvilia.coorg.client.cofinder.CoFinderViewModel.showResultItem(AppContext.getApp().getCoFinder(), note));
             PageHarness.waitFor("the note loader off", () -> !AppContext.getApp().getNoteDetailView().isNoteLoader());
-        } finally {
-            com.norvilia.coorg.client.Util.serverBasePostURL = url;
-        }
+        });
     }
 }

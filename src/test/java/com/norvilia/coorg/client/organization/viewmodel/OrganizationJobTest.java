@@ -60,13 +60,9 @@ public class OrganizationJobTest {
     @Test
     public void failedCreateRequestShowsItsFailure() {
         PageHarness.loginNewUser("hO6 Organization Refused");
-        String url = PageHarness.call(() -> com.norvilia.coorg.client.Util.serverBasePostURL);
-        PageHarness.run(() -> com.norvilia.coorg.client.Util.serverBasePostURL = url + "-missing");
-        try {
+        ItemFlows.withErrorStatus(() -> {
             fillAndCreate("hO6 organization " + System.nanoTime(), "Oudegracht", "12", "3511 AB", "info@example.org");
             ItemFlows.waitForMessage("Action Failed !!");
-        } finally {
-            PageHarness.run(() -> com.norvilia.coorg.client.Util.serverBasePostURL = url);
-        }
+        });
     }
 }

@@ -60,14 +60,10 @@ public class ProjectJobTest {
         PageHarness.loginNewUser("hP Project Offline");
         TaskJobTest.openForm("PROJECT", "project-dp1");
         // the server answers this save with an error status (a path it does not serve): the failure is told, the loader hidden
-        String url = PageHarness.call(() -> com.norvilia.coorg.client.Util.serverBasePostURL);
-        PageHarness.run(() -> com.norvilia.coorg.client.Util.serverBasePostURL = url.replace("/invoke", "/none"));
-        try {
+        ItemFlows.withErrorStatus(() -> {
             fillAndCreate("hP offline project", "02-06-2025");
             ItemFlows.waitForMessage("Action Failed !!");
-        } finally {
-            PageHarness.run(() -> com.norvilia.coorg.client.Util.serverBasePostURL = url);
-        }
+        });
         assertEquals("none", PageHarness.call(() -> PageHarness.script("document.getElementById('action-perform-loader').style.display")));
         assertEquals("hP offline project", PageHarness.call(() -> AppContext.getApp().getProjectView().getProjectData().getWorkEffortName()));
     }

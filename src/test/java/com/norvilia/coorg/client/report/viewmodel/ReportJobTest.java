@@ -76,15 +76,11 @@ public class ReportJobTest {
         PageHarness.loginNewUser("hR Report Offline");
         TaskJobTest.openForm("REPORT", "report-dp");
         // the server answers this save with an error status (a path it does not serve): the failure is told, the loader hidden
-        String url = PageHarness.call(() -> com.norvilia.coorg.client.Util.serverBasePostURL);
-        PageHarness.run(() -> com.norvilia.coorg.client.Util.serverBasePostURL = url.replace("/invoke", "/none"));
-        try {
+        ItemFlows.withErrorStatus(() -> {
             ItemFlows.clearMessage();
             fillAndCreate("hR offline report", "what was said", "9", "5");
             ItemFlows.waitForMessage("Action Failed!");
-        } finally {
-            PageHarness.run(() -> com.norvilia.coorg.client.Util.serverBasePostURL = url);
-        }
+        });
         assertEquals("none", PageHarness.call(() -> PageHarness.script("document.getElementById('action-perform-loader').style.display")));
         assertEquals("hR offline report", PageHarness.call(() -> AppContext.getApp().getReportView().getReportData().getTitle()));
     }
