@@ -57,6 +57,14 @@ public final class PersonCreateViewModelAccess {
     /** Opens the form and registers an active person with the password. */
     public static void register(String name, String email, String password) {
         open();
-        PageHarness.run(() -> create(name, email, password, password));
+        // a closing overlay may still take the form away after open saw it: it is filled in the page turn that finds it
+        PageHarness.waitFor("the person form to fill", () -> {
+            if (!Boolean.TRUE.equals(PageHarness.script("document.getElementById('person-dp') !== null"))) {
+                OverlayViewModel.showOverlay();
+                return false;
+            }
+            create(name, email, password, password);
+            return true;
+        });
     }
 }
