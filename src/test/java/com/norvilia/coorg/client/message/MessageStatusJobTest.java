@@ -7,6 +7,7 @@ import java.util.List;
 import org.junit.Test;
 
 import com.norvilia.coorg.client.AppContext;
+import com.norvilia.coorg.client.ItemFlows;
 import com.norvilia.coorg.client.PageHarness;
 import com.norvilia.coorg.client.PushInPageTest;
 import com.norvilia.coorg.client.components.defaultlistcontainer.DefaultListContainerView;
@@ -94,6 +95,33 @@ public class MessageStatusJobTest {
         PageHarness.run(() -> ChatCollectionListViewModel.loadReadLaterConversation(AppContext.getApp().getChatCollectionListView()));
         PageHarness.waitFor("Bo listed under Read later with 1", () -> AppContext.getApp().getChatCollectionListView().getConversationList().stream()
                 .anyMatch(c -> String.valueOf(boId).equals(c.getItemId()) && c.getUnreadMessageSize() == 1));
+    }
+
+    /** Done on a received message, failing with an error status: the failure is reported and the message stays listed. */
+    @Test
+    public void doneFailingWithAnErrorStatusIsReported() throws Exception {
+        PageHarness.app();
+        String bo = PageHarness.loginNewUser("Sbo err");
+        long boId = PageHarness.call(() -> AppContext.getApp().getLoggedInUser().getItemId());
+        PageHarness.loginNewUser("Sada err");
+        long adaId = PageHarness.call(() -> AppContext.getApp().getLoggedInUser().getItemId());
+        String text = "please check " + System.nanoTime();
+        PushInPageTest.send(bo, boId, adaId, text);
+        arrived(text);
+        PageHarness.waitFor("the read status answered", () -> container().getFeedItemsMessageForNote().isEmpty());
+        ItemFlows.clearMessage();
+        String inbox = PageHarness.call(() -> AppContext.getApp().getChatCollectionListView().getInboxSelectedCss());
+        PageHarness.run(() -> AppContext.getApp().getChatCollectionListView().setInboxSelectedCss("active"));
+        try {
+            ItemFlows.withErrorStatus(() -> {
+                PageHarness.run(() -> FeedItemViewModel.messageDoneStatus(feedItem(text)));
+                ItemFlows.waitForMessage("Action Failed !!");
+            });
+            // in the inbox view, only a message marked done leaves the list
+            PageHarness.run(() -> assertEquals(true, feedItem(text) != null));
+        } finally {
+            PageHarness.run(() -> AppContext.getApp().getChatCollectionListView().setInboxSelectedCss(inbox));
+        }
     }
 
     @Test

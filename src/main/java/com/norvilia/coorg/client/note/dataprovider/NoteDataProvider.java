@@ -121,11 +121,13 @@ public final class NoteDataProvider implements Cloneable {
         public void onMessage(NoteDataProvider model, int messageId, int arrayLength, Object arrayObject, Object[] arrayArray) {
             switch (messageId) {
             case 0:
-                // A length of 2 means the request failed. The exception is printed and the handler
-                // is not called.
+                // A length of 2 means the request failed. The exception is printed and only the
+                // handler's execute runs, with an empty note, so the request's post decorator and
+                // nested request do not run.
                 if (arrayLength == 2) {
                     Exception ex = (Exception)arrayObject;
                     ex.printStackTrace();
+                    ((com.norvilia.coorg.client.handler.ServerResultDataHandler)arrayArray[0]).execute(new NoteData());
                 } else
                 if (arrayLength == 1) {
                     Object[] arrayParam = (Object[])arrayObject;
@@ -157,6 +159,7 @@ public final class NoteDataProvider implements Cloneable {
                 if (arrayLength == 2) {
                     Exception ex = (Exception)arrayObject;
                     ex.printStackTrace();
+                    ((com.norvilia.coorg.client.handler.ServerResultDataHandler)arrayArray[0]).execute(new NoteData());
                 } else
                 if (arrayLength == 1) {
                     Object[] arrayParam = (Object[])arrayObject;

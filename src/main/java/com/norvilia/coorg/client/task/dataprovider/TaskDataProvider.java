@@ -138,14 +138,16 @@ public final class TaskDataProvider implements Cloneable {
         // type 1: JSON received, type 2: error
         @Override
         public void onMessage(TaskDataProvider pModel, int pIndex, int pType, Object pData, Object[] pParams) {
-            // On error the stack trace is printed; only the details handler is then called, with
-            // null. Any index or
-            // type not handled below falls through to the final throw.
+            // On error the stack trace is printed; the details handler is then called with null,
+            // and the create handler's execute (not call, so the request's post decorator and
+            // nested request do not run) with an empty TaskData. Any index or type not handled
+            // below falls through to the final throw.
             switch (pIndex) {
                 case 0:
                     if (pType == 2) {
                         Exception ex = (Exception) pData;
                         ex.printStackTrace();
+                        ((ServerResultDataHandler) pParams[0]).execute(new TaskData());
                         return;
                     }
                     if (pType == 1) {

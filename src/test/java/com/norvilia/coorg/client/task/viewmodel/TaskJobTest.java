@@ -119,6 +119,20 @@ public class TaskJobTest {
         }
     }
 
+    /** A create that fails with an error status is reported: the loader hidden, "Action Failed !!", the typed task kept. */
+    @Test
+    public void createFailingWithAnErrorStatusIsReportedAndKeepsTheForm() {
+        PageHarness.loginNewUser("hT Task Error");
+        openForm("TASK", "task-dp1");
+        String title = "hT failed task " + System.nanoTime();
+        ItemFlows.withErrorStatus(() -> {
+            fillAndCreate(title, 1, "01-05-2025");
+            ItemFlows.waitForMessage("Action Failed !!");
+        });
+        assertEquals("none", PageHarness.call(() -> PageHarness.script("document.getElementById('action-perform-loader').style.display")));
+        assertEquals(title, PageHarness.call(() -> AppContext.getApp().getTaskView().getTaskData().getWorkEffortName()));
+    }
+
     /** A task shared with a group whose name has a comma, opened as a related item: its details show, both name parts listed. */
     @Test
     public void relatedTaskSharedWithACommaNamedGroupShowsItsDetails() throws Exception {
