@@ -63,7 +63,7 @@ public class FeedItemViewModel {
 	/**
 	 * Flips the row's selected flag and moves the list's select count by one in the same
 	 * direction, so the count tracks how many rows are selected. Unlike selectContextToogle, this
-	 * leaves the feed item list and batch flag alone.
+	 * leaves the batch flag alone.
 	 */
 	public static void selectToogle(FeedItemView data){
 		// The count is read before the flag changes. Each branch then writes count - 1 or count +
@@ -98,14 +98,12 @@ public class FeedItemViewModel {
 					if(data.isSelected()){
 						data.setSelected(false);
 						AppContext.getApp().getMainLayoutView().getMiddleContainerView().getDefaultListContainerView().setSelectCount(selectedCount-1);
-						// Deselecting removes the row from the list's feed items, and selecting
-						// adds it, so that list follows the selection in context mode.
-						AppContext.getApp().getMainLayoutView().getMiddleContainerView().getDefaultListContainerView().getFeedItems().remove(data);
+						// The selection is the row's flag (getAllSelectedFeedItem reads it); the
+						// feed items are the rows the list shows and stay as they are.
 					}
 					else{
 						data.setSelected(true); 
 						AppContext.getApp().getMainLayoutView().getMiddleContainerView().getDefaultListContainerView().setSelectCount(selectedCount+1);
-						AppContext.getApp().getMainLayoutView().getMiddleContainerView().getDefaultListContainerView().getFeedItems().add(data);
 					}
 					// Batch mode follows the count: it is on while at least one row is selected
 					// and off when the count drops to 0.

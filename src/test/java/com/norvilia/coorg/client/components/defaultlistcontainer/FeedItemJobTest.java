@@ -95,6 +95,33 @@ public class FeedItemJobTest {
     }
 
     @Test
+    public void ownerTogglesARowsSelectionInContextModeAndTheListKeepsItsRows() {
+        PageHarness.loginNewUser("h3 Feed Context");
+        String name = "h3 feed " + System.nanoTime();
+        String groupId = WorkspaceJobTest.createGroup(name);
+        WorkspaceJobTest.selectWorkspace(groupId);
+        PageHarness.run(() -> {
+            SearchboxView box = AppContext.getApp().getSearchboxView();
+            box.setInputField(name);
+            box.setEnterPressed(true);
+        });
+        PageHarness.waitFor("the group in the list", () -> listed(groupId) != null);
+        java.util.List<String> shown = PageHarness.call(() -> list().getFeedItems().stream().map(FeedItemView::getItemId).collect(Collectors.toList()));
+
+        // selecting the owner's row: it is selected once and the list shows the same rows
+        PageHarness.run(() -> FeedItemViewModel.selectContextToogle(listed(groupId)));
+        assertEquals(shown, PageHarness.call(() -> list().getFeedItems().stream().map(FeedItemView::getItemId).collect(Collectors.toList())));
+        assertEquals(java.util.List.of(groupId), PageHarness.call(() -> DefaultListContainerViewModel.getAllSelectedFeedItem(list())
+                .stream().map(FeedItemView::getItemId).collect(Collectors.toList())));
+        assertTrue(PageHarness.call(() -> list().getSelectCount() == 1 && list().isIsBatchAction()));
+
+        // deselecting it: the row stays in the list, unselected
+        PageHarness.run(() -> FeedItemViewModel.selectContextToogle(listed(groupId)));
+        assertEquals(shown, PageHarness.call(() -> list().getFeedItems().stream().map(FeedItemView::getItemId).collect(Collectors.toList())));
+        assertTrue(PageHarness.call(() -> !listed(groupId).isSelected() && list().getSelectCount() == 0 && !list().isIsBatchAction()));
+    }
+
+    @Test
     public void rowSelectionNeedsPermissionAndWorkspaceTabsNeedAWorkspace() {
         PageHarness.loginNewUser("hD2 Feed Refused");
         PageHarness.run(() -> {
