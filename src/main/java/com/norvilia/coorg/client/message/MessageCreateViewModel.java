@@ -1550,17 +1550,14 @@ public class MessageCreateViewModel {
 	
 	public static void removeSTRTextbody(MessageCreateView view) {
 		String info = view.getMessage().getMessageInfo();
-		if(info.contains("#")) {
-			// Each replaceAll removes everything from the first marker to the end of that line,
-			// because "." does not match a line break. Example: "see you #t1, @team1," becomes
-			// "see you ". Markers the user typed cut the text in the same way.
-			info = info.replaceAll("#.*","");
-		}
-		if(info.contains("@")) {
-			info = info.replaceAll("@.*","");
-		}
-		if(info.contains("&")) {
-			info = info.replaceAll("&.*","");
+		// addSTRtextbody rebuilds from the three lists the suffix it appends, and only its last
+		// occurrence is cut out. Example: "see you #t1, @team1," becomes "see you "; markers the
+		// user typed stay.
+		addSTRtextbody(view);
+		String suffix = view.getMessage().getMessageInfo().substring(info.length());
+		int at = info.lastIndexOf(suffix);
+		if(at >= 0) {
+			info = info.substring(0, at)+info.substring(at+suffix.length());
 		}
 		view.getMessage().setMessageInfo(info);
 	}
@@ -1571,7 +1568,7 @@ public class MessageCreateViewModel {
 	 */
 	public static void addSTRtextbody(MessageCreateView view) {
 		// Builds a suffix such as " #t1, @team1, &doc," from the three lists, in the order tags,
-		// shares, related items. removeSTRTextbody strips it again by cutting at the first marker.
+		// shares, related items. removeSTRTextbody strips that suffix again.
 		String listarray="";
 		if(view.getMessageTagList().isEmpty()==false ) {
 			for(TagStorageView tempTag : view.getMessageTagList()) {

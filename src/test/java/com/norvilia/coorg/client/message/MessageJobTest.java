@@ -17,6 +17,7 @@ import com.norvilia.coorg.client.components.searchbox.SearchBoxItemView;
 import com.norvilia.coorg.client.components.workspace.WorkspaceJobTest;
 import com.norvilia.coorg.client.person.PersonJobTest;
 import com.norvilia.coorg.client.query.QueryViewModel;
+import com.norvilia.coorg.client.tag.TagStorageView;
 
 /** Job 8: a message sent to a second user reaches the sender's and that user's conversation lists and the inbox count. */
 public class MessageJobTest {
@@ -131,5 +132,31 @@ public class MessageJobTest {
             MessageCreateViewModel.sendMessage(AppContext.getApp().getMainLayoutView().getMiddleContainerView().getDefaultListContainerView().getMessage());
             assertEquals("Message can not be empty.", AppContext.getApp().getMessageBar().getMessage());
         });
+    }
+
+    /** Unticking the share/tag/related checkbox takes back only the names addSTRtextbody appended; the typed "@", "#" and "&" stay. */
+    @Test
+    public void untickingTheCheckboxKeepsTheTypedText() {
+        PageHarness.app();
+        String cleo = PersonJobTest.register("Cleo");
+        ItemFlows.login(cleo);
+        long cleoId = loggedInId();
+        PageHarness.loginNewUser("Dirk");
+        PushInPageTest.openChatWith(cleoId);
+        String text = "mail cleo@example.org about #42 & the budget";
+        ItemFlows.type("#message-create-input", text);
+        PageHarness.waitFor("the ticked checkbox", () -> AppContext.getApp().getMainLayoutView().getMiddleContainerView()
+                .getDefaultListContainerView().getMessage().isIsAddSRTMenu());
+        PageHarness.run(() -> {
+            MessageCreateView view = AppContext.getApp().getMainLayoutView().getMiddleContainerView().getDefaultListContainerView().getMessage();
+            TagStorageView tag = new TagStorageView();
+            tag.setName("t1");
+            view.getMessageTagList().add(tag);
+            MessageCreateViewModel.addSTRtextbody(view);
+            PageHarness.script("ko.dataFor(document.getElementById('message-create-input')).toogleSRTCheckbox()");
+        });
+        // the page's call runs once the block above is done
+        PageHarness.run(() -> assertEquals(text, AppContext.getApp().getMainLayoutView().getMiddleContainerView()
+                .getDefaultListContainerView().getMessage().getMessage().getMessageInfo()));
     }
 }
