@@ -124,4 +124,27 @@ public class UserDefineItemJobTest {
         PageHarness.waitFor("the created item", () -> AppContext.getApp().getMainLayoutView().getMiddleContainerView().getNewlyCreatedItem() != null
                 && "hH blue bike".equals(AppContext.getApp().getMainLayoutView().getMiddleContainerView().getNewlyCreatedItem().getItemName()));
     }
+
+    /** An item of a schema with two rich-text fields opens with an editor for each of them, not for one alone. */
+    @Test
+    public void everyRichTextFieldOfAnOpenedItemGetsItsEditor() throws Exception {
+        String email = PageHarness.loginNewUser("hH Udi Texts");
+        String model = "hh" + System.nanoTime();
+        ItemFlows.invoke(email, "/VirtualItem-portlet.virtualuserdefineitem/addSchema", "{\"name\":\"Recipe\",\"businessModelName\":\"" + model
+                + "\",\"fields\":[{\"name\":\"title\",\"label\":\"Title\",\"type\":\"TEXT\",\"required\":true},"
+                + "{\"name\":\"ingredients\",\"label\":\"Ingredients\",\"type\":\"RICHTEXT\",\"required\":false},"
+                + "{\"name\":\"steps\",\"label\":\"Steps\",\"type\":\"RICHTEXT\",\"required\":false}],\"types\":[\"main\"]}");
+        openForm(email, model);
+        PageHarness.run(() -> {
+            field("title").setValue("hH pancakes");
+            UserDefineItemViewModel.save(AppContext.getApp().getUserDefineItemView());
+        });
+        PageHarness.waitFor("the created item", () -> "hH pancakes".equals(AppContext.getApp().getMainLayoutView().getMiddleContainerView().getNewlyCreatedItem().getItemName()));
+        String id = PageHarness.call(() -> AppContext.getApp().getMainLayoutView().getMiddleContainerView().getNewlyCreatedItem().getItemId());
+        // saving shows the created item's details (UserDefineItemDetailAction)
+        PageHarness.waitFor("the item's details", () -> AppContext.getApp().getUserDefineItemView().getSelectedUserDefineItem().getUserDefineItemId() == Long.parseLong(id));
+        PageHarness.waitFor("an editor", () -> Boolean.TRUE.equals(PageHarness.script("document.querySelector('.user-define-item .rich-text[data-rte=full]') != null")));
+        assertEquals("full full", PageHarness.call(() -> PageHarness.script("Array.prototype.map.call(document.querySelectorAll('.user-define-item .rich-text'),"
+                + " function (e) { return e.getAttribute('data-rte'); }).join(' ')")));
+    }
 }

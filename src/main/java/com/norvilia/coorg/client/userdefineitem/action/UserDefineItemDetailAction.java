@@ -116,15 +116,16 @@ public class UserDefineItemDetailAction implements Handler<UdiResponseData>{
             if (field.getRichTextFieldId() != null) {
                 richTextFieldId = field.getRichTextFieldId();
             } else {
-                richTextFieldId = "";
+                richTextFieldId = field.getName();
             }
 
             // The current unix time is appended so the editor id differs on each load. For
-            // example, "Notes1" at time 1234 becomes "Notes1-1234", and a null id becomes "-1234".
+            // example, "Notes1" at time 1234 becomes "Notes1-1234", and a null id takes the field
+            // name, so "notes" becomes "notes-1234".
             richTextFieldUniqueId = richTextFieldId + "-" + MomentJS.getCurrentUnixTime();
             field.setRichTextFieldId(richTextFieldUniqueId);
-            // Only rich-text fields schedule the timer, 10 ms ahead. The timer is shared, so each
-            // rich-text field overwrites the editor id set by the one before it.
+            // Only rich-text fields schedule the timer, 10 ms ahead. The timer is shared and keeps
+            // the editor id of each rich-text field, so every editor is set up when it fires.
             if (fieldType.equalsIgnoreCase(UserDefineItemViewModel.RICHTEXT)) {
                 CollapsibleMenuViewModel.timer.setHitMiliTime(System.currentTimeMillis());
                 CollapsibleMenuViewModel.timer.setEditorId(richTextFieldUniqueId);

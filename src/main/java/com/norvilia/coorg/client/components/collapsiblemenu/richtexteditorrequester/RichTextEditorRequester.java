@@ -3,12 +3,16 @@ package com.norvilia.coorg.client.components.collapsiblemenu.richtexteditorreque
 import com.norvilia.coorg.client.js.JSUIUtils;
 import com.norvilia.coorg.client.js.Timer;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Debounces editor requests: each hit restarts a 500 ms quiet period, and the editor call then
- * runs once.
+ * runs once for every editor id set since the last call.
  */
 public class RichTextEditorRequester extends Timer {
     String editorId;
+    List<String> editorIds = new ArrayList<>();
     long hitMiliTime;
     boolean newRequest;
 
@@ -18,6 +22,7 @@ public class RichTextEditorRequester extends Timer {
 
     public void setEditorId(String editorId) {
         this.editorId = editorId;
+        this.editorIds.add(editorId);
     }
 
     public boolean isNewRequest() {
@@ -43,7 +48,10 @@ public class RichTextEditorRequester extends Timer {
         // alone would fire before hits settle. Hit at 1000: run at 1400 skips, run at 1500 fires.
         if ((System.currentTimeMillis() - this.getHitMiliTime() >= 500) && this.isNewRequest()) {
             this.setNewRequest(false);
-            JSUIUtils.richTextEditorFull(this.getEditorId());
+            for (String id : editorIds) {
+                JSUIUtils.richTextEditorFull(id);
+            }
+            editorIds.clear();
         }
     }
 }
