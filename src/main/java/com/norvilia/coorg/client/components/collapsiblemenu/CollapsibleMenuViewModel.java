@@ -49,7 +49,7 @@ public class CollapsibleMenuViewModel {
     
     /**
      * One shared static requester serves every rich-text field. Each field processed below
-     * overwrites the hit time and editor id set by the previous one before scheduling again.
+     * overwrites the hit time set by the previous one and adds its editor id before scheduling again.
      */
     public static RichTextEditorRequester timer = new RichTextEditorRequester(); 
     
