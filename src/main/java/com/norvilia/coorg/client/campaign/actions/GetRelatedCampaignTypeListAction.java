@@ -32,10 +32,8 @@ public class GetRelatedCampaignTypeListAction implements Handler<List<CampaignTy
                 String campId = campaignTypeList.getId();
 
                 if (campaignType != null && campaignType.equals(campId)){
-                    // The previous selected item's name and id are blanked before the matching
-                    // entry replaces it.
-                    AppContext.getApp().getCampaignView().getCampaignTypeList().getSelectedItem().setName("");
-                    AppContext.getApp().getCampaignView().getCampaignTypeList().getSelectedItem().setId("");
+                    // The matching entry replaces the selected item; the previous one is left as it is,
+                    // as it may be an entry of the campaign type list.
                     AppContext.getApp().getCampaignView().getCampaignTypeList().setSelectedItem(campaignTypeList);
                 }
             }

@@ -3,6 +3,9 @@ package com.norvilia.coorg.client.campaign.viewmodel;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.util.Arrays;
+import java.util.List;
+
 import org.junit.Test;
 
 import com.norvilia.coorg.client.Context;
@@ -10,7 +13,10 @@ import com.norvilia.coorg.client.DetailTabUtil;
 import com.norvilia.coorg.client.ItemFlows;
 import com.norvilia.coorg.client.PageHarness;
 import com.norvilia.coorg.client.site.SiteJobTest;
+import com.norvilia.coorg.client.campaign.actions.GetCampaignTypeListAction;
+import com.norvilia.coorg.client.campaign.actions.GetRelatedCampaignTypeListAction;
 import com.norvilia.coorg.client.campaign.dataprovider.CampaignData;
+import com.norvilia.coorg.client.campaign.dataprovider.CampaignTypeList;
 import com.norvilia.coorg.client.components.defaultlistcontainer.DefaultActionButtonViewModel;
 import com.norvilia.coorg.client.mailpage.MailPageJobTest;
 import com.norvilia.coorg.client.mailpage.dataprovider.MailTemplateData;
@@ -125,5 +131,28 @@ public class CampaignJobTest {
             });
             ItemFlows.waitForMessage("Action Failed!");
         });
+    }
+
+    /** A campaign type list reply as the server sends it (string ids). */
+    private static List<CampaignTypeList> types() {
+        return Arrays.asList(new CampaignTypeList("7", "Newsletter", ""), new CampaignTypeList("8", "Event", ""));
+    }
+
+    /**
+     * The campaign form's type list (loaded by the relate form's Campaign types), a type picked there: an edited
+     * relation's Campaign types that then load the same type leave the form's entry of that type named.
+     */
+    @Test
+    public void pickedTypeKeepsItsNameWhenARelationLoadsTheTypes() {
+        Context app = PageHarness.app();
+        SiteJobTest.login("hgcamp6");
+        CampaignTypeListView list = PageHarness.call(() -> app.getCampaignView().getCampaignTypeList());
+        PageHarness.run(() -> {
+            new GetCampaignTypeListAction().execute(types());
+            CampaignTypeListViewModel.selectItem(list, list.getItems().get(0));
+            new GetRelatedCampaignTypeListAction().execute(types());
+        });
+        assertEquals("Newsletter", PageHarness.call(() -> list.getItems().get(0).getName()));
+        assertEquals("7", PageHarness.call(() -> list.getSelectedItem().getId()));
     }
 }
