@@ -99,18 +99,23 @@ public class MessageJobTest {
         assertEquals(cleoId, (long) PageHarness.call(() -> AppContext.getApp().getSearchboxView().getSelectedItems().get(0).getId()));
     }
 
-    /**
-     * Through the chat's form: Send with the input empty is refused; the text typed into the input is the one sent
-     * (the page writes it to the model only after the click's call, so sendMessageButton takes it from the bound message).
-     */
-    @Test
-    public void typedTextIsSentFromTheChatForm() {
+    /** Registers Cleo, then logs in a new user, Dirk, who opens a chat with her. */
+    static void dirkOpensAChatWithCleo() {
         PageHarness.app();
         String cleo = PersonJobTest.register("Cleo");
         ItemFlows.login(cleo);
         long cleoId = loggedInId();
         PageHarness.loginNewUser("Dirk");
         PushInPageTest.openChatWith(cleoId);
+    }
+
+    /**
+     * Through the chat's form: Send with the input empty is refused; the text typed into the input is the one sent
+     * (the page writes it to the model only after the click's call, so sendMessageButton takes it from the bound message).
+     */
+    @Test
+    public void typedTextIsSentFromTheChatForm() {
+        dirkOpensAChatWithCleo();
         PageHarness.run(() -> AppContext.getApp().getMessageBar().setMessage(""));
         ItemFlows.click(".message-create button", "Send");
         ItemFlows.waitForMessage("Message can not be empty.");
@@ -137,12 +142,7 @@ public class MessageJobTest {
     /** Unticking the share/tag/related checkbox takes back only the names addSTRtextbody appended; the typed "@", "#" and "&" stay. */
     @Test
     public void untickingTheCheckboxKeepsTheTypedText() {
-        PageHarness.app();
-        String cleo = PersonJobTest.register("Cleo");
-        ItemFlows.login(cleo);
-        long cleoId = loggedInId();
-        PageHarness.loginNewUser("Dirk");
-        PushInPageTest.openChatWith(cleoId);
+        dirkOpensAChatWithCleo();
         String text = "mail cleo@example.org about #42 & the budget";
         ItemFlows.type("#message-create-input", text);
         PageHarness.waitFor("the ticked checkbox", () -> AppContext.getApp().getMainLayoutView().getMiddleContainerView()

@@ -51,13 +51,7 @@ public class FeedItemJobTest {
         CoFinderFilterTest.tag(PageHarness.call(() -> String.valueOf(AppContext.getApp().getLoggedInUser().getItemId())), "PERSON", other);
         String tagName = "hd2feedtag" + System.nanoTime();
         CoFinderFilterTest.tag(groupId, "GROUP", tagName);
-        WorkspaceJobTest.selectWorkspace(groupId);
-        PageHarness.run(() -> {
-            SearchboxView box = AppContext.getApp().getSearchboxView();
-            box.setInputField(name);
-            box.setEnterPressed(true);
-        });
-        PageHarness.waitFor("the group in the list", () -> listed(groupId) != null);
+        searchInItsWorkspace(groupId, name);
 
         // the row's menu: its tabs, then the Tag tab's popover with the item's tags
         PageHarness.run(() -> FeedItemViewModel.toggle(listed(groupId)));
@@ -90,6 +84,17 @@ public class FeedItemJobTest {
                 .stream().map(TagStorageView::getName).collect(Collectors.toSet()).equals(java.util.Set.of(tagName, other)));
     }
 
+    /** Chooses the group as the workspace and searches its name there, until it is listed. */
+    static void searchInItsWorkspace(String groupId, String name) {
+        WorkspaceJobTest.selectWorkspace(groupId);
+        PageHarness.run(() -> {
+            SearchboxView box = AppContext.getApp().getSearchboxView();
+            box.setInputField(name);
+            box.setEnterPressed(true);
+        });
+        PageHarness.waitFor("the group in the list", () -> listed(groupId) != null);
+    }
+
     static DefaultListContainerView popup() {
         return AppContext.getApp().getDynamicItemModalContainer().getDefaultListContainer();
     }
@@ -99,13 +104,7 @@ public class FeedItemJobTest {
         PageHarness.loginNewUser("h3 Feed Context");
         String name = "h3 feed " + System.nanoTime();
         String groupId = WorkspaceJobTest.createGroup(name);
-        WorkspaceJobTest.selectWorkspace(groupId);
-        PageHarness.run(() -> {
-            SearchboxView box = AppContext.getApp().getSearchboxView();
-            box.setInputField(name);
-            box.setEnterPressed(true);
-        });
-        PageHarness.waitFor("the group in the list", () -> listed(groupId) != null);
+        searchInItsWorkspace(groupId, name);
         java.util.List<String> shown = PageHarness.call(() -> list().getFeedItems().stream().map(FeedItemView::getItemId).collect(Collectors.toList()));
 
         // selecting the owner's row: it is selected once and the list shows the same rows
