@@ -32,12 +32,18 @@ public class ImageChooserJobTest {
         assertTrue(PageHarness.call(() -> AppContext.getApp().getImageChooserView().getSelectedFile().getImageUrl()).contains("/web/guest/document"));
     }
 
+    /** Logs in a new user who uploads a PNG, its title returned, into a new workspace. */
+    static String uploadInANewWorkspace(String prefix) {
+        PageHarness.loginNewUser(prefix + " Picker");
+        CollectionJobTest.selectNewWorkspace(prefix + " images " + System.nanoTime());
+        String title = prefix + " logo " + System.nanoTime();
+        DocumentJobTest.upload(title, "logo.png", "image/png", PNG);
+        return title;
+    }
+
     @Test
     public void uploadedImageIsInsertedOnlyWhenShownToAll() {
-        PageHarness.loginNewUser("hE2 Picker");
-        CollectionJobTest.selectNewWorkspace("hE2 images " + System.nanoTime());
-        String title = "hE2 logo " + System.nanoTime();
-        DocumentJobTest.upload(title, "logo.png", "image/png", PNG);
+        String title = uploadInANewWorkspace("hE2");
 
         ItemFlows.clearMessage();
         PageHarness.run(() -> {
@@ -70,10 +76,7 @@ public class ImageChooserJobTest {
     /** A chooser search that the server answers with an error status: the previous search's files are no longer listed as its results. */
     @Test
     public void failedSearchLeavesNoOldResults() {
-        PageHarness.loginNewUser("h5 Picker");
-        CollectionJobTest.selectNewWorkspace("h5 images " + System.nanoTime());
-        String title = "h5 logo " + System.nanoTime();
-        DocumentJobTest.upload(title, "logo.png", "image/png", PNG);
+        String title = uploadInANewWorkspace("h5");
         PageHarness.run(AppContext::openImageChooser);
         PageHarness.run(() -> {   // its Image filter, unless already on
             if (!AppContext.getApp().getImageChooserView().isTypeImage()) {
